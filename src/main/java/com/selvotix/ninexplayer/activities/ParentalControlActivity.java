@@ -1,0 +1,306 @@
+package com.selvotix.ninexplayer.activities;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bx.ninexp.R;
+
+import java.util.concurrent.Executor;
+
+import unnamed.ActionClickListener;
+import unnamed.ActivityComponentManager;
+import unnamed.BackPressHandler;
+import unnamed.BiometricCallback;
+import unnamed.BiometricHelper;
+import unnamed.BiometricPromptFragment;
+import unnamed.BiometricViewModel;
+import unnamed.ComponentOwner;
+import unnamed.ContentListFragment;
+import unnamed.ContextCompatHelper;
+import unnamed.ContextListener;
+import unnamed.ContextWrapper2;
+import unnamed.CoroutineResults;
+import unnamed.EpgRepository;
+import unnamed.IncludeAppBarBinding;
+import unnamed.Intrinsics;
+import unnamed.ListRefreshAction;
+import unnamed.NetworkState;
+import unnamed.ParentalControlBinding;
+import unnamed.ParentalControlBindingFactory;
+import unnamed.PasswordDatabase;
+import unnamed.ProfileAdapter;
+import unnamed.Reflection;
+import unnamed.TaggedWrapper;
+import unnamed.TabPagerAdapter;
+import unnamed.UpdateFragment;
+import unnamed.ViewModelFactory;
+import unnamed.ViewModelFactoryHelper;
+import unnamed.WeakRunnable;
+import unnamed.AppSession;
+
+/**
+ * Parental-control screen. On entry it shows a PIN dialog and may also show a fingerprint prompt.
+ * Its tabs are movies, series, an optional live tab, and update.
+ */
+public final class ParentalControlActivity extends ContextWrapper2 implements ComponentOwner {
+
+    /**
+     * Unused inside this class.
+     */
+    public static final int REQUEST_NONE = 0;
+    public Dialog dialog;
+    public boolean isBiometricAvailable;
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean componentInjected = false;
+    public PasswordDatabase parentalControlDataBase;
+
+    public ParentalControlActivity() {
+        super(ParentalControlBindingFactory.INSTANCE);
+        addOnContextAvailableListener(new ContextListener(this, 23));
+    }
+
+    /**
+     * Result -1 (Activity.RESULT_OK) is set only when ContentListFragment.isInjected is true.
+     * Otherwise the activity finishes with no result set.
+     */
+    public final void finishActivity() {
+        if (ContentListFragment.isInjected) {
+            setResult(-1);
+            finish();
+        } else finish();
+    }
+
+    /**
+     * Tabs are added in a fixed order: movie, series, live, update. With live hidden, update moves
+     * from index 3 to index 2, so nothing should rely on a fixed tab position.
+     */
+    public final void setupTabs() {
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        ContentListFragment movieFragment = new ContentListFragment();
+        Bundle movieBundle = new Bundle();
+        movieBundle.putString("type", "movie");
+        movieFragment.setArguments(movieBundle);
+        String string = getString(R.string.movies);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        tabPagerAdapter.addFragment(movieFragment, string);
+        ContentListFragment seriesFragment = new ContentListFragment();
+        Bundle seriesBundle = new Bundle();
+        seriesBundle.putString("type", "series");
+        seriesFragment.setArguments(seriesBundle);
+        String string2 = getString(R.string.series);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        tabPagerAdapter.addFragment(seriesFragment, string2);
+        SharedPreferences prefs = AppSession.prefs;
+        // Missing prefs count as "not hidden", so the live tab is added by default.
+        if (prefs != null ? !prefs.getBoolean("hideLiveTv", false) : true) {
+            ContentListFragment liveFragment = new ContentListFragment();
+            Bundle liveBundle = new Bundle();
+            liveBundle.putString("type", "live");
+            liveFragment.setArguments(liveBundle);
+            String string3 = getString(R.string.live);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+            tabPagerAdapter.addFragment(liveFragment, string3);
+        }
+        UpdateFragment updateFragment = new UpdateFragment();
+        String string4 = getString(R.string.update);
+        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
+        tabPagerAdapter.addFragment(updateFragment, string4);
+        ((ParentalControlBinding) getBinding()).viewPager.setAdapter(tabPagerAdapter);
+        ParentalControlBinding binding = (ParentalControlBinding) getBinding();
+        ViewPager viewPager = ((ParentalControlBinding) getBinding()).viewPager;
+        binding.tabLayout.setupWithViewPager(viewPager);
+    }
+
+
+    public ProfileAdapter viewModelComponent;
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The view-model component exists only when the application is a ComponentOwner. Otherwise
+        // it stays null, which onDestroy allows for.
+        if (getApplication() instanceof ComponentOwner) {
+            viewModelComponent = getComponentManager().createViewModelComponent();
+            if (viewModelComponent.isReady()) {
+                viewModelComponent.creationExtras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+    
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Drops the creation extras so the component no longer refers to this activity's extras
+        // after it is destroyed.
+        if (viewModelComponent != null) {
+            viewModelComponent.creationExtras = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        loadAdsNonTv((RelativeLayout) ((ParentalControlBinding) getBinding()).adLayout.topView, (RelativeLayout) ((ParentalControlBinding) getBinding()).adLayout.bottomView);
+    }
+
+    @Override
+    public final void initViews() {
+        ParentalControlBinding binding = (ParentalControlBinding) getBinding();
+        IncludeAppBarBinding appBar = binding.appBar;
+        ((TextView) appBar.tvTitle).setText(getString(R.string.parental_control));
+        appBar.ivBack.setOnClickListener(new ActionClickListener(this, 11));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 7));
+        PasswordDatabase database = this.parentalControlDataBase;
+        // The database must be set before initViews runs. If it is not, this throws instead of
+        // showing the dialog.
+        if (database == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
+            throw null;
+        }
+        String parentalPassword = database.getParentalPassword();
+        // A null stored password is turned into "" so the PIN dialog never receives null.
+        if (parentalPassword == null) {
+            parentalPassword = "";
+        }
+        PasswordDatabase database2 = this.parentalControlDataBase;
+        if (database2 != null) {
+            this.dialog = CoroutineResults.showPinDialog(this, database2, null, parentalPassword, null, new TaggedWrapper(this, 2), 52);
+            // The fingerprint prompt is considered only when all three conditions hold. The pref
+            // defaults to true, and TV devices always get the PIN dialog alone.
+            if (AppSession.isDemoAccount() && AppSession.getBooleanPref("parentalFingerprintLock", true) && !AppSession.isRunningInTv()) {
+                // Only a result of exactly 0 counts as available. Any other value leaves the PIN
+                // dialog as the only way in.
+                this.isBiometricAvailable = new EpgRepository(new BiometricHelper(this)).canAuthenticate() == 0;
+                Executor mainExecutor = ContextCompatHelper.getMainExecutor(this);
+                Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
+                BiometricCallback biometricCallback = new BiometricCallback(this);
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                ListRefreshAction listRefreshAction = new ListRefreshAction(this);
+                // The executor and callback are set before the prompt starts, so authentication
+                // results run on the main thread through BiometricCallback.
+                BiometricViewModel viewModel = (BiometricViewModel) listRefreshAction.get(Reflection.getOrCreateKotlinClass(BiometricViewModel.class));
+                viewModel.executor = mainExecutor;
+                viewModel.authCallback = biometricCallback;
+                String string = getString(R.string.scan_your_fingerprint);
+                String string2 = getString(R.string.fingerprint_unlock);
+                String string3 = getString(R.string.use_pin);
+                // Each of these checks throws IllegalArgumentException. The title and
+                // negative-button text must be non-empty, and authenticator value 0 must pass the
+                // SDK check.
+                if (TextUtils.isEmpty(string)) {
+                    throw new IllegalArgumentException("Title must be set and non-empty.");
+                }
+                if (!NetworkState.isSdkCompatible(0)) {
+                    throw new IllegalArgumentException("Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": " + String.valueOf(0));
+                }
+                if (TextUtils.isEmpty(string3)) {
+                    throw new IllegalArgumentException("Negative text must be set and non-empty.");
+                }
+                if (!TextUtils.isEmpty(string3)) {
+                    EpgRepository biometricPromptFragment = new EpgRepository(string, string2, string3, 13);
+                    // With no usable biometrics, the prompt info is built but no prompt is
+                    // started.
+                    if (this.isBiometricAvailable) {
+                        if (supportFragmentManager == null) {
+                            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
+                        } else if (supportFragmentManager.isStateSaved()) {
+                            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
+                        } else {
+                            // The fragment is looked up by a fixed tag so that repeated calls
+                            // reuse it instead of adding a second one.
+                            BiometricPromptFragment biometricFragment = (BiometricPromptFragment) supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
+                            if (biometricFragment == null) {
+                                biometricFragment = new BiometricPromptFragment();
+                                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+                                // Container id 0 adds the fragment with no view, under the same
+                                // tag that the lookup above searches for.
+                                transaction.doAddOp(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
+                                transaction.h(true, true);
+                                supportFragmentManager.z(true);
+                                supportFragmentManager.E();
+                            }
+                            FragmentActivity activity = biometricFragment.getActivity();
+                            // A fragment that is not attached to an activity cannot launch the
+                            // prompt.
+                            if (activity == null) {
+                                Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
+                            } else {
+                                BiometricViewModel viewModel2 = biometricFragment.viewModel;
+                                viewModel2.promptInfo = biometricPromptFragment;
+                                // A null crypto object means the authentication is not bound to
+                                // any key.
+                                viewModel2.cryptoObject = null;
+                                if (biometricFragment.isDeviceCredentialAllowed()) {
+                                    biometricFragment.viewModel.deviceCredentialText = biometricFragment.getString(R.string.confirm_device_credential_password);
+                                } else {
+                                    biometricFragment.viewModel.deviceCredentialText = null;
+                                }
+                                // If device credentials are allowed but biometrics cannot
+                                // authenticate, the device PIN/password screen opens instead.
+                                if (biometricFragment.isDeviceCredentialAllowed() && new EpgRepository(new BiometricHelper(activity)).canAuthenticate() != 0) {
+                                    biometricFragment.viewModel.isUsingDeviceCredential = true;
+                                    biometricFragment.launchDeviceCredential();
+                                } else if (biometricFragment.viewModel.isDelayedPending) {
+                                    // A pending delay postpones authentication by 600 ms.
+                                    biometricFragment.handler.postDelayed(new WeakRunnable(biometricFragment), 600L);
+                                } else {
+                                    biometricFragment.authenticate();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("parentalControlDataBase");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the instance visible to all threads, and
+     * the lock is taken only while the manager is still null.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager((Activity) this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+}

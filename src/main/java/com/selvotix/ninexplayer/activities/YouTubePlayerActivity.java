@@ -1,0 +1,55 @@
+package com.selvotix.ninexplayer.activities;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import unnamed.BaseAdActivity;
+import unnamed.Dispatcher;
+import unnamed.TrailerPlayerListener;
+import unnamed.YouTubePlayerBinding;
+import unnamed.YouTubePlayerBindingInflater;
+
+public final class YouTubePlayerActivity extends BaseAdActivity {
+    public String trailerUrl;
+
+    public YouTubePlayerActivity() {
+        super(YouTubePlayerBindingInflater.INSTANCE);
+        this.trailerUrl = "";
+    }
+
+    @Override
+    public final void q() {
+    }
+
+    @Override
+    public final void m() {
+    }
+
+    @Override
+    public final void s() {
+        String stringExtra = getIntent().getStringExtra("youtube_trailer");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        this.trailerUrl = stringExtra;
+        // A missing or empty trailer extra closes the screen and returns before any player setup.
+        if (stringExtra.length() == 0) {
+            onBackPressed();
+            return;
+        }
+        YouTubePlayerBinding binding = (YouTubePlayerBinding) getBinding();
+        Dispatcher lifecycle = getLifecycle();
+        YouTubePlayerView youTubePlayerView = binding.youTubePlayerView;
+        // The player view observes the activity lifecycle, so it follows the activity's pause and
+        // destroy.
+        lifecycle.addObserver(youTubePlayerView);
+        // The trailer listener is added to the player's listener collection, after the lifecycle
+        // observer.
+        youTubePlayerView.o.getWebViewYouTubePlayer$core_release().o.c.add(new TrailerPlayerListener(this, 2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((YouTubePlayerBinding) getBinding()).youTubePlayerView.b();
+    }
+}

@@ -1,0 +1,213 @@
+package unnamed
+
+import com.selvotix.ninexplayer.models.MultiUserDBModel
+import com.selvotix.ninexplayer.models.UserAuthModelClass
+import com.selvotix.ninexplayer.models.update.AppVersionModel
+
+class AuthRepository(
+    private val holder: TaggedHolder,
+    private val multiUserDb: ProfileStore2,
+    private val streamDatabase: ChannelApi,
+    private val recentDatabase: RecentWatchDatabase,
+    private val callback: CallbackAdapter,
+    apiContext: ApiContext,
+    coroutineHolder: CallbackAdapter
+) : ReceiverBinding(apiContext, coroutineHolder) {
+
+    /**
+     * Data is stored only if auth is 1, the status is "Active" in any case, both infos exist and
+     * the session is active; otherwise the model is still returned as ApiSuccess.
+     */
+    suspend fun loginAndSaveCredentials(user: MultiUserDBModel, isGuest: Boolean): ApiResult {
+        val result = runFlow(UserLoginChecker(this, user, null))
+        return if (result is ApiSuccess) {
+            val authModel = result.a as UserAuthModelClass
+            val userInfo = authModel.userInfo
+            val serverInfo = authModel.serverInfo
+            if (serverInfo != null && userInfo != null && userInfo.auth == 1 &&
+                CoroutineResults.isSessionActive() &&
+                userInfo.status.equals("Active", ignoreCase = true)
+            ) {
+                if (!isGuest) {
+                    // Missing prefs read as empty strings, so a first login always counts as a
+                    // different login.
+                    val existingP1 = AccountPrefs.prefs?.getString("originalP1", "") ?: ""
+                    val existingP2 = AccountPrefs.prefs?.getString("originalP2", "") ?: ""
+                    val existingP3 = AccountPrefs.prefs?.getString("originalP3", "") ?: ""
+
+                    // A change in p1, p2, p3 or the saved name wipes channel data, all account
+                    // prefs and cached lists before the new values are written.
+                    val isDifferentLogin = user.p1 != existingP1 ||
+                            user.p2 != existingP2 ||
+                            user.p3 != existingP3 ||
+                            user.name != AccountPrefs.getStringPref("name", "")
+
+                    if (isDifferentLogin) {
+                        streamDatabase.clearAll()
+                        // The clear is applied before the originals below are put, so those writes
+                        // survive it.
+                        AccountPrefs.prefsEditor?.clear()
+                        AccountPrefs.prefsEditor?.apply()
+                        AppUtils2.clearCachedLists()
+                        AppUtils2.resetApiStatuses()
+                    }
+
+                    AppHelper.prefsEditor?.putBoolean("userLogin", true)
+                    AppHelper.prefsEditor?.apply()
+
+                    AccountPrefs.prefsEditor?.putString("originalP1", user.p1)
+                    AccountPrefs.prefsEditor?.apply()
+                    AccountPrefs.prefsEditor?.putString("originalP2", user.p2)
+                    AccountPrefs.prefsEditor?.apply()
+                    AccountPrefs.prefsEditor?.putString("originalP3", user.p3)
+                    AccountPrefs.prefsEditor?.apply()
+                    // A null pin is stored as an empty string.
+                    AccountPrefs.prefsEditor?.putString("profileLockPin", user.pin ?: "")
+                    AccountPrefs.prefsEditor?.apply()
+                }
+
+                val db = multiUserDb
+                // If saveUser does not make the user findable, userId is left at its previous
+                // value.
+                val savedId = if (db.hasUser(user)) {
+                    db.getUserId(user)
+                } else {
+                    db.saveUser(user)
+                    if (db.hasUser(user)) db.getUserId(user) else null
+                }
+
+                if (savedId != null) {
+                    AppHelper.prefsEditor?.putString("userId", savedId)
+                    AppHelper.prefsEditor?.apply()
+                }
+
+                // This runs for guests too, while guest logins leave account prefs untouched.
+                AppHelper.prefsEditor?.putString("epg_url", "")
+                AppHelper.prefsEditor?.apply()
+                AppHelper.prefsEditor?.putString("login_type", "xtream code api")
+                AppHelper.prefsEditor?.apply()
+
+                if (!isGuest) {
+                    AccountPrefs.saveUserInfo(userInfo, user.name)
+                    AccountPrefs.saveServerInfo(serverInfo, user.p3)
+                }
+            }
+            ApiSuccess(authModel)
+        } else result.also {
+            // Retry with the p3 value carried by the failure
+            if (result is Failure) {
+                user.p3 = result.a
+                loginAndSaveCredentials(user, isGuest)
+            }
+        } as ApiResult
+    }
+
+    suspend fun loginAndSaveUser(user: MultiUserDBModel): ApiResult {
+        val result = runFlow(MultiUserLoginTask(this, user, null))
+        return if (result is ApiSuccess) {
+            val authModel = result.a as UserAuthModelClass
+            val userInfo = authModel.userInfo
+            val serverInfo = authModel.serverInfo
+            // Unlike loginAndSaveCredentials, this path has no status or session check and never
+            // clears old data.
+            if (serverInfo != null && userInfo != null && userInfo.auth == 1) {
+                AccountPrefs.saveUserInfo(userInfo, user.name)
+                AccountPrefs.saveServerInfo(serverInfo, user.p3)
+            }
+            ApiSuccess(authModel)
+        } else result.also {
+            // Retry with the p3 value carried by the failure
+            if (result is Failure) {
+                user.p3 = result.a
+                loginAndSaveUser(user)
+            }
+        } as ApiResult
+    }
+
+    suspend fun fetchAndStoreAppConfig(): ApiResult {
+        val result = runFlow(AppConfigFetcher(this, null))
+        // Any result other than these three types is treated as unreachable.
+        if (result !is ApiSuccess) {
+            return when (result) {
+                is ApiFailure -> ApiFailure(result.a)
+                is Failure -> Failure(result.a)
+                else -> throw ImpossibleStateError()
+            }
+        }
+
+        val config = result.a as AppVersionModel
+        AppHelper.putStringPref("subTP3", config.subT)
+        AppHelper.putStringPref("tc", config.tc)
+        AppHelper.putStringPref("pp", config.pp)
+
+        val appE = config.appE
+        if (appE != null) {
+            AppHelper.putStringPref("pkgn", appE.pkgn)
+            AppHelper.putStringPref("appN", appE.appN)
+            AppHelper.putStringPref("pk1", appE.pk1)
+            AppHelper.putStringPref("pk2", appE.pk2)
+
+            // pk3 goes to account prefs, so a different-login wipe in loginAndSaveCredentials
+            // clears it.
+            AccountPrefs.prefsEditor?.putString("pk3", appE.pk3)
+            AccountPrefs.prefsEditor?.apply()
+
+            AppHelper.putStringPref("n11", appE.n1)
+            AppHelper.putStringPref("n2", appE.n2)
+        }
+
+        val appInfo = config.appInfo
+        if (appInfo != null) {
+            // appInfo is written after appE, so its pkgn and appN win when both exist.
+            AppHelper.putStringPref("pkgn", appInfo.pkgn)
+            AppHelper.putStringPref("appN", appInfo.appN)
+            AppHelper.putStringPref("tmKey", appInfo.tmKey)
+        }
+
+        val ads = config.ads
+        if (ads != null) {
+            // Once ads is present, both ids are required; a null id throws.
+            AppHelper.putStringPref("mobAdId", StringUtils.trim(ads.adBannerId!!).toString())
+            AppHelper.putStringPref("mobIntersAdId", StringUtils.trim(ads.adIntersId!!).toString())
+            AppHelper.putBooleanPref("isAdAllowOtherStoreApp", ads.isAdAllowOtherStoreApp)
+            AppHelper.putBooleanPref("isTvAdAllow", ads.isTvAd)
+            AppHelper.putBooleanPref("fullAds", ads.fullAds)
+        }
+
+        val contact = config.contact
+        if (contact != null) {
+            AppHelper.putStringPref("email", contact.email)
+            AppHelper.putStringPref("telegram", contact.telegram)
+            AppHelper.putStringPref("telegramGroup", contact.telegramGroup)
+            AppHelper.putStringPref("wAppGroup", contact.wAppChannel)
+            AppHelper.putStringPref("youtubeLink", contact.youtubeLink)
+            AppHelper.putStringPref("insta", contact.insta)
+            AppHelper.putStringPref("fb", contact.fb)
+            AppHelper.putStringPref("website", contact.website)
+        }
+
+        val block = config.block
+        if (block != null) {
+            AppHelper.putStringPref("blockP3", block.p3)
+            AppHelper.putBooleanPref("disableEmulator", block.disableEmulator)
+            AppHelper.putStringPref("disableModelName", block.disableModelName)
+            AppHelper.putStringPref("demoP", block.demoP)
+        }
+
+        // 31 is compared as this build's version: a versionCode of 32 flags an update, 31 or lower
+        // does not.
+        config.appUpdateAvailable = config.versionCode > 31
+
+        if (config.allowCheckAppVersion) {
+            val allowedVersions = config.allowAppVersion
+            // The flag is only ever lowered here; a list without 31, including an empty one, marks
+            // this version unsupported.
+            val isSupported = allowedVersions.any { it == 31 }
+            if (!isSupported) {
+                config.appVersionSupported = false
+            }
+        }
+
+        return ApiSuccess(config)
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.selvotix.ninexplayer.activities.AppLanguageActivity;
+import com.selvotix.ninexplayer.activities.AppUpdateActivity;
+import com.selvotix.ninexplayer.activities.Check123Activity;
+import com.selvotix.ninexplayer.activities.DashboardActivity;
+import com.selvotix.ninexplayer.activities.MultiUserActivity;
+import com.selvotix.ninexplayer.activities.NewDashboardActivity;
+import com.selvotix.ninexplayer.activities.ParentalControlActivity;
+import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
+
+/**
+ * One back handler for several screens. screenId picks the behaviour, and the host must be the
+ * matching activity or the cast throws ClassCastException.
+ */
+public final class BackPressHandler extends BackCallback {
+    public final int screenId;
+    public final BaseActivity host;
+
+    public BackPressHandler(BaseActivity baseActivity, int i) {
+        super(true);
+        this.screenId = i;
+        this.host = baseActivity;
+    }
+
+    @Override // unnamed.BackCallback
+    public final void onBackPressed() {
+        BaseActivity baseActivity = this.host;
+        switch (this.screenId) {
+            case 0:
+                // The callback is disabled and the change reported before anything else, so it
+                // takes no further back events.
+                this.enabled = false;
+                BaseFunction callback = this.enabledChangedCallback;
+                if (callback != null) {
+                    ((CallbackFunction) callback).invoke();
+                }
+                AppLanguageActivity appLanguageActivity = (AppLanguageActivity) baseActivity;
+                // With flag set, back opens the dashboard and finishes this screen instead of
+                // doing ordinary back handling.
+                if (appLanguageActivity.flag) {
+                    appLanguageActivity.startActivity(new Intent(appLanguageActivity, (Class<?>) DashboardActivity.class));
+                    appLanguageActivity.finish();
+                    return;
+                } else {
+                    appLanguageActivity.getOnBackPressedDispatcher().b();
+                    return;
+                }
+            case 1:
+                ((AppUpdateActivity) baseActivity).finishAffinity();
+                return;
+            case 2:
+                ((Check123Activity) baseActivity).finishAffinity();
+                return;
+            case 3:
+                DashboardActivity dashboardActivity = (DashboardActivity) baseActivity;
+                // An open start drawer is closed and focus moves to the main content; that
+                // consumes the back press.
+                if (((DashboardBinding) dashboardActivity.getBinding()).drawerLayout != null) {
+                    DrawerLayout drawerLayout = ((DashboardBinding) dashboardActivity.getBinding()).drawerLayout;
+                    CheckUtils.checkNotNull(drawerLayout);
+                    // 8388611 is the start gravity
+                    View viewE = drawerLayout.e(8388611);
+                    if (viewE != null ? DrawerLayout.m(viewE) : false) {
+                        DrawerLayout drawerLayout2 = ((DashboardBinding) dashboardActivity.getBinding()).drawerLayout;
+                        if (drawerLayout2 != null) {
+                            drawerLayout2.c();
+                            drawerLayout2.clearFocus();
+                        }
+                        View view = ((DashboardBinding) dashboardActivity.getBinding()).mainContent.focusView;
+                        // Focus is also requested from touch so it holds in touch mode.
+                        view.setFocusable(true);
+                        view.requestFocus();
+                        view.requestFocusFromTouch();
+                        return;
+                    }
+                }
+                // Away from the first section, back returns to home index 0. Exit handling runs
+                // only from home.
+                if (PlaybackState.currentIndex != 0) {
+                    PlaybackState.currentIndex = 0;
+                    dashboardActivity.resetToHome();
+                    return;
+                } else {
+                    CoroutineLauncher.onBackExit(dashboardActivity);
+                    return;
+                }
+            case 4:
+                CoroutineLauncher.onBackExit((MultiUserActivity) baseActivity);
+                return;
+            case 5:
+                ((BasePlayerActivity) baseActivity).handleBack();
+                return;
+            case 6:
+                CoroutineLauncher.onBackExit((NewDashboardActivity) baseActivity);
+                return;
+            default:
+                // Disabled before finishing, as in case 0.
+                this.enabled = false;
+                BaseFunction callback2 = this.enabledChangedCallback;
+                if (callback2 != null) {
+                    ((CallbackFunction) callback2).invoke();
+                }
+                int requestNone = ParentalControlActivity.REQUEST_NONE;
+                ((ParentalControlActivity) baseActivity).finishActivity();
+                return;
+        }
+    }
+}

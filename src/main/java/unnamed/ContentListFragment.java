@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+/**
+ * Fragment showing content of the type given in its arguments. It loads through
+ * ContentListViewModel and uses the same component-holder pattern as the stream list.
+ */
+public final class ContentListFragment extends DashboardFragment implements ComponentHolder {
+    public static boolean isInjected;
+    public ContextWrapperCompat contextWrapper;
+    public boolean contextWrapperReady;
+    public volatile ComponentManager componentManager;
+    public ArrayList items;
+    public final Object lock = new Object();
+    public boolean injected = false;
+    /**
+     * Stays "" when no arguments are given or the "type" argument is absent.
+     */
+    public String type = "";
+    public final ViewModelLazy viewModelLazy;
+
+    public ContentListFragment() {
+        super(ContentListBindingInflater.BINDING_INFLATER);
+        ProducerFunction fragmentProducer = new ProducerFunction(this, 23);
+        LazyValue ownerLazy = CoroutineLauncher.lazy(LazyMode.NONE,
+                new ProducerFunction(fragmentProducer, 24));
+        ClassReference viewModelClass = ClassReflection.getKotlinClass(ContentListViewModel.class);
+        OwnerLazyFunction storeProducer = new OwnerLazyFunction(ownerLazy, 18);
+        OwnerLazyFunction extrasProducer = new OwnerLazyFunction(ownerLazy, 19);
+        FactoryProducer factoryProducer = new FactoryProducer(12, this, ownerLazy);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one manager is created.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !contextWrapperReady) {
+            return null;
+        }
+        this.initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ContextWrapperCompat(context, this);
+            this.contextWrapperReady = ErrorReporter.isAvailable(super.getContext());
+        }
+    }
+
+    @Override
+    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.create(this,
+                super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapperCompat currentWrapper = contextWrapper;
+        CloseUtils.checkState(currentWrapper == null || ComponentManager.unwrap(currentWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.initContextWrapper();
+        // The cast throws ClassCastException if the component is not a ContentListEntryPoint.
+        // getClass() only gives the cast expression a use.
+        if (!injected) {
+            injected = true;
+            ((ContentListEntryPoint) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((ContentListEntryPoint) this.generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void initData() {
+        ContentListViewModel viewModel = (ContentListViewModel) viewModelLazy.getValue();
+        ViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        ValueDispatcher valueDispatcher = new ValueDispatcher(this, 15);
+        LiveDataObserver liveDataObserver = new LiveDataObserver(valueDispatcher, 6);
+        // The observer lives only as long as the fragment's view.
+        viewModel.contentLiveData.observe(viewLifecycleOwner, liveDataObserver);
+    }
+
+    @Override
+    public final void initViews() {
+        LayoutBinding currentBinding = this.binding;
+        CoreUtils.checkNotNull(currentBinding);
+        FragmentBinding binding = (FragmentBinding) currentBinding;
+
+        LinearLayout emptyHeaderContainer = (LinearLayout) binding.emptyHeader.emptyHeaderContainer;
+        // Hides the empty header and the content, and shows the loading view until data arrives.
+        emptyHeaderContainer.setVisibility(8);
+
+        binding.contentView.setVisibility(8);
+
+        binding.loadingLayout.loadingView.setVisibility(0);
+
+        ContentListViewModel viewModel = (ContentListViewModel) viewModelLazy.getValue();
+        String viewType = type;
+        // Never null here, because onCreate swaps a missing argument for "".
+        CoreUtils.checkNotNullParameter(viewType, "type");
+        // The load runs in the view model's scope, so its lifetime follows the view model rather
+        // than the view. The type is passed for both parameters.
+        CoroutineLauncher.launch(ViewModelExtensions.viewModelScope(viewModel),
+                new ContentLoadBlock(viewModel, viewType, viewType, null));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle args = getArguments();
+        if (args != null) {
+            String typeArg = args.getString("type");
+            // There is no onSaveInstanceState, so the type is recovered from the arguments on
+            // re-creation.
+            if (typeArg == null) typeArg = "";
+            type = typeArg;
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ContextWrapperCompat(inflater, this));
+    }
+}

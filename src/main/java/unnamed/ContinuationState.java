@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState extends Continuation2 {
+    public int label;
+    public Object result;
+
+    public ContinuationState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this as a resumption before control re-enters
+        // process with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        AudioHeaderParser.process(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

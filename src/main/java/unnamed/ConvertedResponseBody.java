@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holds only the type and length of a body that was already converted, so its raw bytes cannot be
+ * read again.
+ */
+public final class ConvertedResponseBody extends ResponseBodyBase {
+    public final MediaType mediaType;
+    public final long length;
+
+    public ConvertedResponseBody(MediaType mediaType, long length) {
+        this.mediaType = mediaType;
+        this.length = length;
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return mediaType;
+    }
+
+    @Override
+    public final long contentLength() {
+        return length;
+    }
+
+    @Override
+    public final MediaByteChannel source() {
+        throw new IllegalStateException("Cannot read raw response body of a converted body.");
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Holds the state of owner.runSuspend between suspensions. label records where to resume.
+ */
+public final class CoroutineStateMachine extends Continuation2 {
+
+    public Object result;
+    public int label;
+    public final DialogAndCacheHelper owner;
+
+    public FlowCollector savedState;
+    public DialogAndCacheHelper savedContinuation;
+
+    public CoroutineStateMachine(DialogAndCacheHelper dialogAndCacheHelper, Continuation2 continuation) {
+        super(continuation);
+        this.owner = dialogAndCacheHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumed call, so runSuspend continues from label instead of
+        // starting afresh.
+        this.label |= 0x80000000;
+        return this.owner.runSuspend((FlowCollector) null, this);
+    }
+}

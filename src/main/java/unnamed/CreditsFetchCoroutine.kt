@@ -1,0 +1,54 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+// Fetches the credits for [query] from the TMDB service.
+class CreditsFetchCoroutine(
+    val repository: StreamRepository,
+    val query: String,
+    continuation: Continuation<*>?
+) : SuspendBlock(1, continuation), OneArgFunction {
+    var label = 0
+
+    override fun invoke(continuation: Any?): Any? {
+        return (create(continuation as Continuation<*>) as CreditsFetchCoroutine)
+            .invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    override fun create(continuation: Continuation<*>): Continuation<*> {
+        return CreditsFetchCoroutine(repository, query, continuation)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            CoroutineUtils.throwOnFailure(result)
+            return result
+        }
+        CoroutineUtils.throwOnFailure(result)
+        val service = this.repository.localStore.buildService("http://api.themoviedb.org/3/")
+        // The label is set before the call, so a resume at 1 returns the service result unchanged.
+        this.label = 1
+
+        // Missing prefs, a missing key, or a blank stored value all fall back to the default key.
+        // Language falls back to "en" the same way.
+        var tmKey = AppHelper.prefs?.getString("tmKey", "YOUR_TMDB_API_KEY") as String? ?: "YOUR_TMDB_API_KEY"
+        if (StringUtils.isEmptyOrBlank(tmKey)) {
+            tmKey = "YOUR_TMDB_API_KEY"
+        }
+        var language = AppHelper.prefs?.getString("language", "en") as String? ?: "en"
+        if (StringUtils.isEmptyOrBlank(language)) {
+            language = "en"
+        }
+        // The response is returned as is, without any checking here.
+        val response = service.getMovieDetails(query, tmKey, "credits", language, this)
+        if (response === suspended) {
+            return suspended
+        }
+        return response
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.selvotix.ninexplayer.activities.DashboardActivity;
+
+/**
+ * One listener type for several dashboard views; action picks the branch. Section targets: 0→2,
+ * 1→3, 2→4, 3→5, 7→0, any other action→1. Each branch does nothing if its section is already
+ * current.
+ */
+public final class DashboardClickHandler implements View.OnClickListener {
+    public final int action;
+    public final DashboardActivity activity;
+
+    public DashboardClickHandler(DashboardActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        DashboardActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                int state = DashboardActivity.STATE;
+                if (NavigationState.currentSection != 2) {
+                    activity.showSeries();
+                }
+                return;
+            }
+            case 1: {
+                int state = DashboardActivity.STATE;
+                if (NavigationState.currentSection != 3) {
+                    activity.showLive();
+                }
+                return;
+            }
+            case 2: {
+                int state = DashboardActivity.STATE;
+                if (NavigationState.currentSection != 4) {
+                    activity.showOtherSection();
+                }
+                return;
+            }
+            case 3: {
+                int state = DashboardActivity.STATE;
+                if (NavigationState.currentSection != 5) {
+                    // Playlist is handled inline: section, menu state 31 and a fragment with type
+                    // "playlist" are set before the fragment is shown.
+                    NavigationState.currentSection = 5;
+                    activity.clearSelection();
+                    DashboardActivity.setMenuState(activity, 31);
+                    ContentFragment fragment = new ContentFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("type", "playlist");
+                    fragment.setArguments(bundle);
+                    activity.currentFragment = fragment;
+                    activity.replaceFragment(fragment);
+                    // Pulse the playlist icon once
+                    ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(
+                            ((DashboardBinding) activity.getBinding()).header.playlistIcon,
+                            PropertyValuesHolder.ofFloat("scaleX", 1.2F),
+                            PropertyValuesHolder.ofFloat("scaleY", 1.2F));
+                    animator.cancel();
+                    animator.setDuration(activity.animationDuration);
+                    // Repeat count 1 in reverse mode grows the icon to 1.2 and back, so the pulse
+                    // lasts twice animationDuration.
+                    animator.setRepeatCount(1);
+                    animator.setRepeatMode(2);
+                    animator.start();
+                }
+                return;
+            }
+            case 4: {
+                int state = DashboardActivity.STATE;
+                int section = NavigationState.currentSection;
+                // Sort type: section 2 is series, 3 is live, and every other section falls back to
+                // movie.
+                String type = section != 2 ? section != 3 ? "movie" : "live" : "series";
+                DialogAndCacheHelper dialogManager = activity.dialogManager;
+                // A missing dialogManager is reported as an unset property, and the sort dialog is
+                // not shown.
+                if (dialogManager == null) {
+                    KotlinChecks.throwUninitializedPropertyAccessException("dialogManager");
+                    throw null;
+                }
+                DialogAndCacheHelper.showSortDialog(dialogManager, activity, type);
+                return;
+            }
+            case 5: {
+                int state = DashboardActivity.STATE;
+                DrawerLayout drawerLayout = ((DashboardBinding) activity.getBinding()).drawerLayout;
+                if (drawerLayout != null) {
+                    // After p(), the drawer is made focusable and requests focus, also from touch
+                    // mode; a null drawer is skipped.
+                    drawerLayout.p();
+                    drawerLayout.setFocusable(true);
+                    drawerLayout.requestFocus();
+                    drawerLayout.requestFocusFromTouch();
+                }
+                return;
+            }
+            case 6: {
+                int state = DashboardActivity.STATE;
+                // No category dialog on home. Keys: 1 movie, 2 series, 3 live, 5 playlist; section
+                // 4 falls back to movie_category.
+                if (NavigationState.currentSection != 0) {
+                    int section = NavigationState.currentSection;
+                    String key = "movie_category";
+                    if (section != 1) {
+                        if (section != 2) {
+                            if (section != 3) {
+                                if (section == 5) {
+                                    key = "playlist_category";
+                                }
+                            } else {
+                                key = "live_category";
+                            }
+                        } else {
+                            key = "series_category";
+                        }
+                    }
+                    CoroutineLauncher.showCategoryDialog(activity, key, new AccessibilityHelper(activity, 25));
+                }
+                return;
+            }
+            case 7: {
+                int state = DashboardActivity.STATE;
+                if (NavigationState.currentSection != 0) {
+                    activity.showHome();
+                }
+                return;
+            }
+            default: {
+                int state = DashboardActivity.STATE;
+                if (NavigationState.currentSection != 1) {
+                    activity.showMovies();
+                }
+                return;
+            }
+        }
+    }
+}

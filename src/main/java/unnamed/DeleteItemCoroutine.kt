@@ -1,0 +1,18 @@
+package unnamed
+
+import com.bx.ninexp.R
+
+class DeleteItemCoroutine(
+    val viewModel: ItemsViewModel,
+    val itemId: String
+) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        val repository: ItemRepository = viewModel.repository
+        val dispatchers = repository.dispatchers as DispatcherSet
+        val task = DeleteItemTask(repository, itemId, null)
+        // The success message is shown once runIn returns from the io dispatcher.
+        CoroutineSupport.runIn(dispatchers.io as TaskDispatcher, task)
+        viewModel.messages.show(R.string.delete_successfully)
+    }
+}

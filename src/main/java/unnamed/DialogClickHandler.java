@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.KeyEvent;
+
+import com.selvotix.ninexplayer.activities.AppActivity;
+import com.selvotix.ninexplayer.activities.PlayExternalPlayerActivity;
+import com.selvotix.ninexplayer.players.exo.ExoPlayerHelper;
+
+/**
+ * One listener shared by several dialogs. The kind picks the action and decides what target is
+ * cast to: 0 opens the store page for the player package, 1 finishes the activity, and anything
+ * else disables renderer 1.
+ */
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public DialogClickHandler(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        KeyEvent.Callback target = this.target;
+        switch (kind) {
+            case 0: {
+                PlayExternalPlayerActivity activity = (PlayExternalPlayerActivity) target;
+                int marker = PlayExternalPlayerActivity.staticMarker;
+                try {
+                    // A market: link needs a store app. Without one, ActivityNotFoundException is
+                    // thrown and the web page is tried.
+                    activity.startActivity(new Intent("android.intent.action.VIEW",
+                            Uri.parse("market://details?id=" + activity.playerPackageName)));
+                } catch (ActivityNotFoundException e) {
+                    // No store app installed, fall back to the web store page
+                    try {
+                        activity.startActivity(new Intent("android.intent.action.VIEW",
+                                Uri.parse("http://play.google.com/store/apps/details?id=" + activity.playerPackageName)));
+                    } catch (ActivityNotFoundException fallbackError) {
+                        String message = fallbackError.toString();
+                        // A toast appears only when the error has a non-empty message. Otherwise
+                        // the failure passes silently.
+                        if (message != null && message.length() != 0) {
+                            int defaultDuration = CustomToast.defaultDuration;
+                            AppActivity instance = AppActivity.instance;
+                            DateFormatHelper.showToast(3000, 3, message);
+                        }
+                    }
+                }
+                break;
+            }
+            case 1: {
+                int marker = PlayExternalPlayerActivity.staticMarker;
+                ((PlayExternalPlayerActivity) target).finish();
+                break;
+            }
+            default: {
+                TrackSelector trackSelector = ((ExoPlayerHelper) target).trackSelector;
+                if (trackSelector == null) {
+                    // Throws when trackSelector was never assigned, so the following throw is
+                    // never reached.
+                    CoreUtils.throwUninitializedPropertyAccessException("trackSelector");
+                    throw null;
+                }
+                TrackParameters parameters = trackSelector.getParameters();
+                parameters.getClass();
+                // The parameters are copied into a builder, changed, rebuilt and set back, so all
+                // other settings are kept.
+                TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                builder.setRendererDisabled(1, true);
+                TrackParameters build = new TrackParameters(builder);
+                trackSelector.setParameters(build);
+
+                // Only this branch dismisses the dialog itself.
+                dialog.dismiss();
+                break;
+            }
+        }
+    }
+}

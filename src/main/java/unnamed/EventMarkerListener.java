@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only gives ListenerBase a distinct type.
+ */
+public interface EventMarkerListener extends ListenerBase {
+}

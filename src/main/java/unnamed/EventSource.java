@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Named source on which listeners can be registered.
+ */
+public interface EventSource {
+    String getSourceName();
+
+    void addListener(EventListener listener);
+}

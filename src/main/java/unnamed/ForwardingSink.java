@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Passes every call to delegate. Subclasses override write, flush or close to intercept data,
+ * while timeout and toString stay fixed.
+ */
+public abstract class ForwardingSink implements Sink, AutoCloseable {
+    public final Sink delegate;
+
+    public ForwardingSink(Sink delegate) {
+        Checks.checkNotNullParameter(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public void close() {
+        this.delegate.close();
+    }
+
+    @Override
+    public void flush() {
+        this.delegate.flush();
+    }
+
+    @Override
+    public void write(ReadRequest source, long byteCount) {
+        Checks.checkNotNullParameter(source, "source");
+        this.delegate.write(source, byteCount);
+    }
+
+    @Override
+    public final String toString() {
+        String simpleName = this.getClass().getSimpleName();
+        // Gives the subclass name followed by the delegate in parentheses.
+        return simpleName + '(' + this.delegate + ')';
+    }
+}

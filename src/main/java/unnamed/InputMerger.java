@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public abstract class InputMerger {
+
+    public static final String TAG = Logger.tagWithPrefix("InputMerger");
+
+    /**
+     * Subclasses combine the given list of inputs into one MergeResult.
+     */
+    public abstract MergeResult merge(ArrayList arrayList);
+
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds the view model whose stream list is loaded, reversed and then posted.
+ */
+class LoadAndReverseCoroutine(private val viewModel: DashboardViewModel) {
+
+    suspend fun run() {
+        val authRepo = viewModel.settings
+
+        // Load on the repository's context, then publish the list in reverse order
+        viewModel.streams = withContext((authRepo.multiUserDb).context) {
+            authRepo.fetchStreams()
+        }
+
+        // reverse() works in place, so the posted value is the same list object stored in streams.
+        viewModel.streams.reverse()
+        viewModel.liveData.postValue(viewModel.streams)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+class LoadMovieStreamsJob(private val viewModel: RecentWatchViewModel, private val categoryId: String, private val searchText: String) {
+    suspend fun run() {
+        val recent_watch_dao = viewModel.recentWatchDao
+        val coroutineContext = (recent_watch_dao.dispatcherHolder as CallbackAdapter).delegate as DispatcherContext
+        // Runs on the dao's dispatcher, with the same cast requirement as the live search. The
+        // result replaces movieStreams.
+        val arrayList = CoroutineLauncher.runWithContext(coroutineContext, FilterStreamsBlock(recent_watch_dao, categoryId, searchText, 15, "movie", null))
+        viewModel.movieStreams.postValue(arrayList)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members and no declared retention, so it defaults to class retention.
+ */
+public @interface Marker {
+}

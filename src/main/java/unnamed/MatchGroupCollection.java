@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.regex.Matcher;
+
+/**
+ * Size is groupCount() + 1 because group 0 is the whole match, so the collection is never empty.
+ */
+public final class MatchGroupCollection extends AbstractCollectionBase {
+    public final TaggedHolder state;
+
+    public MatchGroupCollection(TaggedHolder holder) {
+        this.state = holder;
+    }
+
+    @Override
+    public final int getSize() {
+        return ((Matcher) this.state.primary).groupCount() + 1;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return false;
+    }
+
+    public final MatchedGroup getGroup(int index) {
+        Matcher matcher = (Matcher) this.state.primary;
+        IndexRange range = RangeUtils.until(matcher.start(index), matcher.end(index));
+        // A group that took no part in the match has start -1, and null is returned for it.
+        if (range.first >= 0) {
+            String group = ((Matcher) this.state.primary).group(index);
+            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
+            return new MatchedGroup(group, range);
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        // Non-null elements that are not MatchedGroup give false. Null is passed on to the base
+        // check.
+        return (element == null ? false : !(element instanceof MatchedGroup)) ? false : super.contains((MatchedGroup) element);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // Indices run from 0 to size - 1 inclusive, in steps of 1.
+        IndexRange indices = new IndexRange(0, this.getSize() - 1, 1);
+        IteratorSource source = new IteratorSource(indices, 0);
+        ItemSource items = new ItemSource(source, new ValueDispatcher(this, 13));
+        return new TransformingIterator(items);
+    }
+
+}

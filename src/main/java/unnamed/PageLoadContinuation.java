@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Coroutine body that looks up one record by key in host's database and returns it as its result.
+ */
+public final class PageLoadContinuation extends SuspendLambda implements Function2 {
+    public final DatabaseHolder host;
+    public final String key;
+
+    public PageLoadContinuation(DatabaseHolder host, String key, Continuation continuation) {
+        super(2, continuation);
+        this.host = host;
+        this.key = key;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        // Each new continuation carries the same host and key.
+        return new PageLoadContinuation(host, this.key, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PageLoadContinuation) create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result is a failure. The body has no suspension point and
+        // finishes in a single step.
+        CoroutineLauncher.throwOnFailure(result);
+        return ((DatabaseDao) host.database).findByKey(this.key);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+class PlaylistPageFetch(private val repo: PlaylistRepositoryHolder, private val page: Int?) {
+    suspend fun invoke() {
+        val repository = repo.repository
+        // The update runs on the repository's IO dispatcher and suspends until done.
+        withContext(repository.dispatchers.io, PlaylistUpdateTask(repository, page, 0L, null))
+    }
+}

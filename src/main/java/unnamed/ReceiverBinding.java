@@ -1,0 +1,171 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.MenuItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * host and receiver are untyped, and each method casts them to the type it needs. Only the methods
+ * that match how an instance was built work; the others throw ClassCastException.
+ */
+public abstract class ReceiverBinding implements LoaderFactory {
+    public Object host;
+    public Object receiver;
+
+    public ReceiverBinding(Context context) {
+        this.receiver = context;
+    }
+
+    public ReceiverBinding(ContextHost contextHost) {
+        this.host = contextHost;
+    }
+
+    public abstract IntentFilter createIntentFilter();
+
+    public abstract int getMode();
+
+    public abstract void onChange();
+
+    /**
+     * Can be called repeatedly: it does nothing without a receiver and ignores the
+     * IllegalArgumentException for one that is not registered. It then clears the field.
+     */
+    public void unregisterReceiver() {
+        AppBroadcastReceiver appBroadcastReceiver = (AppBroadcastReceiver) this.receiver;
+        if (appBroadcastReceiver != null) {
+            try {
+                ((ContextHost) this.host).context.unregisterReceiver(appBroadcastReceiver);
+            } catch (IllegalArgumentException unused) {
+            }
+            this.receiver = null;
+        }
+    }
+
+    /**
+     * Items that are not a MenuItemKey pass through unchanged. Wrappers are cached per key in a
+     * map created lazily in host, so repeat calls return the same wrapper.
+     */
+    public MenuItem wrapMenuItem(MenuItem menuItem) {
+        MenuItem menuItem2;
+        if (!(menuItem instanceof MenuItemKey)) {
+            return menuItem;
+        }
+        MenuItemKey menuItemKey = (MenuItemKey) menuItem;
+        if (((CompactMap) this.host) == null) {
+            this.host = new CompactMap(0);
+        }
+        MenuItem menuItem3 = (MenuItem) ((CompactMap) this.host).get(menuItemKey);
+        if (menuItem3 != null) {
+            menuItem2 = menuItem3;
+        } else {
+            MenuItemWrapper menuItemWrapper = new MenuItemWrapper((Context) this.receiver, menuItemKey);
+            ((CompactMap) this.host).put(menuItemKey, menuItemWrapper);
+            menuItem2 = menuItemWrapper;
+        }
+        return menuItem2;
+    }
+
+    public void registerReceiver() {
+        // Unregister first so the same receiver is never registered twice.
+        unregisterReceiver();
+        IntentFilter intentFilterCreateIntentFilter = createIntentFilter();
+        // With an empty filter nothing is registered, and the earlier unregister leaves no
+        // receiver active.
+        if (intentFilterCreateIntentFilter.countActions() == 0) {
+            return;
+        }
+        if (((AppBroadcastReceiver) this.receiver) == null) {
+            this.receiver = new AppBroadcastReceiver(this, 0);
+        }
+        ((ContextHost) this.host).context.registerReceiver((AppBroadcastReceiver) this.receiver, intentFilterCreateIntentFilter);
+    }
+
+    public ReceiverBinding(Object obj, Object obj2) {
+        this.receiver = obj;
+        this.host = obj2;
+    }
+
+    /**
+     * Maps a response to a result; a 301/302 redirect stores the new server base from its Location header.
+     */
+    public static final ApiResult resolveRedirect(ReceiverBinding receiverBinding, ApiResponse apiResponse) {
+        receiverBinding.getClass();
+        int i = apiResponse.raw.code;
+        Integer numValueOf = Integer.valueOf(i);
+        // Any 2xx code is cleared here so it falls through to the body check below.
+        if (200 <= i && i < 300) {
+            numValueOf = null;
+        }
+        if (numValueOf != null) {
+            int iIntValue = numValueOf.intValue();
+            // Only 301 and 302 are handled as redirects. Every other non-2xx code becomes
+            // ApiPending with an error message.
+            if (301 <= iIntValue && iIntValue < 303) {
+                CharSequence charSequenceD = HeaderUtils.header(apiResponse.raw, "Location");
+                if (charSequenceD != null) {
+                    // The dot is a regex wildcard, so it matches any character in that position.
+                    Pattern patternCompile = Pattern.compile("/player_api.php");
+                    CheckUtils.checkNotNullExpression(patternCompile, "compile(...)");
+                    Matcher matcher = patternCompile.matcher(charSequenceD);
+                    Collection parts;
+                    if (!matcher.find()) {
+                        parts = PlayerUtils.singletonListOf(charSequenceD.toString());
+                    } else {
+                        // Split the location around every occurrence of the API path
+                        ArrayList list = new ArrayList<>(10);
+                        int start = 0;
+                        do {
+                            list.add(charSequenceD.subSequence(start, matcher.start()).toString());
+                            start = matcher.end();
+                        } while (matcher.find());
+                        list.add(charSequenceD.subSequence(start, charSequenceD.length()).toString());
+                        parts = list;
+                    }
+                    String[] strArr = (String[]) parts.toArray(new String[0]);
+                    String str = strArr[0];
+                    CheckUtils.checkNotNullParameter(str, "value");
+                    // The new base is stored only if the editor exists, but the result is returned
+                    // either way.
+                    SharedPreferences.Editor editor = PrefsHolder.editor;
+                    if (editor != null) {
+                        editor.putString("url", str);
+                        editor.apply();
+                    }
+                    return new ApiFailure(strArr[0]);
+                }
+                return new ApiPending(ApiContext.errorMessage(new ResponseError(apiResponse)));
+            }
+            return new ApiPending(ApiContext.errorMessage(new ResponseError(apiResponse)));
+        }
+        Object obj = apiResponse.body;
+        // A 2xx response with a null body is reported as ApiPending "Empty response".
+        return obj != null ? new ApiSuccess(obj) : new ApiPending("Empty response");
+    }
+
+    /**
+     * host must be a DispatcherProvider; the function runs wrapped in SafeApiCall on its
+     * dispatcher.
+     */
+    public Object runFlow(UnaryFunction function, Continuation2 continuation2) {
+        DispatcherProvider dispatcherProvider = (DispatcherProvider) this.host;
+        SafeApiCall safeApiCall = new SafeApiCall(function, this, null);
+        return CoroutineLauncher.withContext((DispatcherContext) dispatcherProvider.dispatcher, safeApiCall, continuation2);
+    }
+
+    @Override // unnamed.LoaderFactory
+    public ResourceLoader createLoader(FactoryRegistry factoryRegistry) {
+        Class dataClass = (Class) this.host;
+        Context context = (Context) this.receiver;
+        ResourceLoader fileLoader = factoryRegistry.build(File.class, dataClass);
+        ResourceLoader uriLoader = factoryRegistry.build(Uri.class, dataClass);
+        return new ServiceFactory(context, fileLoader, uriLoader, dataClass);
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.activities.AppActivity;
+import com.selvotix.ninexplayer.activities.NewDashboardActivity;
+
+/**
+ * Completion handler for a dashboard section refresh. tabIndex 0 is live, 1 is movie, and any
+ * other value is series. Each branch clears that section's refreshing flag, swaps the loading view
+ * for the refresh view and updates its date label.
+ */
+public final class RefreshCallback implements UnaryFunction {
+    public final int tabIndex;
+    public final NewDashboardActivity activity;
+
+    public RefreshCallback(NewDashboardActivity newDashboardActivity, int i) {
+        this.tabIndex = i;
+        this.activity = newDashboardActivity;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object obj) {
+        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        NewDashboardActivity newDashboardActivity = this.activity;
+        int i = this.tabIndex;
+        // obj must be a Boolean. A null throws on booleanValue() below, after the views have
+        // already been reset.
+        Boolean success = (Boolean) obj;
+        switch (i) {
+            case 0:
+                newDashboardActivity.liveRefreshing = false;
+                AppUtils.setGone(((NewDashboardBinding) newDashboardActivity.getBinding()).liveLoadingView, true);
+                AppUtils.setVisible(((NewDashboardBinding) newDashboardActivity.getBinding()).liveRefreshView, true);
+                newDashboardActivity.showUpdateDates("live");
+                // The success toast appears only on true; on false the views still reset, with no
+                // message.
+                if (success.booleanValue()) {
+                    String refreshLiveSuccessMessage = newDashboardActivity.getString(R.string.refresh_live_successfully);
+                    if (refreshLiveSuccessMessage != null) {
+                        // An empty string resource shows no toast.
+                        if (refreshLiveSuccessMessage.length() != 0) {
+                            int toastStyle = CustomToast.defaultStyle;
+                            AppActivity appActivity = AppActivity.instance;
+                            DateFormatHelper.showToast(3000, 1, refreshLiveSuccessMessage);
+                        }
+                    }
+                }
+                return kotlinUnit;
+            case 1:
+                int initialValue = NewDashboardActivity.INITIAL_VALUE;
+                AppUtils.setGone(((NewDashboardBinding) newDashboardActivity.getBinding()).movieLoadingView, true);
+                AppUtils.setVisible(((NewDashboardBinding) newDashboardActivity.getBinding()).movieRefreshView, true);
+                newDashboardActivity.movieRefreshing = false;
+                newDashboardActivity.showUpdateDates("movie");
+                if (success.booleanValue()) {
+                    String movieRefreshString = newDashboardActivity.getString(R.string.refresh_movie_successfully);
+                    if (movieRefreshString != null) {
+                        if (movieRefreshString.length() != 0) {
+                            int toastStyle2 = CustomToast.defaultStyle;
+                            AppActivity appActivity2 = AppActivity.instance;
+                            DateFormatHelper.showToast(3000, 1, movieRefreshString);
+                        }
+                    }
+                }
+                return kotlinUnit;
+            // Covers every index except 0 and 1, negatives included.
+            default:
+                int initialValue2 = NewDashboardActivity.INITIAL_VALUE;
+                AppUtils.setGone(((NewDashboardBinding) newDashboardActivity.getBinding()).seriesLoadingView, true);
+                AppUtils.setVisible(((NewDashboardBinding) newDashboardActivity.getBinding()).seriesRefreshView, true);
+                newDashboardActivity.seriesRefreshing = false;
+                newDashboardActivity.showUpdateDates("series");
+                if (success.booleanValue()) {
+                    String seriesRefreshString = newDashboardActivity.getString(R.string.refresh_series_successfully);
+                    if (seriesRefreshString != null) {
+                        if (seriesRefreshString.length() != 0) {
+                            int toastStyle3 = CustomToast.defaultStyle;
+                            AppActivity appActivity3 = AppActivity.instance;
+                            DateFormatHelper.showToast(3000, 1, seriesRefreshString);
+                        }
+                    }
+                }
+                return kotlinUnit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+class RefreshJob(private val service: DataStore) {
+    /**
+     * Coroutine entry point that only delegates to the store's refresh.
+     */
+    suspend fun run() {
+        service.refresh()
+    }
+}

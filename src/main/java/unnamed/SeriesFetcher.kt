@@ -1,0 +1,17 @@
+package unnamed
+
+class SeriesFetcher(
+    private val repository: StreamRepository,
+    private val baseUrl: String
+) {
+    /**
+     * Calls the "get_series" action with the stored username and password. A missing value is sent
+     * as an empty string.
+     */
+    suspend fun fetch(): Any {
+        val apiService = repository.localStore.createApiService(baseUrl)
+        val username = PrefsHolder.prefs?.getString("username", "") ?: ""
+        val password = PrefsHolder.prefs?.getString("password", "") ?: ""
+        return apiService.getActionArray(username, password, "get_series")
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * kind picks what get() builds: 0 a data store, anything else a DataRepository. The inner
+ * providers are queried on every call, so nothing is cached here.
+ */
+public final class ServiceFactory implements ComponentProvider {
+    public final int kind;
+    public final ValueProvider first;
+    public final ValueProvider second;
+    public final ValueProvider third;
+
+    public ServiceFactory(ValueProvider first, ValueProvider second, ValueProvider third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                Context context = (Context) first.get();
+                CoroutineContext2 blockingDispatcher = (CoroutineContext2) second.get();
+                SessionDataStore sessionDataSerializer = (SessionDataStore) third.get();
+                // The checks run after the get() calls, so a null from any provider fails with its
+                // name. The serializer is passed twice, once directly and once wrapped in
+                // ValueDispatcher.
+                RuntimeChecks.checkParameter(context, "appContext");
+                RuntimeChecks.checkParameter(blockingDispatcher, "blockingDispatcher");
+                RuntimeChecks.checkParameter(sessionDataSerializer, "sessionDataSerializer");
+                return AppHelper.createDataStore(sessionDataSerializer, new TaggedWrapper(new ValueDispatcher(sessionDataSerializer, 7), 14), PrefsHolder.withDispatcher(blockingDispatcher), new ContextValue(context, 1));
+            default:
+                return new DataRepository((CoroutineContext2) first.get(), (TimeSource) second.get(), (TaskScheduler) third.get());
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Exposes a value stream together with its current value.
+ */
+public interface SourceProvider {
+    ValueStream getFlow();
+    Object getCurrent();
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.bx.ninexp.R
+import com.selvotix.ninexplayer.models.CategoryModel
+import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withContext
+
+class StreamPlaybackLauncher(
+    private val viewModel: PlaylistRepositoryHolder,
+    private val streamId: String,
+) {
+    suspend fun launch() {
+        val dbRepository = viewModel.repository
+        val dispatcher = (dbRepository.dispatcherHolder as CallbackAdapter).delegate as CoroutineContext
+        val stream = withContext(dispatcher) {
+            findStreamById(dbRepository, streamId)
+        }
+        // A missing stream and a stream without a category both report no_channel_found.
+        if (stream == null) {
+            viewModel.messages.postValue(R.string.no_channel_found)
+            return
+        }
+        val categoryId = stream.categoryId
+        if (categoryId == null || categoryId.isEmpty()) {
+            viewModel.messages.postValue(R.string.no_channel_found)
+            return
+        }
+        // A locked channel only gets a message; the player is not started.
+        val locked = withContext(dispatcher) {
+            checkChannelLocked(dbRepository, stream.streamType, stream.categoryId)
+        }
+        if (locked) {
+            viewModel.messages.postValue(R.string.channel_locked)
+        } else {
+            // These static fields are set before launchPlayer so the player gets this stream and a
+            // category holding only its id.
+            BasePlayerActivity.streamData = stream
+            BasePlayerActivity.category = CategoryModel().apply {
+                this.categoryId = stream.categoryId
+            }
+            viewModel.launchPlayer("live", stream.categoryId, "live")
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class SuspendContinuation3 extends Continuation2 {
+    public ArrayList collected;
+    public final StreamRepository owner;
+    public int resultState;
+    public Object result;
+    public StreamRepository step;
+
+    public SuspendContinuation3(StreamRepository stream, Continuation2 completion) {
+        super(completion);
+        this.owner = stream;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of resultState, then re-enters collectAll with this object carrying
+        // the stored result.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.owner.collectAll(null, this);
+    }
+}

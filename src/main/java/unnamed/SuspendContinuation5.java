@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation5 extends Continuation2 {
+
+    public Object result;
+    public gg0 callback;
+    public final TaggedWrapper owner;
+    public int label;
+
+    public SuspendContinuation5(TaggedWrapper taggedWrapper, Continuation2 continuation) {
+        super(continuation);
+        this.owner = taggedWrapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label before re-entering runSuspendBlock with this continuation as
+        // the resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.runSuspendBlock(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Function type with no arguments whose result is returned as Object.
+ */
+public interface Thunk extends LambdaBase {
+    Object invoke();
+
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+/**
+ * Builds the request URL for [streamUrl], reads the saved `url` pref,
+ * delegates to the repository's data source and clears [loadingFlag]
+ * when the result is an [ApiPending].
+ */
+internal class UrlFetchAction(
+    private val repository: StreamRepository,
+    private val streamUrl: String,
+    private val loadingFlag: LoadingFlag,
+) {
+    suspend fun invoke(): ApiResult {
+        // When prefs or the url key is missing, an empty string is passed.
+        val result = repository.dataSource.fetchAndStoreList(repository.buildRequestUrl(streamUrl), streamUrl, AccountPrefs.prefs?.getString("url", "") ?: "")
+        // Only a pending result clears the flag; other results leave it unchanged.
+        if (result is ApiPending) {
+            loadingFlag.value = false
+        }
+        return result
+    }
+}

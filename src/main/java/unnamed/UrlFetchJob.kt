@@ -1,0 +1,24 @@
+package unnamed
+
+import java.util.ArrayList
+
+suspend fun UrlFetchJob(source: UrlFetchViewModel, query: String){
+    source.loadingLiveData.postValue(true)
+
+    // An unset module preference becomes an empty string, which is still passed to fetchUrl.
+    val selectedModule = PrefsHolder.prefs?.getString("url", "") ?: ""
+
+    val apiResult = source.repository.fetchUrl(query, selectedModule)
+
+    // Convert API result to LiveData
+    if (apiResult is ApiSuccess<ArrayList<MovieModelMedifile>>) {
+        source.loadingLiveData.postValue(false)
+        source.resultLiveData.postValue(apiResult.data)
+    }
+    // A pending result shows its message, clears the results and turns loading off.
+    if (apiResult is ApiPending<ArrayList<MovieModelMedifile>>) {
+        source.toast.showToast(apiResult.message)
+        source.resultLiveData.postValue(null)
+        source.loadingLiveData.postValue(false)
+    }
+}

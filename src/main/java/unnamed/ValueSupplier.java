@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method supplier of one value.
+ */
+public interface ValueSupplier {
+    Object get();
+}
