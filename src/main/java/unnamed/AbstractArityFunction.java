@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import java.io.Serializable;
 
-public abstract class AbstractArityFunction implements ArityFunction, Serializable {
+public abstract class AbstractArityFunction implements FunctionBase, Serializable {
     public final int arity;
 
     @Override
@@ -12,11 +16,8 @@ public abstract class AbstractArityFunction implements ArityFunction, Serializab
 
     @Override
     public final String toString() {
-        // getClass() fails fast with a NullPointerException if the factory is null, before any
-        // rendering happens.
-        ReflectionHolder.factory.getClass();
-        String rendered = RenderUtils.renderLambdaToString(this);
-        CommonUtils.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
+        String rendered = Reflection.renderLambdaToString(this);
+        Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(...)");
         return rendered;
     }
 

@@ -4,15 +4,17 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 /**
  * Span whose click makes its host node perform an accessibility action.
  */
 public final class AccessibilityClickableSpan extends ClickableSpan {
     public final int action;
     public final int spanId;
-    public final AccessibilityNodeWrapper host;
+    public final AccessibilityNodeInfoCompat host;
 
-    public AccessibilityClickableSpan(int spanId, AccessibilityNodeWrapper host, int action) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat host, int action) {
         this.spanId = spanId;
         this.host = host;
         this.action = action;
@@ -23,6 +25,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
         Bundle arguments = new Bundle();
         // The receiver finds the span by this key, so the key string must match what it reads.
         arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.host.nodeInfo.performAction(this.action, arguments);
+        this.host.performAction(this.action, arguments);
     }
 }

@@ -3,16 +3,18 @@ package unnamed;
 import android.util.Log;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdsConsentInitializer implements ConsentCallback {
-    public final zzj consentInformation;
+public final class AdsConsentInitializer implements ConsentForm.OnConsentFormDismissedListener {
+    public final ConsentInformation consentInformation;
     public final BaseAdActivity activity;
 
-    public AdsConsentInitializer(zzj consentInformation, BaseAdActivity activity) {
+    public AdsConsentInitializer(ConsentInformation consentInformation, BaseAdActivity activity) {
         this.consentInformation = consentInformation;
         this.activity = activity;
     }
@@ -21,17 +23,18 @@ public final class AdsConsentInitializer implements ConsentCallback {
      * Logs the consent error's code and message ("null: null" when there is none), then starts
      * Mobile Ads only if consent allows ad requests.
      */
-    public final void initAdsOnConsent(ConsentError consentError) {
-        Object[] args = new Object[]{consentError != null ? consentError.code : null, consentError != null ? consentError.message : null};
+    @Override
+    public final void onConsentFormDismissed(FormError consentError) {
+        Object[] args = new Object[]{consentError != null ? consentError.getErrorCode() : null, consentError != null ? consentError.getMessage() : null};
         String message = String.format("%s: %s", Arrays.copyOf(args, args.length));
         Log.w("GDRP", message);
 
         if (this.consentInformation.canRequestAds()) {
-            AtomicBoolean initialized = CastInitializer.adsInitialized;
+            AtomicBoolean initialized = CastInitializer.initialized;
             BaseAdActivity activity = this.activity;
 
             // getAndSet lets only the first caller sharing this flag initialize the ads SDK.
-            if (!CastInitializer.adsInitialized.getAndSet(true)) {
+            if (!CastInitializer.initialized.getAndSet(true)) {
                 MobileAds.initialize(activity);
             }
         }

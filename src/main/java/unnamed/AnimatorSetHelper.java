@@ -2,6 +2,8 @@ package unnamed;
 
 import android.animation.AnimatorSet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class AnimatorSetHelper {
@@ -11,7 +13,7 @@ public final class AnimatorSetHelper {
      * A null argument is rejected before reverse is called.
      */
     public final void reverse(@NotNull AnimatorSet animatorSet) {
-        KotlinChecks.checkNotNullParameter(animatorSet, "animatorSet");
+        Intrinsics.checkNotNullParameter(animatorSet, "animatorSet");
         animatorSet.reverse();
     }
 
@@ -19,7 +21,7 @@ public final class AnimatorSetHelper {
      * timeUnit is a play time in milliseconds, not a unit.
      */
     public final void seekTo(@NotNull AnimatorSet animatorSet, long timeUnit) {
-        KotlinChecks.checkNotNullParameter(animatorSet, "animatorSet");
+        Intrinsics.checkNotNullParameter(animatorSet, "animatorSet");
         animatorSet.setCurrentPlayTime(timeUnit);
     }
 }

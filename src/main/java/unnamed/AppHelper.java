@@ -255,8 +255,7 @@ public class AppHelper implements
     }
 
     public static boolean isDemoAccount() {
-        getBooleanPref("lockLol", false);
-        boolean locked = true;
+        boolean locked = getBooleanPref("lockLol", false);
         return locked || getBooleanPref("isDemoAcc", false);
     }
 

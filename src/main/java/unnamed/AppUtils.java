@@ -74,7 +74,7 @@ public abstract class AppUtils {
                 intent.putExtra("player_type", "Default Player");
                 intent.putExtra("category_id", categoryId);
                 intent.putExtra("model", model);
-                SharedPreferences accountPrefs = PrefsHolder.accountPrefs;
+                SharedPreferences accountPrefs = AccountPrefs.prefs;
                 if (accountPrefs != null) {
                     String storedEndPart = accountPrefs.getString("endPart", "ninexplayer");
                     if (storedEndPart != null) {
@@ -95,7 +95,7 @@ public abstract class AppUtils {
                 intent.putExtra("player_type", "Exo Player");
                 intent.putExtra("category_id", categoryId);
                 intent.putExtra("model", model);
-                SharedPreferences accountPrefs = PrefsHolder.accountPrefs;
+                SharedPreferences accountPrefs = AccountPrefs.prefs;
                 if (accountPrefs != null) {
                     String storedEndPart = accountPrefs.getString("endPart", "ninexplayer");
                     if (storedEndPart != null) {
@@ -119,7 +119,7 @@ public abstract class AppUtils {
                     intent.putExtra("url", buildMovieUrl(model));
                 }
 
-                SharedPreferences accountPrefs = PrefsHolder.accountPrefs;
+                SharedPreferences accountPrefs = AccountPrefs.prefs;
                 if (accountPrefs != null) {
                     String storedEndPart = accountPrefs.getString("endPart", "ninexplayer");
                     if (storedEndPart != null) {
@@ -155,7 +155,7 @@ public abstract class AppUtils {
                 intent.putExtra("category_id", categoryId);
                 intent.putExtra("model", movieModel);
                 intent.putExtra("player_type", "Default Player");
-                SharedPreferences accountPrefs = PrefsHolder.accountPrefs;
+                SharedPreferences accountPrefs = AccountPrefs.prefs;
                 if (accountPrefs != null) {
                     String storedEndPart = accountPrefs.getString("endPart", "ninexplayer");
                     if (storedEndPart != null) {
@@ -175,7 +175,7 @@ public abstract class AppUtils {
                 intent.putExtra("player_type", "Exo Player");
                 intent.putExtra("category_id", categoryId);
                 intent.putExtra("model", movieModel);
-                SharedPreferences accountPrefs = PrefsHolder.accountPrefs;
+                SharedPreferences accountPrefs = AccountPrefs.prefs;
                 if (accountPrefs != null) {
                     String storedEndPart = accountPrefs.getString("endPart", "ninexplayer");
                     if (storedEndPart != null) {
@@ -197,7 +197,7 @@ public abstract class AppUtils {
                     intent.putExtra("url", buildMovieUrl(movieModel));
                 }
 
-                SharedPreferences accountPrefs = PrefsHolder.accountPrefs;
+                SharedPreferences accountPrefs = AccountPrefs.prefs;
                 if (accountPrefs != null) {
                     String storedEndPart = accountPrefs.getString("endPart", "ninexplayer");
                     if (storedEndPart != null) {
@@ -727,17 +727,17 @@ public abstract class AppUtils {
             // For M3U, blank or missing values return "" and the account host is never used.
             return StringUtils.isBlank(epgUrl) ? "" : epgUrl;
         }
-        SharedPreferences urlPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences urlPrefs = AccountPrefs.prefs;
         String string2;
         if (urlPrefs == null || (string2 = urlPrefs.getString("url", "")) == null) {
             string2 = "";
         }
-        SharedPreferences userPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences userPrefs = AccountPrefs.prefs;
         String string3;
         if (userPrefs == null || (string3 = userPrefs.getString("username", "")) == null) {
             string3 = "";
         }
-        SharedPreferences passwordPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences passwordPrefs = AccountPrefs.prefs;
         if (passwordPrefs != null) {
             String string = passwordPrefs.getString("password", "");
             if (string != null) {
@@ -764,17 +764,17 @@ public abstract class AppUtils {
 
     public static final String buildStreamUrl(final String streamId, final String extension) {
         String password = "";
-        SharedPreferences urlPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences urlPrefs = AccountPrefs.prefs;
         String host;
         if (urlPrefs == null || (host = urlPrefs.getString("url", "")) == null) {
             host = "";
         }
-        SharedPreferences userPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences userPrefs = AccountPrefs.prefs;
         String username;
         if (userPrefs == null || (username = userPrefs.getString("username", "")) == null) {
             username = "";
         }
-        SharedPreferences passwordPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences passwordPrefs = AccountPrefs.prefs;
         if (passwordPrefs != null) {
             String pass = passwordPrefs.getString("password", "");
             if (pass != null) {
@@ -954,19 +954,19 @@ public abstract class AppUtils {
             return str;
         }
 
-        SharedPreferences urlPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences urlPrefs = AccountPrefs.prefs;
         String string2;
         if (urlPrefs == null || (string2 = urlPrefs.getString("url", "")) == null) {
             string2 = "";
         }
 
-        SharedPreferences userPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences userPrefs = AccountPrefs.prefs;
         String string3;
         if (userPrefs == null || (string3 = userPrefs.getString("username", "")) == null) {
             string3 = "";
         }
 
-        SharedPreferences passwordPrefs = PrefsHolder.accountPrefs;
+        SharedPreferences passwordPrefs = AccountPrefs.prefs;
         if (passwordPrefs != null) {
             String string = passwordPrefs.getString("password", "");
             if (string != null) {
@@ -1045,19 +1045,19 @@ public abstract class AppUtils {
                 liveFormat = ".ts";
             }
 
-            SharedPreferences urlPrefs = PrefsHolder.accountPrefs;
+            SharedPreferences urlPrefs = AccountPrefs.prefs;
             String host;
             if (urlPrefs == null || (host = urlPrefs.getString("url", "")) == null) {
                 host = "";
             }
 
-            SharedPreferences userPrefs = PrefsHolder.accountPrefs;
+            SharedPreferences userPrefs = AccountPrefs.prefs;
             String user;
             if (userPrefs == null || (user = userPrefs.getString("username", "")) == null) {
                 user = "";
             }
 
-            SharedPreferences passwordPrefs = PrefsHolder.accountPrefs;
+            SharedPreferences passwordPrefs = AccountPrefs.prefs;
             if (passwordPrefs != null) {
                 String string = passwordPrefs.getString("password", "");
                 if (string != null) {
@@ -1107,19 +1107,19 @@ public abstract class AppUtils {
                     String streamId = streamDataModel.getStreamId();
                     String format = streamDataModel.getContainerExtension();
 
-                    SharedPreferences urlPrefs = PrefsHolder.accountPrefs;
+                    SharedPreferences urlPrefs = AccountPrefs.prefs;
                     String host;
                     if (urlPrefs == null || (host = urlPrefs.getString("url", "")) == null) {
                         host = "";
                     }
 
-                    SharedPreferences userPrefs = PrefsHolder.accountPrefs;
+                    SharedPreferences userPrefs = AccountPrefs.prefs;
                     String user;
                     if (userPrefs == null || (user = userPrefs.getString("username", "")) == null) {
                         user = "";
                     }
 
-                    SharedPreferences passwordPrefs = PrefsHolder.accountPrefs;
+                    SharedPreferences passwordPrefs = AccountPrefs.prefs;
                     if (passwordPrefs != null) {
                         String string = passwordPrefs.getString("password", "");
                         if (string != null) {

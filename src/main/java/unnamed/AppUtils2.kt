@@ -221,7 +221,7 @@ object AppUtils2 {
 
 
     fun getAccountExpiryText(context: ContextWrapper?): String {
-        val expDate = PrefsHolder.prefs?.getString("accountExpiryDate", "") ?: ""
+        val expDate = AccountPrefs.prefs?.getString("accountExpiryDate", "") ?: ""
         return if (expDate.isNotEmpty()) {
             // The stored value is seconds since the epoch. An unparsable value falls back to 1,
             // which formats as the first day of 1970 in most time zones.

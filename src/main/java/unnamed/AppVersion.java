@@ -4,10 +4,10 @@ public final class AppVersion {
    public static final AppVersion INSTANCE;
 
    /**
-    * Reads VersionInfo2.current() on every call; nothing is cached.
+    * Reads VersionInfo.DEFAULT.code on every call; nothing is cached.
     */
    public final int getVersion() {
-      return VersionInfo2.current();
+      return VersionInfo.DEFAULT.code;
    }
 
    static {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -7,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Two-argument function object wrapping an AtomicReference. Equality uses flag, arity and the
  * wrapped reference.
  */
-public final class AtomicReferenceFunction implements ArityFunction, Serializable {
+public final class AtomicReferenceFunction implements FunctionBase, Serializable {
     public AtomicReferenceFunction(AtomicReference atomicReference) {
         this.reference = atomicReference;
         this.flag = false;
@@ -24,14 +28,14 @@ public final class AtomicReferenceFunction implements ArityFunction, Serializabl
             boolean z2 = atomicReferenceFunction.flag;
             // AtomicReference does not override equals, so two instances match only when they wrap
             // the very same AtomicReference.
-            if (this.flag == z2 && this.arity == atomicReferenceFunction.arity && CheckUtils.areEqual(this.reference, atomicReferenceFunction.reference) && AtomicReference.class.equals(AtomicReference.class)) {
+            if (this.flag == z2 && this.arity == atomicReferenceFunction.arity && Intrinsics.areEqual(this.reference, atomicReferenceFunction.reference) && AtomicReference.class.equals(AtomicReference.class)) {
                 return true;
             }
         }
         return false;
     }
 
-    @Override // unnamed.ArityFunction
+    @Override // kotlin.jvm.internal.FunctionBase
     public final int getArity() {
         return this.arity;
     }
@@ -47,8 +51,7 @@ public final class AtomicReferenceFunction implements ArityFunction, Serializabl
 
     @Override
     public final String toString() {
-        ReflectionAccess.factory.getClass();
-        return RenderUtils.renderLambdaToString(this);
+        return Reflection.renderLambdaToString(this);
     }
 
     public final boolean flag;

@@ -1,29 +1,33 @@
 package unnamed;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every callback does nothing beyond its argument checks, so subclasses override only the events
  * they handle.
  */
 public abstract class BaseYouTubePlayerListener {
-    public void onCurrentSecond(yB0 youTubePlayer, float second) {
-        MP.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+    public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
-    public void onError(yB0 youTubePlayer, int error) {
-        MP.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        StringFormatter.validateEnum(error, "error");
+    public void onError(YouTubePlayer youTubePlayer, int error) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        StringFormatter.checkNotNull(error, "error");
     }
 
-    public void onReady(yB0 youTubePlayer) {
-        MP.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+    public void onReady(YouTubePlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
-    public void onStateChange(yB0 youTubePlayer, int state) {
-        MP.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-        StringFormatter.validateEnum(state, "state");
+    public void onStateChange(YouTubePlayer youTubePlayer, int state) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        StringFormatter.checkNotNull(state, "state");
     }
 
-    public void onVideoId(yB0 youTubePlayer, String videoId) {
-        MP.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+    public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 }

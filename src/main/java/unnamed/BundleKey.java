@@ -9,7 +9,7 @@ public final class BundleKey {
     public static final String indexKey;
 
     static {
-        int sdkInt = PlatformUtil.sdkInt;
+        int sdkInt = androidx.media3.common.util.Util.SDK_INT;
         // Zero in base 36 is the single digit, so indexKey is "0".
         indexKey = Integer.toString(0, 36);
     }

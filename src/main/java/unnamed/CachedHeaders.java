@@ -28,7 +28,7 @@ public final class CachedHeaders implements ConstantsHolder {
             StringBuilder sb = new StringBuilder();
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
-                String str = ((HeaderValue) list.get(i2)).value;
+                String str = ((StringHeaderFactory) list.get(i2)).value;
                 // Empty values are skipped, and a comma follows each value except the one at the
                 // last index. Example: ["a", "", "b"] gives "a,b".
                 if (!TextUtils.isEmpty(str)) {

@@ -58,7 +58,7 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
         try {
             RequestSender sender = new RequestSender();
             RequestBuilder requestBuilder = new RequestBuilder();
-            SharedPreferences sharedPreferences = PrefsHolder.sharedPrefs;
+            SharedPreferences sharedPreferences = AccountPrefs.prefs;
             String url;
             // A missing preferences object or stored URL leaves the URL empty rather than null.
             if (sharedPreferences == null || (url = sharedPreferences.getString("url", "")) == null) {
@@ -640,13 +640,13 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
 
     @Override
     public void onSortChanged(int sortOrder) {
-        SharedPreferences.Editor editor = AppPrefs.editor;
+        SharedPreferences.Editor editor = AppHelper.prefsEditor;
         if (editor != null) {
             editor.putInt("videodetailsort", sortOrder);
         }
         // Preferences are written before the folders reload, and a missing editor skips the write
         // but still reloads.
-        SharedPreferences.Editor sameEditor = AppPrefs.editor;
+        SharedPreferences.Editor sameEditor = AppHelper.prefsEditor;
         if (sameEditor != null) {
             sameEditor.apply();
         }

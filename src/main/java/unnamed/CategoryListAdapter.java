@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Filterable list of categories. Counts, the selected row's background and a requested focus
  * position are all applied in each bind.
  */
-public final class CategoryListAdapter extends zS implements Filterable {
+public final class CategoryListAdapter extends DiffListAdapter implements Filterable {
 
     public final Context context;
     public final String type;
@@ -69,7 +69,7 @@ public final class CategoryListAdapter extends zS implements Filterable {
                 ListSorter.sort(comparator, list);
             }
         }
-        b(list);
+        submitList(list);
         // items gets its own ArrayList of the same elements, so later adds or removes on list
         // don't reach it. Without updateItems, items keeps its previous contents.
         if (updateItems) {
@@ -88,7 +88,7 @@ public final class CategoryListAdapter extends zS implements Filterable {
         final CategoryViewHolder holder = (CategoryViewHolder) viewHolderBase;
         Intrinsics.checkNotNullParameter(holder, "holder");
 
-        CategoryModel item = (CategoryModel) a(position);
+        CategoryModel item = (CategoryModel) getItem(position);
         Intrinsics.checkNotNull(item);
 
         CategoryListAdapter adapter = holder.adapter;

@@ -83,7 +83,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                     // "-1", which is the same fallback the read queries use for userid.
                     String userIdValue = isIptv
                             ? model.getUserId()
-                            : AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+                            : AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
                     if (!isIptv && (userIdValue == null || TextChecks.isNullOrBlank(userIdValue))) {
                         userIdValue = "-1";
                     }
@@ -213,7 +213,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                         case "playlist_category":
                             String userIdValue = isIptv
                                     ? item.getUserId()
-                                    : AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+                                    : AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
                             if (!isIptv && (userIdValue == null || TextChecks.isNullOrBlank(userIdValue))) {
                                 userIdValue = "-1";
                             }
@@ -256,7 +256,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
      * current user's favourites are checked.
      */
     public boolean isFavourite(StreamDataModel model) {
-        String userId = AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+        String userId = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
         if (userId == null || TextChecks.isNullOrBlank(userId)) userId = "-1";
 
         String table = DbQueries.tableNameFor("favourite");
@@ -264,8 +264,8 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
         String idValue;
 
         if (DbQueries.areEqual(model.getStreamType(), "series")) {
-            String loginType = AppHelper.preferences != null
-                    ? AppHelper.preferences.getString("login_type", "xtream code api") : null;
+            String loginType = AppHelper.prefs != null
+                    ? AppHelper.prefs.getString("login_type", "xtream code api") : null;
             if (loginType == null || TextChecks.isNullOrBlank(loginType)) loginType = "xtream code api";
 
             if (!loginType.equals("xtream code m3u")) {
@@ -312,7 +312,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
 
             int deleted = 0;
             if (database != null) {
-                String userId = AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+                String userId = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
                 if (userId == null || TextChecks.isNullOrBlank(userId)) userId = "-1";
 
                 String whereClause = idColumn + "=? AND userid=?";
@@ -624,7 +624,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                 if (DbQueries.areEqual(id, "all")) {
                     query = "SELECT * FROM table_recent_watches ORDER BY id DESC";
                 } else {
-                    String userId = AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+                    String userId = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
                     if (userId == null || TextChecks.isNullOrBlank(userId)) {
                         userId = "-1";
                     }
@@ -637,7 +637,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                 if (DbQueries.areEqual(id,  "all")) {
                     query = "SELECT * FROM table_series_recent_watch ORDER BY id DESC";
                 } else {
-                    String userId = AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+                    String userId = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
                     if (userId == null || TextChecks.isNullOrBlank(userId)) {
                         userId = "-1";
                     }
@@ -646,7 +646,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                 }
                 break;
             case "backdrop":
-                String userId = AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+                String userId = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
                 if (userId == null || TextChecks.isNullOrBlank(userId)) {
                     userId = "-1";
                 }
@@ -697,7 +697,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                 }
 
                 if (DbQueries.areEqual(id, "-1")) {
-                    String userId2 = AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+                    String userId2 = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
                     if (userId2 == null || TextChecks.isNullOrBlank(userId2)) {
                         userId2 = "-1";
                     }
@@ -725,7 +725,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                             sortOrder = " ORDER BY cast(num as REAL) DESC";
                             break;
                     }
-                    String userId3 = AppHelper.preferences != null ? AppHelper.preferences.getString("userId", "-1") : null;
+                    String userId3 = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : null;
                     if (userId3 == null || TextChecks.isNullOrBlank(userId3)) {
                         userId3 = "-1";
                     }
@@ -821,7 +821,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
         String part1 = "com." + "samplevendor.";
         String part2 = "ninexplayer";
 
-        SharedPreferences startPrefs = AppPrefs.preferences;
+        SharedPreferences startPrefs = AppHelper.prefs;
         if (startPrefs != null) {
             String stringPart1 = startPrefs.getString("startPart", part1);
             if (stringPart1 != null) {
@@ -829,7 +829,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
             }
         }
 
-        SharedPreferences endPrefs = AppPrefs.preferences;
+        SharedPreferences endPrefs = AppHelper.prefs;
         if (endPrefs != null) {
             String stringPart2 = endPrefs.getString("endPart", part2);
             if (stringPart2 != null) {

@@ -62,12 +62,12 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // editor is null nothing is saved, but the player still opens.
                 if (adapter.mediaType == "type_audio") {
                     val lastId = (second as FileModel).id
-                    AppPrefs.editor?.putString("lastplayaudioid", lastId)
-                    AppPrefs.editor?.apply()
+                    AppHelper.prefsEditor?.putString("lastplayaudioid", lastId)
+                    AppHelper.prefsEditor?.apply()
                 } else {
                     val lastId2 = (second as FileModel).id
-                    AppPrefs.editor?.putString("lastplayvideoid", lastId2)
-                    AppPrefs.editor?.apply()
+                    AppHelper.prefsEditor?.putString("lastplayvideoid", lastId2)
+                    AppHelper.prefsEditor?.apply()
                 }
                 val ctx = adapter.context
                 // Both the model and its id are passed as extras.

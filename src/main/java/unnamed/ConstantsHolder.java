@@ -7,10 +7,10 @@ public interface ConstantsHolder {
     /**
      * Built once, when the interface is initialized, from HeaderDefaults.headers.
      */
-    HeaderSet DEFAULT_HEADERS = createConstants();
+    CachedHeaders DEFAULT_HEADERS = createConstants();
 
-    static HeaderSet createConstants() {
+    static CachedHeaders createConstants() {
         Map map = HeaderDefaults.headers;
-        return new HeaderSet(map);
+        return new CachedHeaders(map);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 /**
  * Holds only the type and length of a body that was already converted, so its raw bytes cannot be
  * read again.
  */
-public final class ConvertedResponseBody extends ResponseBodyBase {
+public final class ConvertedResponseBody extends ResponseBody {
     public final MediaType mediaType;
     public final long length;
 
@@ -24,7 +28,7 @@ public final class ConvertedResponseBody extends ResponseBodyBase {
     }
 
     @Override
-    public final MediaByteChannel source() {
+    public final BufferedSource source() {
         throw new IllegalStateException("Cannot read raw response body of a converted body.");
     }
 }

@@ -15,13 +15,13 @@ public abstract class DateUtils {
 
     /**
      * Resolved once when the class loads, so a later change to "time_format" does not reach it,
-     * and a null AppPrefs.preferences at that moment fixes the default for the whole process.
+     * and a null AppHelper.prefs at that moment fixes the default for the whole process.
      * Example: "hh:mm a" gives "EEEE, hh:mm a".
      */
     public static final String dayTimeFormat;
 
     static {
-        SharedPreferences prefs = AppPrefs.preferences;
+        SharedPreferences prefs = AppHelper.prefs;
         String timeFormat;
         // Covers both a missing preferences object and a stored null; a blank stored value is
         // replaced separately below.
@@ -34,7 +34,7 @@ public abstract class DateUtils {
     public static final String formatDateTimeMillis(long millis) {
         try {
             Date dateTime = new Date(millis);
-            SharedPreferences prefs = AppPrefs.preferences;
+            SharedPreferences prefs = AppHelper.prefs;
             String timeFormat;
             if (prefs == null || (timeFormat = prefs.getString("time_format", "hh:mm a")) == null) {
                 timeFormat = "hh:mm a";
@@ -94,7 +94,7 @@ public abstract class DateUtils {
 
 
     public static final String currentTimeFormatted() {
-        SharedPreferences prefs = AppPrefs.preferences;
+        SharedPreferences prefs = AppHelper.prefs;
         String timeFormat;
         if (prefs == null || (timeFormat = prefs.getString("time_format", "hh:mm a")) == null) {
             timeFormat = "hh:mm a";
@@ -232,7 +232,7 @@ public abstract class DateUtils {
 
 
     public static final String formatTimeUs(long timeUs) {
-        SharedPreferences prefs = AppPrefs.preferences;
+        SharedPreferences prefs = AppHelper.prefs;
         String timeFormat;
         if (prefs == null || (timeFormat = prefs.getString("time_format", "hh:mm a")) == null) {
             timeFormat = "hh:mm a";
@@ -250,7 +250,7 @@ public abstract class DateUtils {
     }
 
     public static final String formatShortTimeUs(long timeUs) {
-        SharedPreferences prefs = AppPrefs.preferences;
+        SharedPreferences prefs = AppHelper.prefs;
         String timeFormat;
         if (prefs == null || (timeFormat = prefs.getString("time_format", "hh:mm a")) == null) {
             timeFormat = "hh:mm a";

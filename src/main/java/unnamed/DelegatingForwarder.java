@@ -1,11 +1,14 @@
 package unnamed;
 
-/**
- * Adds no behaviour of its own beyond DelegatingBase.
- */
-public final class DelegatingForwarder extends DelegatingBase {
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.Player;
 
-    public DelegatingForwarder(Delegate player) {
+/**
+ * Adds no behaviour of its own beyond ForwardingPlayer.
+ */
+public final class DelegatingForwarder extends ForwardingPlayer {
+
+    public DelegatingForwarder(Player player) {
         super(player);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+
 import java.util.concurrent.Executor;
 
 public final class DispatchingExecutor implements Executor {
@@ -17,7 +19,7 @@ public final class DispatchingExecutor implements Executor {
     // inline on the calling thread.
     switch (type) {
       case 0:
-        TaskExecutorHolder.getInstance().delegate.ioExecutor.execute(command);
+        ArchTaskExecutor.getIOThreadExecutor().execute(command);
         return;
       case 1:
         break;

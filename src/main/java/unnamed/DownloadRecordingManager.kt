@@ -442,7 +442,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
 
         @JvmStatic
         fun saveRecordingStatus(str: String) {
-            val editSharedPreferences = AppHelper.preferencesEditor
+            val editSharedPreferences = AppHelper.prefsEditor
             // Without an editor the status is silently not saved. apply() writes asynchronously.
             if (editSharedPreferences != null) {
                 editSharedPreferences.putString("recording_current_status", str)

@@ -242,7 +242,7 @@ class EpgProvider(
         try {
             val loginType = AppHelper.prefs?.getString("login_type", "xtream code api") ?: "xtream code api"
             val type = if (StringUtils.isBlank(loginType)) "xtream code api" else loginType
-            var dns = PrefsHolder.prefs?.getString("url", "") ?: ""
+            var dns = AccountPrefs.prefs?.getString("url", "") ?: ""
 
             if (type == "xtream code m3u") {
                 // For M3U logins the stored url is reduced to its base path, and below the stream
@@ -260,8 +260,8 @@ class EpgProvider(
                 return null
             }
             val service = apiServiceFactory.createApiService(dns)
-            val username = PrefsHolder.prefs?.getString("username", "") ?: ""
-            val password = PrefsHolder.prefs?.getString("password", "") ?: ""
+            val username = AccountPrefs.prefs?.getString("username", "") ?: ""
+            val password = AccountPrefs.prefs?.getString("password", "") ?: ""
             val epgResponse = getShortEpg(service, username, password, streamId)
             return epgResponse.body as SingleEPGModel?
         } catch (e: Exception) {

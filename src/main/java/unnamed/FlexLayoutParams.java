@@ -8,7 +8,7 @@ import android.view.ViewGroup;
  * Per-child flags and values layered on BaseLayoutParams. Each constructor only forwards to the
  * superclass, leaving the fields false or 0.
  */
-public final class FlexLayoutParams extends BaseLayoutParams {
+public final class FlexLayoutParams extends ViewGroup.MarginLayoutParams {
     public boolean visible;
 
     public boolean hidden;

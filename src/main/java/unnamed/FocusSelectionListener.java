@@ -35,7 +35,7 @@ public final class FocusSelectionListener implements View.OnFocusChangeListener 
                 break;
             default:
                 if (hasFocus) {
-                    int index = ((ViewHolderBase) this.holder).getAdapterIndex();
+                    int index = ((ViewHolderBase) this.holder).getBindingAdapterPosition();
                     ((StreamAdapter) this.owner).focusedPosition = index;
                     break;
                 }

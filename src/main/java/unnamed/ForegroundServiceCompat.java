@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.Service;
 import android.util.Log;
 
+import androidx.work.Logger;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 public abstract class ForegroundServiceCompat {
@@ -19,11 +20,9 @@ public abstract class ForegroundServiceCompat {
 
       catch (ForegroundServiceStartNotAllowedException ex) {
          Logger logger = Logger.get();
-         String string = SystemForegroundService.s;
-         // 5 is Log.WARN, so the warning is printed only when the logger level allows warnings.
-         if (logger.level <= 5) {
-            Log.w(string, "Unable to start foreground service", ex);
-         }
+         String string = Logger.tagWithPrefix(SystemForegroundService.class.getSimpleName());
+         // Logger.warning prints only when the logger level allows warnings.
+         logger.warning(string, "Unable to start foreground service", ex);
 
       }
    }

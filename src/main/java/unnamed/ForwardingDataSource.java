@@ -2,8 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 import java.util.Collections;
 import java.util.Map;
 
@@ -24,7 +27,7 @@ public final class ForwardingDataSource implements DataSource {
    }
 
    @Override
-   public final int read(byte[] bArr, int i, int i2) throws InterruptedIOException, UnsupportedEncodingException, TransportException, AuthException, WrappedException {
+   public final int read(byte[] bArr, int i, int i2) throws IOException {
       int read = this.upstream.read(bArr, i, i2);
       // -1 marks end of input and is not added to the count.
       if (read != -1) {
@@ -34,12 +37,12 @@ public final class ForwardingDataSource implements DataSource {
    }
 
    @Override
-   public final void close() {
+   public final void close() throws IOException {
       this.upstream.close();
    }
 
    @Override
-   public final long open(DataSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException, TransportException, AuthException, WrappedException {
+   public final long open(DataSpec dataSpec) throws IOException {
       DataSource dataSource = this.upstream;
       // Recorded before opening, so the field holds the requested URI even if open throws.
       this.uri = dataSpec.uri;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.Data;
+import androidx.work.Logger;
+
 import java.util.ArrayList;
 
 public abstract class InputMerger {
@@ -9,6 +12,6 @@ public abstract class InputMerger {
     /**
      * Subclasses combine the given list of inputs into one MergeResult.
      */
-    public abstract MergeResult merge(ArrayList arrayList);
+    public abstract Data merge(ArrayList arrayList);
 
 }

@@ -36,7 +36,7 @@ public final class InterstitialAdManager {
             adUnitId = defaultValue;
         }
 
-        InterstitialAd.load(activity, !BlankChecker.isBlank(adUnitId) ? adUnitId : defaultValue, adRequest, new InterstitialLoadCallback(activity, showAfterLoad));
+        InterstitialAd.load(activity, !StringUtils.isBlank(adUnitId) ? adUnitId : defaultValue, adRequest, new InterstitialLoadCallback(activity, showAfterLoad));
     }
 
     public static void show(BaseAdActivity activity) {

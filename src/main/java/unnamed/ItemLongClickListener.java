@@ -6,12 +6,15 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import com.bx.ninexp.R;
 import com.google.android.gms.cast.framework.CastContext;
@@ -96,7 +99,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     if (session != null && session.isConnected()) {
                         connected = true;
                     }
-                    ((MenuBuilder) menu.menuBuilder).getItem(2).setVisible(connected);
+                    menu.getMenu().getItem(2).setVisible(connected);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     Log.e("df", exception.toString());
@@ -114,18 +117,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     PopUpHelper.addMenuItems(menu, routes);
                 }
 
-                menu.listener = new CastMenuAction(routes, activity, listing, streamId, menu, requestHolder);
+                menu.setOnMenuItemClickListener(new CastMenuAction(routes, activity, listing, streamId, menu, requestHolder));
 
                 if (count > 0) {
-                    MenuPopupHelper popup = (MenuPopupHelper) menu.menuPopup;
-                    if (!popup.isShowing()) {
-                        // The anchor is the long-clicked view. The popup refuses to open without
-                        // one.
-                        if (popup.anchorView == null) {
-                            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                        }
-                        popup.showPopup(0, 0, false, false);
-                    }
+                    menu.show();
                 }
                 break;
             }
@@ -174,9 +169,9 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                             demoAccount = AppHelper.isDemoAccount();
                             if (demoAccount) {
                                 overflowCount = 1;
-                                ((MenuBuilder) menu2.menuBuilder).findItem(R.id.download).setVisible(true);
+                                menu2.getMenu().findItem(R.id.download).setVisible(true);
                             } else {
-                                ((MenuBuilder) menu2.menuBuilder).findItem(R.id.download).setVisible(false);
+                                menu2.getMenu().findItem(R.id.download).setVisible(false);
                             }
 
                             Session session4 = null;
@@ -195,7 +190,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                             if (castConnected) {
                                 overflowCount += 1;
                             }
-                            ((MenuBuilder) menu2.menuBuilder).getItem(2).setVisible(castConnected);
+                            menu2.getMenu().getItem(2).setVisible(castConnected);
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }
@@ -207,16 +202,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                             PopUpHelper.addMenuItems(menu2, arrayList);
                         }
 
-                        menu2.listener = new EpisodeMenuAction(arrayList, context, (EpisodeSeasonModel) this.item, menu2, popUpHelper, requestHolder2, imageUrl, (PlayerCallback) hostContext);
+                        menu2.setOnMenuItemClickListener(new EpisodeMenuAction(arrayList, context, (EpisodeSeasonModel) this.item, menu2, popUpHelper, requestHolder2, imageUrl, (PlayerCallback) hostContext));
 
                         if (overflowCount > 0) {
-                            MenuPopupHelper popup2 = (MenuPopupHelper) menu2.menuPopup;
-                            if (!popup2.isShowing()) {
-                                if (popup2.anchorView == null) {
-                                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                                }
-                                popup2.showPopup(0, 0, false, false);
-                            }
+                            menu2.show();
                         }
                     }
                 }
@@ -310,7 +299,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 MultiViewAdapter adapter2 = (MultiViewAdapter) this.target;
                 PopupMenu menu3 = new PopupMenu((Activity) adapter2.context, view);
                 menu3.inflate(R.menu.menu_profile_edit);
-                MenuBuilder menuBuilder = (MenuBuilder) menu3.menuBuilder;
+                Menu menuBuilder = menu3.getMenu();
 
                 // PIN items change only for demo accounts. setPin shows when the PIN is null or
                 // blank, and disablePin and updatePin show otherwise. For other accounts the
@@ -330,16 +319,14 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     item3.setVisible(!(pin3 == null || StringUtils.isBlank(pin3)));
                 }
 
-                menu3.listener = new MultiCallback(14, adapter2, this.item);
+                MultiCallback profileMenu = new MultiCallback(14, adapter2, this.item);
+                menu3.setOnMenuItemClickListener(menuItem -> {
+                    profileMenu.onMenuItemClick(menuItem);
+                    return true;
+                });
 
                 // Unlike the cast menus, this popup always opens and needs no count check.
-                MenuPopupHelper popup3 = (MenuPopupHelper) menu3.menuPopup;
-                if (!popup3.isShowing()) {
-                    if (popup3.anchorView == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popup3.showPopup(0, 0, false, false);
-                }
+                menu3.show();
                 break;
             }
         }

@@ -7,9 +7,9 @@ public final class LinearViewHolder extends ViewHolderBase {
       public final EmptyViewHolder binding;
 
       public LinearViewHolder(ContentAdapter adapter, EmptyViewHolder binding) {
-         this.adapter = adapter;
          // The binding root must be a LinearLayout, or the cast throws ClassCastException.
          super((LinearLayout)binding.root);
+         this.adapter = adapter;
          this.binding = binding;
       }
    }

@@ -1,21 +1,25 @@
 package unnamed;
 
 import java.io.InputStream;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Source;
 import java.nio.channels.ReadableByteChannel;
 
 /**
- * Joins ByteSource2 with NIO ReadableByteChannel, so one object serves both read styles.
+ * Joins an okio Source with NIO ReadableByteChannel, so one object serves both read styles.
  */
-public interface MediaByteChannel extends ByteSource2, ReadableByteChannel {
-    ReadRequest getSource();
+public interface MediaByteChannel extends Source, ReadableByteChannel {
+    Buffer getSource();
 
-    int readInto(ReadOptions options);
+    int readInto(Options options);
 
-    long drainTo(ReadRequest output);
+    long drainTo(Buffer output);
 
     InputStream openStream();
 
-    boolean trySeek(long offset, SeekTarget type);
+    boolean trySeek(long offset, ByteString type);
 
     boolean request(long bytes);
 }

@@ -213,7 +213,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
     public final void setupRecyclerView() {
         final Context context = this.getContext();
         if (context != null) {
-            SharedPreferences prefs = AppPrefs.preferences;
+            SharedPreferences prefs = AppHelper.prefs;
             // A "folderviewtype" of 0, or missing preferences, means a list layout; any other
             // value means a grid. updateViewTypeToggle applies the same rule.
             if ((prefs != null ? prefs.getInt("folderviewtype", 0) : 0) == 0) {
@@ -255,7 +255,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
         Intrinsics.checkNotNull(binding);
         ActionsBinding toolbar = binding.toolbar;
         AppUtils.setVisible((LinearLayout) toolbar.actionsLayout, true);
-        SharedPreferences prefs = AppPrefs.preferences;
+        SharedPreferences prefs = AppHelper.prefs;
         int viewType = prefs != null ? prefs.getInt("folderviewtype", 0) : 0;
         ImageView listButton = (ImageView) toolbar.listViewButton;
         ImageView gridButton = (ImageView) toolbar.gridViewButton;

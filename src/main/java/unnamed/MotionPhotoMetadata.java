@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import com.google.common.primitives.Longs;
+
 /**
  * Byte offsets and sizes of the photo and video parts of a motion photo, plus the photo's
  * presentation time.
  */
-public final class MotionPhotoMetadata implements MetadataEntry {
+public final class MotionPhotoMetadata implements Metadata.Entry {
     public final long photoPresentationTimestampUs;
     public final long photoSize;
     public final long photoStartPosition;
@@ -20,11 +25,11 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     }
 
     @Override
-    public void populateMediaMetadata(MediaMetadataBuilder builder) {
+    public void populateMediaMetadata(MediaMetadata.Builder builder) {
     }
 
     @Override
-    public androidx.media3.common.b getWrappedMetadataFormat() {
+    public Format getWrappedMetadataFormat() {
         return null;
     }
 
@@ -55,11 +60,11 @@ public final class MotionPhotoMetadata implements MetadataEntry {
     public int hashCode() {
         // Starts at 17 * 31 = 527 and mixes in the same five fields equals compares, so equal
         // objects always hash alike.
-        int result = (MiscUtils.hashLong(this.photoStartPosition) + 527) * 31;
-        result = (MiscUtils.hashLong(this.photoSize) + result) * 31;
-        result = (MiscUtils.hashLong(this.photoPresentationTimestampUs) + result) * 31;
-        result = (MiscUtils.hashLong(this.videoStartPosition) + result) * 31;
-        return (result + MiscUtils.hashLong(this.videoSize));
+        int result = (Longs.hashCode(this.photoStartPosition) + 527) * 31;
+        result = (Longs.hashCode(this.photoSize) + result) * 31;
+        result = (Longs.hashCode(this.photoPresentationTimestampUs) + result) * 31;
+        result = (Longs.hashCode(this.videoStartPosition) + result) * 31;
+        return (result + Longs.hashCode(this.videoSize));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class Mp4FragmentState {
     public static final int[] SAMPLE_FLAGS = {1, 2, 3, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
     public static final int[] SAMPLE_SIZE_BITS = {3, 3, 3, 3, 2, 2, 3};

@@ -13,12 +13,8 @@ import android.util.SparseBooleanArray;
 import android.view.MenuItem;
 
 import com.bx.ninexp.R;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzbm;
-import com.google.android.gms.internal.consent_sdk.zzbn;
-import com.google.android.gms.internal.consent_sdk.zzbo;
-import com.google.android.gms.internal.consent_sdk.zzcs;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -44,7 +40,7 @@ public final class MultiCallback
                 IterationFinishedListener,
                 OnCompleteListener,
                 SourceFactory,
-                ConsentUpdateListener,
+                ConsentInformation.OnConsentInfoUpdateSuccessListener,
                 FeedbackSink,
                 Continuation,
                 GuardedAction,
@@ -244,16 +240,14 @@ public final class MultiCallback
     public final void onConsentInfoUpdateSuccess() {
         BaseAdActivity activity = (BaseAdActivity) first;
         AdsConsentInitializer adsConsentInitializer =
-                new AdsConsentInitializer((zzj) second, activity);
-        // When ads may already be requested they are initialised at once; otherwise a consent form
-        // is loaded with both callbacks bound to the same initializer.
-        if (zza.zza(activity).zzb().canRequestAds()) {
-            adsConsentInitializer.initAdsOnConsent(null);
+                new AdsConsentInitializer((ConsentInformation) second, activity);
+        // When ads may already be requested they are initialised at once; otherwise the consent
+        // form is loaded and shown, and its dismissal goes to the initializer.
+        if (UserMessagingPlatform.getConsentInformation(activity).canRequestAds()) {
+            adsConsentInitializer.onConsentFormDismissed(null);
             return;
         }
-        zzbo formLoader = zza.zza(activity).zzc();
-        zzcs.zza();
-        formLoader.zzb(new zzbm(activity, adsConsentInitializer), new zzbn(adsConsentInitializer));
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, adsConsentInitializer);
     }
 
     @Override

@@ -266,7 +266,7 @@ public final class MultiViewAdapter extends AdapterBase {
                 // Marks the profile that matches the currently saved login
                 boolean isActive;
                 if (Checks.areEqual(multiUserDBModel.getType(), "xtream code m3u")) {
-                    SharedPreferences namePrefs = PrefsHolder.prefs;
+                    SharedPreferences namePrefs = AccountPrefs.prefs;
                     String storedName = namePrefs != null ? namePrefs.getString("name", "") : "";
                     String savedName = storedName != null ? storedName : "";
                     if (!savedName.equals(multiUserDBModel.getName())) {
@@ -281,26 +281,26 @@ public final class MultiViewAdapter extends AdapterBase {
                         if (!effectiveLoginType.equals(multiUserDBModel.getType())) {
                             isActive = false;
                         } else {
-                            SharedPreferences p3Prefs = PrefsHolder.prefs;
+                            SharedPreferences p3Prefs = AccountPrefs.prefs;
                             String storedP3 = p3Prefs != null ? p3Prefs.getString("originalP3", "") : "";
                             String savedP3 = storedP3 != null ? storedP3 : "";
                             isActive = savedP3.equals(multiUserDBModel.getP3());
                         }
                     }
                 } else {
-                    SharedPreferences p1Prefs = PrefsHolder.prefs;
+                    SharedPreferences p1Prefs = AccountPrefs.prefs;
                     String storedP1 = p1Prefs != null ? p1Prefs.getString("originalP1", "") : "";
                     String savedP1 = storedP1 != null ? storedP1 : "";
                     if (!savedP1.equals(multiUserDBModel.getP1())) {
                         isActive = false;
                     } else {
-                        SharedPreferences p2Prefs = PrefsHolder.prefs;
+                        SharedPreferences p2Prefs = AccountPrefs.prefs;
                         String storedP2 = p2Prefs != null ? p2Prefs.getString("originalP2", "") : "";
                         String savedP2 = storedP2 != null ? storedP2 : "";
                         if (!savedP2.equals(multiUserDBModel.getP2())) {
                             isActive = false;
                         } else {
-                            SharedPreferences namePrefs = PrefsHolder.prefs;
+                            SharedPreferences namePrefs = AccountPrefs.prefs;
                             String storedName = namePrefs != null ? namePrefs.getString("name", "") : "";
                             String savedName = storedName != null ? storedName : "";
                             if (!savedName.equals(multiUserDBModel.getName())) {
@@ -313,7 +313,7 @@ public final class MultiViewAdapter extends AdapterBase {
                                 if (!effectiveLoginType.equals(multiUserDBModel.getType())) {
                                     isActive = false;
                                 } else {
-                                    SharedPreferences p3Prefs = PrefsHolder.prefs;
+                                    SharedPreferences p3Prefs = AccountPrefs.prefs;
                                     String storedP3 = p3Prefs != null ? p3Prefs.getString("originalP3", "") : "";
                                     String savedP3 = storedP3 != null ? storedP3 : "";
                                     isActive = savedP3.equals(multiUserDBModel.getP3());

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.NestedScrollingParent2;
 
 /**
  * Receives nested scroll distances together with an array for the consumed distances.
  */
-public interface NestedScrollDispatcher extends NestedScrollHandler {
+public interface NestedScrollDispatcher extends NestedScrollingParent2 {
     /**
      * Handles a nested scroll step of {@code target}.
      *

@@ -17,7 +17,7 @@ public final class PagerRecyclerView extends RecyclerView {
 
     @Override
     public final CharSequence getAccessibilityClassName() {
-        this.viewPager.G.getClass();
+        this.viewPager.getClass();
         return super.getAccessibilityClassName();
     }
 
@@ -26,9 +26,9 @@ public final class PagerRecyclerView extends RecyclerView {
         super.onInitializeAccessibilityEvent(event);
         ViewPager2 viewPager2 = this.viewPager;
         // Both indices are set to viewPager2.q.
-        event.setFromIndex(viewPager2.q);
-        event.setToIndex(viewPager2.q);
-        event.setSource((ViewPager2) viewPager2.G.q);
+        event.setFromIndex(viewPager2.getCurrentItem());
+        event.setToIndex(viewPager2.getCurrentItem());
+        event.setSource(viewPager2);
         // Events are reported under the ViewPager class name, not RecyclerView's.
         event.setClassName("androidx.viewpager.widget.ViewPager");
     }
@@ -37,11 +37,11 @@ public final class PagerRecyclerView extends RecyclerView {
     public final boolean onInterceptTouchEvent(MotionEvent e) {
         // While viewPager.E is false, touches are neither intercepted nor handled, and super is
         // not called.
-        return this.viewPager.E && super.onInterceptTouchEvent(e);
+        return this.viewPager.isUserInputEnabled() && super.onInterceptTouchEvent(e);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent e) {
-        return this.viewPager.E && super.onTouchEvent(e);
+        return this.viewPager.isUserInputEnabled() && super.onTouchEvent(e);
     }
 }

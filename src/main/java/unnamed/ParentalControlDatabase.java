@@ -267,11 +267,11 @@ public final class ParentalControlDatabase extends SQLiteOpenHelper {
             }
             // The pin is cached even when no row was found
             Intrinsics.checkNotNullParameter(pin, "value");
-            SharedPreferences.Editor editor = PrefsHolder.editor;
+            SharedPreferences.Editor editor = AccountPrefs.prefsEditor;
             if (editor != null) {
                 editor.putString("profileLockPin", pin);
             }
-            SharedPreferences.Editor editor2 = PrefsHolder.editor;
+            SharedPreferences.Editor editor2 = AccountPrefs.prefsEditor;
             if (editor2 != null) {
                 editor2.apply();
             }

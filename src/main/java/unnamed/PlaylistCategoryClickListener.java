@@ -88,7 +88,7 @@ public final class PlaylistCategoryClickListener implements View.OnClickListener
                         // refreshed.
                         if (database != null) {
                             String defaultUserId = "-1";
-                            SharedPreferences preferences = AppPreferences.prefs;
+                            SharedPreferences preferences = AppHelper.prefs;
                             String userId;
                             // Falls back to "-1" when preferences are missing or hold no userId. A
                             // blank userId is replaced on the next call.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Value object for the Protobuf annotation, with a tag and an int encoding that is always the
  * default.
  */
-public final class ProtobufTagAnnotation implements DroppedEvent {
+public final class ProtobufTagAnnotation implements Protobuf {
 
     public final int tag;
 
@@ -14,13 +17,23 @@ public final class ProtobufTagAnnotation implements DroppedEvent {
 
     @Override
     public final Class annotationType() {
-        return DroppedEvent.class;
+        return Protobuf.class;
+    }
+
+    @Override
+    public final int tag() {
+        return tag;
+    }
+
+    @Override
+    public final IntEncoding intEncoding() {
+        return IntEncoding.DEFAULT;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof DroppedEvent) {
+            if (obj instanceof Protobuf) {
                 ProtobufTagAnnotation other = (ProtobufTagAnnotation) obj;
                 // Both sides always use the default encoding
                 if (this.tag == other.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.UriUtil;
+
 /**
  * A byte range within a resource. A length of -1 means the range is unbounded.
  */
@@ -19,10 +21,10 @@ public final class RangedUri {
     }
 
     public final RangedUri merge(RangedUri other, String baseUri) {
-        String resolvedUri = CoroutineLauncher.resolveUri(baseUri, referenceUri);
+        String resolvedUri = UriUtil.resolve(baseUri, referenceUri);
         // Only ranges with the same URI after resolution against baseUri can merge. A null other
         // gives null.
-        if (other == null || !resolvedUri.equals(CoroutineLauncher.resolveUri(baseUri, other.referenceUri))) {
+        if (other == null || !resolvedUri.equals(UriUtil.resolve(baseUri, other.referenceUri))) {
             return null;
         }
         long length = -1;

@@ -134,7 +134,7 @@ public abstract class ReceiverBinding implements LoaderFactory {
                     CheckUtils.checkNotNullParameter(str, "value");
                     // The new base is stored only if the editor exists, but the result is returned
                     // either way.
-                    SharedPreferences.Editor editor = PrefsHolder.editor;
+                    SharedPreferences.Editor editor = AccountPrefs.prefsEditor;
                     if (editor != null) {
                         editor.putString("url", str);
                         editor.apply();

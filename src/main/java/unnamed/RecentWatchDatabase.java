@@ -148,12 +148,12 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
         streamDataModel.setGenre(cursor.getString(cursor.getColumnIndex("genre")));
         // The URL is not read from the row. It is the two saved prefix parts joined, e.g. the
         // defaults give "org.example." + "demoapp" = "org.example.demoapp".
-        SharedPreferences sharedPreferences = PackagePrefs.prefs;
+        SharedPreferences sharedPreferences = AppHelper.prefs;
         String string4 = sharedPreferences != null ? sharedPreferences.getString("startPart", "org.example.") : null;
         if (string4 == null) {
             string4 = "org.example.";
         }
-        SharedPreferences sharedPreferences2 = PackagePrefs.prefs;
+        SharedPreferences sharedPreferences2 = AppHelper.prefs;
         String string5 = sharedPreferences2 != null ? sharedPreferences2.getString("endPart", "demoapp") : null;
         if (string5 == null) {
             string5 = "demoapp";

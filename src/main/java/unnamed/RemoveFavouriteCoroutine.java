@@ -45,7 +45,7 @@ public final class RemoveFavouriteCoroutine extends SuspendBlock implements Bina
          int deleted;
          if (database != null) {
             String defaultUserId = "-1";
-            SharedPreferences preferences = Prefs.preferences;
+            SharedPreferences preferences = AppHelper.prefs;
             String userId;
             // Missing preferences or a missing stored userId fall back to "-1". A blank id also
             // becomes "-1" below.

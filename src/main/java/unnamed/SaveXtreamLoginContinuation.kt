@@ -22,11 +22,11 @@ internal suspend fun saveXtreamLogin(urlValid: Boolean, xtreamLoaded: Boolean, l
     }
     AppUtils2.resetApiStatuses()
     if (xtreamUrl.isNotEmpty()) {
-        val editor = AccountPrefs.editor
+        val editor = AccountPrefs.prefsEditor
         // Clearing before the puts keeps keys from an earlier account from surviving. A null
         // editor skips the clear.
         editor?.clear()
-        val editor2 = AccountPrefs.editor
+        val editor2 = AccountPrefs.prefsEditor
         editor2?.apply()
         // Empty credentials are stored as "playlist", never as empty strings.
         AccountPrefs.putAccountString("username", multiUserDBModel.p1.ifEmpty { "playlist" })
@@ -34,13 +34,13 @@ internal suspend fun saveXtreamLogin(urlValid: Boolean, xtreamLoaded: Boolean, l
         AccountPrefs.putAccountString("url", xtreamUrl)
         AccountPrefs.saveUrl(xtreamUrl)
         AccountPrefs.putAccountString("name", multiUserDBModel.name)
-        val editor3 = AccountPrefs.editor
+        val editor3 = AccountPrefs.prefsEditor
         editor3?.apply()
-        val editor4 = AccountPrefs.editor
+        val editor4 = AccountPrefs.prefsEditor
         editor4?.let {
             it.putString("originalP3", multiUserDBModel.p3)
         }
-        val editor5 = AccountPrefs.editor
+        val editor5 = AccountPrefs.prefsEditor
         editor5?.apply()
         AppHelper.prefsEditor?.let {
             // All three sort orders are reset to "0" for the new account.

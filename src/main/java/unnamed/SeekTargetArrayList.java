@@ -1,29 +1,32 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import okio.ByteString;
+
 import java.util.RandomAccess;
 
-public final class SeekTargetArrayList extends FixedList implements RandomAccess {
+public final class SeekTargetArrayList extends AbstractList implements RandomAccess {
 
-    public final SeekTarget[] items;
+    public final ByteString[] items;
     public final int[] indices;
 
 
-    public SeekTargetArrayList(SeekTarget[] items, int[] indices) {
-        super(0);
+    public SeekTargetArrayList(ByteString[] items, int[] indices) {
+        super();
         this.items = items;
         this.indices = indices;
     }
 
     /**
-     * Arguments that are not a SeekTarget, including null, answer false without reaching the base
+     * Arguments that are not a ByteString, including null, answer false without reaching the base
      * search.
      */
     @Override
     public final boolean contains(Object obj) {
-        if (!(obj instanceof SeekTarget)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        return super.contains((SeekTarget) obj);
+        return super.contains((ByteString) obj);
     }
 
     /**
@@ -40,11 +43,11 @@ public final class SeekTargetArrayList extends FixedList implements RandomAccess
     }
 
     /**
-     * Anything that is not a SeekTarget, including null, yields -1 before the base search runs.
+     * Anything that is not a ByteString, including null, yields -1 before the base search runs.
      */
     @Override
     public final int indexOf(Object obj) {
-        SeekTarget element = obj instanceof SeekTarget ? (SeekTarget) obj : null;
+        ByteString element = obj instanceof ByteString ? (ByteString) obj : null;
         if (element == null) {
             return -1;
         }
@@ -53,7 +56,7 @@ public final class SeekTargetArrayList extends FixedList implements RandomAccess
 
     @Override
     public final int lastIndexOf(Object obj) {
-        SeekTarget element = obj instanceof SeekTarget ? (SeekTarget) obj : null;
+        ByteString element = obj instanceof ByteString ? (ByteString) obj : null;
         if (element == null) {
             return -1;
         }

@@ -10,8 +10,8 @@ class SeriesFetcher(
      */
     suspend fun fetch(): Any {
         val apiService = repository.localStore.createApiService(baseUrl)
-        val username = PrefsHolder.prefs?.getString("username", "") ?: ""
-        val password = PrefsHolder.prefs?.getString("password", "") ?: ""
+        val username = AccountPrefs.prefs?.getString("username", "") ?: ""
+        val password = AccountPrefs.prefs?.getString("password", "") ?: ""
         return apiService.getActionArray(username, password, "get_series")
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /* Caches the delegate's value after the first call, using double-checked locking. */
-public final class SingleInstanceProvider implements Da0 {
+public final class SingleInstanceProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Da0 delegate;
+    public volatile Provider delegate;
     public volatile Object instance;
 
     /**
      * Wrapping is idempotent: a provider that is already caching is returned as is, so wrapping
      * twice never adds a second cache layer.
      */
-    public static Da0 of(Da0 delegate) {
+    public static Provider of(Provider delegate) {
         if (delegate instanceof SingleInstanceProvider) {
             return delegate;
         }

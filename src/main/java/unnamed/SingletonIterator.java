@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
+
 import java.util.NoSuchElementException;
 
 /**
  * Yields value exactly once, even when it is null. Any further next() call throws
  * NoSuchElementException.
  */
-public final class SingletonIterator extends OrderedIterator {
+public final class SingletonIterator extends UnmodifiableIterator {
 
     public final Object value;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Exposes a value stream together with its current value.
  */
 public interface SourceProvider {
-    ValueStream getFlow();
+    Flow getFlow();
     Object getCurrent();
 }

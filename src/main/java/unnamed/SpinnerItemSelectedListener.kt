@@ -45,7 +45,7 @@ class SpinnerItemSelectedListener(private val source: Any, private val spinnerTy
 
                     val fontSize = AppUtils2.parseIntOrZero((spinner as Spinner).selectedItem.toString())
                     // With no editor available, the font size is not persisted.
-                    AppPreferences.prefsEditor?.let {
+                    AppHelper.prefsEditor?.let {
                         it.putInt("subtitleFontSize", fontSize)
                         it.apply()
                     }
@@ -80,7 +80,7 @@ class SpinnerItemSelectedListener(private val source: Any, private val spinnerTy
                         else -> "en"
                     }
 
-                    AppPreferences.prefsEditor?.let {
+                    AppHelper.prefsEditor?.let {
                         it.putString("subLanguage", languageCode)
                         it.apply()
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.Objects;
 
 /** Snapshot of playback state passed along with listener events. */
@@ -9,25 +12,25 @@ public final class StateSnapshot {
    * Immutable value holding two positions, start and end, each a time, payload, index and key.
    */
   public final long startTimeUs;
-  public final Payload startPayload;
+  public final Timeline startPayload;
   public final int startIndex;
-  public final Key startKey;
+  public final MediaPeriodId startKey;
   public final long endTimeUs;
-  public final Payload endPayload;
+  public final Timeline endPayload;
   public final int endIndex;
-  public final Key endKey;
+  public final MediaPeriodId endKey;
   public final long bufferedDurationUs;
   public final long totalBytes;
 
   public StateSnapshot(
       long startTimeUs,
-      Payload startPayload,
+      Timeline startPayload,
       int startIndex,
-      Key startKey,
+      MediaPeriodId startKey,
       long endTimeUs,
-      Payload endPayload,
+      Timeline endPayload,
       int endIndex,
-      Key endKey,
+      MediaPeriodId endKey,
       long bufferedDurationUs,
       long totalBytes) {
     this.startTimeUs = startTimeUs;

@@ -38,13 +38,13 @@ public final class StreamAdapter extends DiffListAdapter {
         if (Intrinsics.areEqual(this.type, "live")) {
             boolean z = this.fullLayout;
             if (z) {
-                SharedPreferences preferences = AppHelper.preferences;
+                SharedPreferences preferences = AppHelper.prefs;
                 if ((preferences != null ? preferences.getInt("liveItemType", 3) : 3) == 3) {
                     return 2;
                 }
             }
             if (!z) {
-                SharedPreferences preferences = AppHelper.preferences;
+                SharedPreferences preferences = AppHelper.prefs;
                 if (preferences != null && preferences.getBoolean("hideEpg", false)) {
                     return 2;
                 }
@@ -71,7 +71,7 @@ public final class StreamAdapter extends DiffListAdapter {
                 }
                 View view = epgViewHolder2.progressView;
                 if (view != null) {
-                    SharedPreferences preferences = AppHelper.preferences;
+                    SharedPreferences preferences = AppHelper.prefs;
                     // Progress bar shows when the flag is true, when it is unset, or when there
                     // are no preferences. Otherwise it is gone.
                     view.setVisibility((preferences == null || preferences.getBoolean("hideEpgProgressbar", true)) ? 0 : 8);
@@ -87,7 +87,7 @@ public final class StreamAdapter extends DiffListAdapter {
                     InternalEpgCallback internalEpgCallback = epgViewHolder2.callback;
                     Intrinsics.checkNotNullParameter(internalEpgCallback, "callBack");
                     try {
-                        SharedPreferences preferences = AppHelper.preferences;
+                        SharedPreferences preferences = AppHelper.prefs;
                         // External EPG is the default, including when preferences are unavailable.
                         if (preferences == null || preferences.getBoolean("external_epg", true)) {
                             databaseHolder.loadExternal(item, internalEpgCallback);
@@ -120,7 +120,7 @@ public final class StreamAdapter extends DiffListAdapter {
                                     // Only movies and series get a title bound; live rows keep
                                     // only the name toggle.
                                     streamViewHolder.bindTitle(item);
-                                    SharedPreferences preferences = AppHelper.preferences;
+                                    SharedPreferences preferences = AppHelper.prefs;
                                     if (preferences == null || !preferences.getBoolean("isHideMovieName", false)) {
                                         visibility = 0;
                                     }
@@ -128,7 +128,7 @@ public final class StreamAdapter extends DiffListAdapter {
                                     visibility = 0;
                                 }
                             } else if (streamType.equals("live")) {
-                                SharedPreferences preferences = AppHelper.preferences;
+                                SharedPreferences preferences = AppHelper.prefs;
                                 if (preferences == null || !preferences.getBoolean("isHideLiveName", false)) {
                                     visibility = 0;
                                 }
@@ -137,7 +137,7 @@ public final class StreamAdapter extends DiffListAdapter {
                             }
                         } else if (streamType.equals("series")) {
                             streamViewHolder.bindTitle(item);
-                            SharedPreferences preferences = AppHelper.preferences;
+                            SharedPreferences preferences = AppHelper.prefs;
                             if (preferences == null || !preferences.getBoolean("isHideSeriesName", false)) {
                                 visibility = 0;
                             }

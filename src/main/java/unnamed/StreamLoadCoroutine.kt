@@ -34,7 +34,7 @@ class StreamLoadCoroutine(
         } else {
             CoroutineUtils.throwOnFailure(value)
             val repository = viewModel.repository
-            val prefs = PrefsHolder.prefs
+            val prefs = AccountPrefs.prefs
             // Missing prefs or a null "url" still pass an empty base URL.
             var baseUrl = ""
             if (prefs != null) {

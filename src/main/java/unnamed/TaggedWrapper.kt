@@ -578,8 +578,8 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
 
     override fun onSortSelected(mode: Int) {
         // If editor is null the mode is not saved, but the sort is still applied.
-        AppPrefs.editor?.putInt("videodetailsort", mode)
-        AppPrefs.editor?.apply()
+        AppHelper.prefsEditor?.putInt("videodetailsort", mode)
+        AppHelper.prefsEditor?.apply()
         (target as RecordingActivity).applySort()
     }
 

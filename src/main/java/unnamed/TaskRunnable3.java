@@ -255,14 +255,14 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 14:
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                SharedPreferences.Editor editor = AppHelper.editor;
+                SharedPreferences.Editor editor = AppHelper.prefsEditor;
                 String pin = "";
                 if (editor != null) {
                     // The recording status is cleared on every launch from the splash screen.
                     editor.putString("recording_current_status", "");
                     editor.apply();
                 }
-                SharedPreferences sharedPreferences = AppHelper.preferences;
+                SharedPreferences sharedPreferences = AppHelper.prefs;
                 // Missing preferences count as logged out, which goes to EnterActivity.
                 boolean z = sharedPreferences != null ? sharedPreferences.getBoolean("userLogin", false) : false;
                 Class<?> cls = EnterActivity.class;
@@ -270,15 +270,15 @@ public final class TaskRunnable3 implements Runnable {
                     splashActivity.startActivity(new Intent(splashActivity, cls));
                     splashActivity.finish();
                 } else {
-                    SharedPreferences sharedPreferences2 = AppHelper.preferences;
+                    SharedPreferences sharedPreferences2 = AppHelper.prefs;
                     // Missing preferences count as auto update enabled.
                     if (sharedPreferences2 != null ? sharedPreferences2.getBoolean("autoDataUpdateEnable", true) : true) {
-                        SharedPreferences sharedPreferences3 = AppHelper.preferences;
+                        SharedPreferences sharedPreferences3 = AppHelper.prefs;
                         String string = sharedPreferences3 != null ? sharedPreferences3.getString("date", "") : null;
                         if (string == null) {
                             string = "";
                         }
-                        if (hp0.j0(string)) {
+                        if (StringUtils.isBlank(string)) {
                             string = "";
                         }
                         long daysSinceUpdate = 0;
@@ -319,7 +319,7 @@ public final class TaskRunnable3 implements Runnable {
                                         && networkCapabilities.hasCapability(12)
                                         && networkCapabilities.hasCapability(16);
                                 if (!connected) {
-                                    Bw.M(ImageLoader.getAppContext(), 3000, 3, "Please Check Your Internet Connection").show();
+                                    CustomToast.make(ImageLoader.getAppContext(), 3000, 3, "Please Check Your Internet Connection").show();
                                 }
                             } catch (Exception ignored) {
                                 // If the check itself throws, the device is treated as connected
@@ -329,18 +329,18 @@ public final class TaskRunnable3 implements Runnable {
                             if (connected) {
                                 // Reached only when at least a day has passed and the network
                                 // passed the check, or the check failed.
-                                AppHelper.putBoolean("movieCategoryApiStatus", false);
-                                AppHelper.putBoolean("movieDataApiStatus", false);
-                                AppHelper.putBoolean("seriesCategoryApiStatus", false);
-                                AppHelper.putBoolean("seriesDataApiStatus", false);
-                                AppHelper.putBoolean("backdropApiStatus", false);
-                                AppHelper.putBoolean("liveCategoryApiStatus", false);
-                                AppHelper.putBoolean("liveDataApiStatus", false);
-                                AppHelper.putBoolean("epg_api_status", false);
+                                AppHelper.putBooleanPref("movieCategoryApiStatus", false);
+                                AppHelper.putBooleanPref("movieDataApiStatus", false);
+                                AppHelper.putBooleanPref("seriesCategoryApiStatus", false);
+                                AppHelper.putBooleanPref("seriesDataApiStatus", false);
+                                AppHelper.putBooleanPref("backdropApiStatus", false);
+                                AppHelper.putBooleanPref("liveCategoryApiStatus", false);
+                                AppHelper.putBooleanPref("liveDataApiStatus", false);
+                                AppHelper.putBooleanPref("epg_api_status", false);
                             }
                         }
                     }
-                    SharedPreferences profilePreferences = Dg.v;
+                    SharedPreferences profilePreferences = AccountPrefs.prefs;
                     if (profilePreferences != null) {
                         String string2 = profilePreferences.getString("profileLockPin", "");
                         if (string2 != null) {
@@ -349,7 +349,7 @@ public final class TaskRunnable3 implements Runnable {
                     }
                     // The lock applies only with a non-empty pin, a logged-in user and the lock
                     // enabled. When locked, cls stays EnterActivity.
-                    boolean locked = !hp0.j0(pin) && AppHelper.getBoolean("userLogin", false) && AppHelper.isProfileLockEnabled();
+                    boolean locked = !StringUtils.isBlank(pin) && AppHelper.getBooleanPref("userLogin", false) && AppHelper.isDemoAccount();
                     if (!locked) {
                         if (AppUtils2.isDataImported()) {
                             cls = DashboardActivity.class;
@@ -428,7 +428,7 @@ public final class TaskRunnable3 implements Runnable {
                 AppUpdateActivity appUpdateActivity = (AppUpdateActivity) this.target;
                 // Shows the toast only while the activity is neither finishing nor destroyed.
                 if (!appUpdateActivity.isFinishing() && !appUpdateActivity.isDestroyed()) {
-                    Bw.M(appUpdateActivity, 3000, 3, "File Not Found").show();
+                    CustomToast.make(appUpdateActivity, 3000, 3, "File Not Found").show();
                     return;
                 }
                 return;

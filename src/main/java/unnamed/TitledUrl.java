@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.Id3Frame;
+
 import java.util.Objects;
 
-public final class TitledUrl extends NamedKey {
+public final class TitledUrl extends Id3Frame {
    public final String title;
    public final String url;
 
@@ -38,7 +40,7 @@ public final class TitledUrl extends NamedKey {
    public final int hashCode() {
       // 527 is 17 * 31. A null title or url contributes 0, which keeps this consistent with
       // equals.
-      int result = HashCodes.accumulate(527, 31, this.id);
+      int result = (527 + this.id.hashCode()) * 31;
       String title = this.title;
       int titleHash = 0;
 

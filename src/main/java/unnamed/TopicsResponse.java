@@ -11,8 +11,8 @@ public final class TopicsResponse {
     public final Object encryptedTopics;
 
     public TopicsResponse(List list) {
-        // The one-argument form uses TopicsDefaults.EMPTY for the encrypted topics.
-        this(list, TopicsDefaults.EMPTY);
+        // The one-argument form uses an empty list for the encrypted topics.
+        this(list, kotlin.collections.CollectionsKt.emptyList());
     }
 
     public TopicsResponse(List list, List list2) {

@@ -6,7 +6,7 @@ suspend fun UrlFetchJob(source: UrlFetchViewModel, query: String){
     source.loadingLiveData.postValue(true)
 
     // An unset module preference becomes an empty string, which is still passed to fetchUrl.
-    val selectedModule = PrefsHolder.prefs?.getString("url", "") ?: ""
+    val selectedModule = AccountPrefs.prefs?.getString("url", "") ?: ""
 
     val apiResult = source.repository.fetchUrl(query, selectedModule)
 

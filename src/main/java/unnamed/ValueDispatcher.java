@@ -116,11 +116,11 @@ public final class ValueDispatcher implements Function1 {
                 // reads the video key. Null preferences and a null stored value both become an
                 // empty id.
                 if (Intrinsics.areEqual(activity2.type, "type_audio")) {
-                    SharedPreferences prefs = AppPrefs.sharedPreferences;
+                    SharedPreferences prefs = AppHelper.prefs;
                     lastPlayedId = (prefs != null ? prefs.getString("lastplayaudioid", "") : null);
                     if (lastPlayedId == null) lastPlayedId = "";
                 } else {
-                    SharedPreferences prefs2 = AppPrefs.sharedPreferences;
+                    SharedPreferences prefs2 = AppHelper.prefs;
                     lastPlayedId = (prefs2 != null ? prefs2.getString("lastplayvideoid", "") : null);
                     if (lastPlayedId == null) lastPlayedId = "";
                 }
@@ -155,7 +155,7 @@ public final class ValueDispatcher implements Function1 {
                 Collection<FileModel> collection = activity2.folders;
                 if (collection != null && !collection.isEmpty()) {
                     ActivityDetailBinding binding2 = (ActivityDetailBinding) activity2.getBinding();
-                    SharedPreferences sp = AppPrefs.sharedPreferences;
+                    SharedPreferences sp = AppHelper.prefs;
                     // Grid layout is used only when the "videodetailviewtype" preference is true;
                     // missing preferences mean a list.
                     boolean isGrid = !(((sp != null ? sp.getBoolean("videodetailviewtype", false) : false) ? 1 : 0) == 0);

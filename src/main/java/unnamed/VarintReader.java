@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import java.io.IOException;
+
 /**
  * Reads a variable-length integer whose length comes from the leading bits of its first byte. It
  * holds the first byte between calls.
@@ -20,7 +23,7 @@ public final class VarintReader {
      * Returns -1 if input ended before the first byte and allowEndOfInput is set. Returns -2 if
      * the length exceeds maxLength; the first byte is then already consumed.
      */
-    public long readVarint(ExtractorSource extractorInput, boolean allowEndOfInput, boolean removeLengthMask, int maxLength) {
+    public long readVarint(ExtractorInput extractorInput, boolean allowEndOfInput, boolean removeLengthMask, int maxLength) throws IOException {
         int firstByte;
         if (this.position == 0) {
             // position 0 means no first byte is held yet. position 1 means the length is known.

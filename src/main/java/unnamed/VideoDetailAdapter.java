@@ -40,13 +40,13 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
         this.videoList = videoDetailList;
         this.mediaType = type;
 
-        SharedPreferences prefs = AppPrefs.prefs;
+        SharedPreferences prefs = AppHelper.prefs;
         // Grid mode is read once, so a changed preference needs a new adapter.
         boolean useGridView = prefs != null ? prefs.getBoolean("videodetailviewtype", false) : false;
         this.gridMode = useGridView;
         this.items = videoDetailList;
 
-        SharedPreferences sharedPrefs = AppPrefs.prefs;
+        SharedPreferences sharedPrefs = AppHelper.prefs;
         // Sort option 1 or 2 selects an order. 0 or any other value keeps the caller's order.
         int sortOption = sharedPrefs != null ? sharedPrefs.getInt("videodetailsort", 0) : 0;
 
@@ -65,11 +65,11 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
         // Only "type_audio" uses the audio key. Every other type uses the video key. Missing
         // preferences give "".
         if (type.equals("type_audio")) {
-            SharedPreferences audioPrefs = AppPrefs.prefs;
+            SharedPreferences audioPrefs = AppHelper.prefs;
             lastId = audioPrefs != null ? audioPrefs.getString("lastplayaudioid", "") : null;
             if (lastId == null) lastId = "";
         } else {
-            SharedPreferences videoPrefs = AppPrefs.prefs;
+            SharedPreferences videoPrefs = AppHelper.prefs;
             lastId = videoPrefs != null ? videoPrefs.getString("lastplayvideoid", "") : null;
             if (lastId == null) lastId = "";
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -22,14 +23,14 @@ public final class ViewLayoutState {
      * With a scrap list, returns the non-removed scrap view at currentPosition, or null. It then
      * moves currentPosition to the nearest remaining scrap position ahead.
      */
-    public final View nextView(Recycler recycler) {
+    public final View nextView(RecyclerView.Recycler recycler) {
         List scrapViews = this.scrapList;
         if (scrapViews != null) {
             int size = scrapViews.size();
             for (int i = 0; i < size; i++) {
-                View itemView = ((ViewHolderBase) this.scrapList.get(i)).itemView;
-                LayoutParams params = (LayoutParams) itemView.getLayoutParams();
-                if (!params.viewHolder.isRemoved() && this.currentPosition == params.viewHolder.getPosition()) {
+                View itemView = ((RecyclerView.ViewHolder) this.scrapList.get(i)).itemView;
+                RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) itemView.getLayoutParams();
+                if (!params.isItemRemoved() && this.currentPosition == params.getViewLayoutPosition()) {
                     assignNearestPosition(itemView);
                     return itemView;
                 }
@@ -54,12 +55,12 @@ public final class ViewLayoutState {
         int minDistance = Integer.MAX_VALUE;
 
         for (int i = 0; i < size; i++) {
-            View candidate = ((ViewHolderBase) this.scrapList.get(i)).itemView;
-            LayoutParams params = (LayoutParams) candidate.getLayoutParams();
-            if (candidate != excludedView && !params.viewHolder.isRemoved()) {
+            View candidate = ((RecyclerView.ViewHolder) this.scrapList.get(i)).itemView;
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) candidate.getLayoutParams();
+            if (candidate != excludedView && !params.isItemRemoved()) {
                 // With current 5 and direction -1, position 3 gives distance 2, while position 7
                 // gives -2 and is skipped.
-                int offsetFromCurrent = (params.viewHolder.getPosition() - this.currentPosition) * this.itemDirection;
+                int offsetFromCurrent = (params.getViewLayoutPosition() - this.currentPosition) * this.itemDirection;
                 if (offsetFromCurrent >= 0 && offsetFromCurrent < minDistance) {
                     nearestView = candidate;
                     minDistance = offsetFromCurrent;
@@ -74,7 +75,7 @@ public final class ViewLayoutState {
             // -1 marks that no scrap view lies ahead.
             this.currentPosition = -1;
         } else {
-            this.currentPosition = ((LayoutParams) nearestView.getLayoutParams()).viewHolder.getPosition();
+            this.currentPosition = ((RecyclerView.LayoutParams) nearestView.getLayoutParams()).getViewLayoutPosition();
         }
     }
 }

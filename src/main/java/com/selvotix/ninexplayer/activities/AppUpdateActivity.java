@@ -226,12 +226,11 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
                     this.openStore();
                     return;
                 }
-                // Only the presence of the preferences decides here; the stored value is not used
-                SharedPreferences preferences = AppHelper.preferences;
+                // The "lockLol" purchase flag decides here
+                SharedPreferences preferences = AppHelper.prefs;
                 boolean hasPreferences = false;
                 if (preferences != null) {
-                    preferences.getBoolean("lockLol", false);
-                    hasPreferences = true;
+                    hasPreferences = preferences.getBoolean("lockLol", false);
                 }
                 if (!hasPreferences) {
                     this.openStore();
@@ -254,7 +253,7 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
                             final AppUpdateDialogHolder dialogHolder = new AppUpdateDialogHolder();
                             dialogHolder.activity = this;
                             if (downloadUrl != null && downloadUrl.length() != 0) {
-                                SharedPreferences preferences = AppHelper.preferences;
+                                SharedPreferences preferences = AppHelper.prefs;
                                 String appName;
                                 if (preferences == null || (appName = preferences.getString("appN", "XP Player")) == null) {
                                     appName = "XP Player";

@@ -68,6 +68,7 @@ import unnamed.ViewModelFactoryHelper
 import unnamed.f2
 import unnamed.or
 import unnamed.rr
+import unnamed.AccountPrefs
 
 class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInflater), ComponentOwner {
     /**
@@ -632,7 +633,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         binding.actionsBinding.run {
             backButton?.setOnClickListener(DashboardClickHandler(this@DashboardActivity, 4))
 
-            val username = PrefsHolder.accountPrefs?.getString(
+            val username = AccountPrefs.prefs?.getString(
                 "username",
                 ""
             ) ?: ""
@@ -924,10 +925,10 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         if (isTv) {
             val isTablet = AppHelper.prefs?.getBoolean("isAppRunningInTablet", false) ?: false
             if (!isTablet) {
-                CastInitializer.initCast(this)
+                CastInitializer.initialize(this)
             }
         } else {
-            CastInitializer.initCast(this)
+            CastInitializer.initialize(this)
         }
         Fl(this, null as SubActivity?).setup(false)
 
@@ -936,17 +937,17 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         this.getLifecycle().addObserver(LifecycleObserverHelper)
 
         // A missing username, password or url all lead to the multi-user screen.
-        val username = PrefsHolder.accountPrefs?.getString(
+        val username = AccountPrefs.prefs?.getString(
             "username",
             ""
         ) ?: ""
         if (username.isNotEmpty()) {
-            val password = PrefsHolder.accountPrefs?.getString(
+            val password = AccountPrefs.prefs?.getString(
                 "password",
                 ""
             ) ?: ""
             if (password.isNotEmpty()) {
-                val url = PrefsHolder.accountPrefs?.getString(
+                val url = AccountPrefs.prefs?.getString(
                     "url",
                     ""
                 ) ?: ""

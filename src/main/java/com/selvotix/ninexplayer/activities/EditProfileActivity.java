@@ -20,7 +20,6 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.ActionClickListener;
 import unnamed.ActivityComponentManager;
 import unnamed.AppContext;
-import unnamed.AppSession;
 import unnamed.AppUtils;
 import unnamed.BaseAdActivity;
 import unnamed.ComponentOwner;
@@ -45,6 +44,7 @@ import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
+import unnamed.AppHelper;
 
 /**
  * Screen that edits an existing saved profile passed in through the launching Intent. Save writes
@@ -254,7 +254,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
     @Override
     public final void onPause() {
         super.onPause();
-        SharedPreferences mPrefs = AppSession.prefs;
+        SharedPreferences mPrefs = AppHelper.prefs;
         String language;
         // A missing preferences object, a missing value or a blank value all fall back to "en".
         if (mPrefs == null || (language = mPrefs.getString("language", "en")) == null) {

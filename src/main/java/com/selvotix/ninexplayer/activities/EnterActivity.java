@@ -14,7 +14,6 @@ import com.bx.ninexp.R;
 import strings.protect.runtime.cipher.text.codec.StringDecryptor;
 
 import unnamed.ActivityComponentManager;
-import unnamed.AppSession;
 import unnamed.BaseAdActivity;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
@@ -27,6 +26,7 @@ import unnamed.ProfileAdapter;
 import unnamed.RuntimeChecks;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
+import unnamed.AppHelper;
 
 /**
  * Host screen that places one start fragment into fragmentContainer, chosen by a boolean extra of
@@ -47,7 +47,7 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences mPrefs = AppSession.prefs;
+        SharedPreferences mPrefs = AppHelper.prefs;
         // Bar colors are applied when the preferences are missing or the stored flag is false or
         // absent. Only a stored true skips them.
         if (mPrefs != null
@@ -69,7 +69,7 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
                 StringDecryptor.decrypt("ScKit-d18d23a6d97e95149de0f6849ba882e4",
                 "ScKit-829778d0de85c70c"));
         super.onConfigurationChanged(newConfig);
-        SharedPreferences mPrefs = AppSession.prefs;
+        SharedPreferences mPrefs = AppHelper.prefs;
         // This uses the same flag as onResume. Unless it is true, a configuration change recreates
         // the activity instead of keeping the current views.
         if (mPrefs != null
@@ -85,7 +85,7 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
     
     @Override
     public final void initViews() {
-        SharedPreferences mPrefs = AppSession.prefs;
+        SharedPreferences mPrefs = AppHelper.prefs;
         // Ads load unless the flag is stored as false. Missing preferences also load them, because
         // the default is true.
         if (mPrefs != null

@@ -168,7 +168,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
             // The date is stored only when starting from the first stage. apply writes in the
             // background, so the value may not be on disk yet when the fetch begins.
             AppHelper.putStringPref("date", DateUtils.todayDate());
-            SharedPreferences.Editor editor = AppHelper.editor;
+            SharedPreferences.Editor editor = AppHelper.prefsEditor;
             if (editor != null) {
                 editor.apply();
             }

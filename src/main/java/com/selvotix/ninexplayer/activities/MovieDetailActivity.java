@@ -44,11 +44,10 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import unnamed.ActionButtonsBinding;
 import unnamed.ActionObserver;
 import unnamed.ActivityComponentManager;
-import unnamed.AppPreferences;
 import unnamed.BackdropHeaderBinding;
 import unnamed.BackdropImageCallback;
 import unnamed.BackdropPagerAdapter;
-import unnamed.BaseBindingActivity;
+import unnamed.BaseAdActivity;
 import unnamed.CommonUtils;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
@@ -90,13 +89,14 @@ import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
 import unnamed.WebTrailerPlayer;
+import unnamed.AppHelper;
 
 /**
  * Detail screen for one stream, passed in the intent as "model". It shows info rows, a backdrop
  * pager or inline trailer, related streams from the same category, and play, download, playlist
  * and favourite actions.
  */
-public final class MovieDetailActivity extends BaseBindingActivity implements View.OnClickListener, ComponentOwner {
+public final class MovieDetailActivity extends BaseAdActivity implements View.OnClickListener, ComponentOwner {
     public static final int DEFAULT_INDEX;
     public TrailerListener trailerListener;
     public TrailerPlayer trailerPlayer;
@@ -189,7 +189,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
                 ((MovieDetailBinding) getBinding()).movieInfo.tvDirector.setText(model.getDirector());
                 shownCount = 1;
             } else {
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 // A missing preferences store counts as "not on TV", so the empty row is hidden.
                 // On TV the empty row is left as it is. The same test guards the duration, release
                 // date, genre and cast rows below. The rating row is hidden whatever the device.
@@ -203,7 +203,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
                 ((MovieDetailBinding) getBinding()).movieInfo.tvDuration.setText(model.getDuration());
                 shownCount++;
             } else {
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
                     ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.durationLayout, true);
                 }
@@ -230,7 +230,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
                 ((MovieDetailBinding) getBinding()).movieInfo.tvReleaseDate.setText(model.getReleaseDate());
                 shownCount++;
             } else {
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
                     ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.releaseDateLayout, true);
                 }
@@ -241,7 +241,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
                 ((MovieDetailBinding) getBinding()).movieInfo.tvGenre.setText(model.getGenre());
                 shownCount++;
             } else {
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
                     ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.genreLayout, true);
                 }
@@ -251,7 +251,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
                 ((MovieDetailBinding) getBinding()).movieInfo.tvCast.setText(model.getCast());
                 shownCount++;
             } else {
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
                     ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.castLayout, true);
                 }
@@ -266,7 +266,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
                 if (trailerButton != null) {
                     ViewUtils.setVisible(trailerButton, true);
                 }
-                SharedPreferences prefs = AppPreferences.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
                     setupTrailer();
                 }
@@ -410,7 +410,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
         // Trailers play inline only in the full version with the enableMovieTrailer setting on.
         // Otherwise control falls through to the end of the method, which shows the backdrop and
         // hides the trailer views.
-        if (AppPreferences.isFullVersion() && AppPreferences.getBoolean("enableMovieTrailer", false)) {
+        if (AppHelper.isDemoAccount() && AppHelper.getBooleanPref("enableMovieTrailer", false)) {
             StreamDataModel model = this.movieModel;
             String youtubeTrailer;
             if (model != null) {
@@ -454,7 +454,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
                     // These are YouTube iframe player parameters. The controls setting follows
                     // showMovieTrailerControls. The other three are fixed: rel 0, iv_load_policy 3
                     // and cc_load_policy 1.
-                    builder.addInt(AppPreferences.getBoolean("showMovieTrailerControls", false) ? 1 : 0, "controls");
+                    builder.addInt(AppHelper.getBooleanPref("showMovieTrailerControls", false) ? 1 : 0, "controls");
                     builder.addInt(0, "rel");
                     builder.addInt(3, "iv_load_policy");
                     builder.addInt(1, "cc_load_policy");
@@ -504,7 +504,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
     @Override
     public final void initListeners() {
         MovieDetailBinding binding = (MovieDetailBinding) getBinding();
-        boolean fullVersion = AppPreferences.isFullVersion();
+        boolean fullVersion = AppHelper.isDemoAccount();
         View downloadView = binding.tvDownload;
         ViewUtils.setVisible(downloadView, fullVersion);
         if (downloadView != null) {
@@ -554,7 +554,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
             View playlistLayout = (LinearLayout) actions.layoutPlaylist;
             playlistLayout.setOnClickListener(this);
             ((LinearLayout) actions.layoutFavourite).setOnClickListener(this);
-            ViewUtils.setVisible(downloadLayout, AppPreferences.isFullVersion());
+            ViewUtils.setVisible(downloadLayout, AppHelper.isDemoAccount());
             // The playlist action layout gets a click listener but is always hidden here.
             ViewUtils.setGone(playlistLayout, true);
         }
@@ -627,7 +627,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
             case R.id.tvDownload:
                 // Downloads are checked for the full version again here, besides the button being
                 // hidden in initListeners.
-                if (AppPreferences.isFullVersion()) {
+                if (AppHelper.isDemoAccount()) {
                     StreamDataModel model = this.movieModel;
                     if (model != null) {
                         DownloadHelper helper = downloadHelper;
@@ -709,7 +709,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
     @Override
     public final void onResume() {
         super.onResume();
-        SharedPreferences prefs = AppPreferences.prefs;
+        SharedPreferences prefs = AppHelper.prefs;
         boolean runningInTv = prefs != null ? prefs.getBoolean("isAppRunningInTV", false) : false;
         boolean fullAdsDefault = true;
         // On TV, focus goes to the play text. Elsewhere it goes to the trailer layout, and ads
@@ -730,7 +730,7 @@ public final class MovieDetailActivity extends BaseBindingActivity implements Vi
                     trailerLayout.requestFocus();
                 }
             }
-            SharedPreferences prefs1 = AppPreferences.prefs;
+            SharedPreferences prefs1 = AppHelper.prefs;
             if (prefs1 != null ? prefs1.getBoolean("fullAds", true) : fullAdsDefault) {
                 loadAds((RelativeLayout) ((MovieDetailBinding) getBinding()).adLayout.topContainer, (RelativeLayout) ((MovieDetailBinding) getBinding()).adLayout.bottomContainer);
                 return;

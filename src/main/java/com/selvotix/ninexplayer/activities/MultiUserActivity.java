@@ -31,7 +31,6 @@ import unnamed.ActivityResultLauncher;
 import unnamed.AgreementDialogBinding;
 import unnamed.AppExtensions;
 import unnamed.AppHelper;
-import unnamed.AppPreferences;
 import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.BackPressHandler;
@@ -135,7 +134,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
     @Override
     public final void initListeners() {
         ActivityMultiUserBinding binding = (ActivityMultiUserBinding) getBinding();
-        SharedPreferences preferences = AppPreferences.preferences;
+        SharedPreferences preferences = AppHelper.prefs;
         // If the preferences object is missing, it counts the same as the flag being false. In
         // that case a screen that is not large gets a single-column list; every other case gets a
         // two-column grid.
@@ -158,7 +157,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        SharedPreferences preferences = AppPreferences.preferences;
+        SharedPreferences preferences = AppHelper.prefs;
         // The activity is recreated on a configuration change only when the flag is false or the
         // preferences are missing. Otherwise the change is handled in place.
         if (preferences != null
@@ -195,7 +194,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         ActivityMultiUserBinding binding = (ActivityMultiUserBinding) getBinding();
         TextView headerText = ((ActivityMultiUserBinding) getBinding()).headerText;
         BaseAdActivity.bindHeader(binding.headerView, headerText);
-        SharedPreferences preferences = AppPreferences.preferences;
+        SharedPreferences preferences = AppHelper.prefs;
         // The navigation bar is recolored under the same condition that picks the list layout. A
         // failure here is printed and the rest of onResume is skipped.
         if (preferences != null
@@ -245,7 +244,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         String addUserTitle = getString(R.string.add_user);
         binding.addUserText.setText(addUserTitle);
         binding.addUserButton.setVisibility(0);
-        SharedPreferences preferences = AppPreferences.preferences;
+        SharedPreferences preferences = AppHelper.prefs;
         // The agreement dialog is built only when this flag is false or the preferences are
         // missing.
         if (preferences != null

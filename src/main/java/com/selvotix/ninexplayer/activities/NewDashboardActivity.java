@@ -74,6 +74,7 @@ import unnamed.TransientBar;
 import unnamed.UpdateDateFormatter;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
+import unnamed.AccountPrefs;
 
 public final class NewDashboardActivity extends BaseAdActivity implements ComponentOwner {
     public static final int INITIAL_VALUE = 0;
@@ -397,26 +398,26 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         ((ImageView) header.fifthIcon).setOnFocusChangeListener(new ImageFocusListener(header, 1));
         ((ImageView) header.fourthIcon).setOnFocusChangeListener(new ImageFocusListener(header, 2));
         ((ImageView) header.thirdIcon).setOnFocusChangeListener(new ImageFocusListener(header, 3));
-        AtomicBoolean started = CastInitializer.started;
-        CastInitializer.init(this);
+        AtomicBoolean started = CastInitializer.initialized;
+        CastInitializer.initialize(this);
         // The overlay manager is kept in a field because dispatchTouchEvent reads its current bar.
         LifecycleObserverHelper overlay = this.overlayManager = new LifecycleObserverHelper(this);
         getLifecycle().addObserver(overlay);
         // Missing stored credentials send the user back to the login flow.
-        SharedPreferences credentials = PrefsHolder.prefs;
+        SharedPreferences credentials = AccountPrefs.prefs;
         String username;
         if (credentials == null || (username = credentials.getString("username", "")) == null) {
             username = "";
         }
         if (username.length() != 0) {
-            SharedPreferences passwordPrefs = PrefsHolder.prefs;
+            SharedPreferences passwordPrefs = AccountPrefs.prefs;
             String password;
             if (passwordPrefs == null || (password = passwordPrefs.getString("password", "")) == null) {
                 password = "";
             }
             if (password.length() != 0) {
                 String url = "";
-                SharedPreferences urlPrefs = PrefsHolder.prefs;
+                SharedPreferences urlPrefs = AccountPrefs.prefs;
                 if (urlPrefs != null) {
                     String storedUrl = urlPrefs.getString("url", "");
                     if (storedUrl != null) {
@@ -433,11 +434,10 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
             AppUtils2.openLogin(this);
         }
         ((ImageView) ((DashboardBinding) getBinding()).header.hiddenIcon).setVisibility(8);
-        AppHelper.getBooleanPref("lockLol", false);
-        // Auto-update is on unless it has been turned off. Each content type is refreshed only
+        // With the "lockLol" purchase flag, auto-update is on unless it has been turned off. Each content type is refreshed only
         // when its status flag is false, and that flag defaults to false when it was never
         // written. The order is movies, live, then series.
-        if (AppHelper.getBooleanPref("autoDataUpdateEnable", true)) {
+        if (AppHelper.getBooleanPref("lockLol", false) && AppHelper.getBooleanPref("autoDataUpdateEnable", true)) {
             if (!AppHelper.getBooleanPref("movieDataApiStatus", false)) {
                 refreshMovies();
             }

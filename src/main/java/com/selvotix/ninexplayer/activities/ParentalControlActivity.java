@@ -30,7 +30,7 @@ import unnamed.ComponentOwner;
 import unnamed.ContentListFragment;
 import unnamed.ContextCompatHelper;
 import unnamed.ContextListener;
-import unnamed.ContextWrapper2;
+import unnamed.BaseAdActivity;
 import unnamed.CoroutineResults;
 import unnamed.EpgRepository;
 import unnamed.IncludeAppBarBinding;
@@ -48,13 +48,13 @@ import unnamed.UpdateFragment;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.WeakRunnable;
-import unnamed.AppSession;
+import unnamed.AppHelper;
 
 /**
  * Parental-control screen. On entry it shows a PIN dialog and may also show a fingerprint prompt.
  * Its tabs are movies, series, an optional live tab, and update.
  */
-public final class ParentalControlActivity extends ContextWrapper2 implements ComponentOwner {
+public final class ParentalControlActivity extends BaseAdActivity implements ComponentOwner {
 
     /**
      * Unused inside this class.
@@ -103,7 +103,7 @@ public final class ParentalControlActivity extends ContextWrapper2 implements Co
         String string2 = getString(R.string.series);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         tabPagerAdapter.addFragment(seriesFragment, string2);
-        SharedPreferences prefs = AppSession.prefs;
+        SharedPreferences prefs = AppHelper.prefs;
         // Missing prefs count as "not hidden", so the live tab is added by default.
         if (prefs != null ? !prefs.getBoolean("hideLiveTv", false) : true) {
             ContentListFragment liveFragment = new ContentListFragment();
@@ -194,7 +194,7 @@ public final class ParentalControlActivity extends ContextWrapper2 implements Co
             this.dialog = CoroutineResults.showPinDialog(this, database2, null, parentalPassword, null, new TaggedWrapper(this, 2), 52);
             // The fingerprint prompt is considered only when all three conditions hold. The pref
             // defaults to true, and TV devices always get the PIN dialog alone.
-            if (AppSession.isDemoAccount() && AppSession.getBooleanPref("parentalFingerprintLock", true) && !AppSession.isRunningInTv()) {
+            if (AppHelper.isDemoAccount() && AppHelper.getBooleanPref("parentalFingerprintLock", true) && !AppHelper.isRunningInTv()) {
                 // Only a result of exactly 0 counts as available. Any other value leaves the PIN
                 // dialog as the only way in.
                 this.isBiometricAvailable = new EpgRepository(new BiometricHelper(this)).canAuthenticate() == 0;

@@ -14,12 +14,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.ActivityComponentManager;
-import unnamed.AppSession;
 import unnamed.CastSessionChecker;
 import unnamed.CollectionsKt;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
-import unnamed.ContextWrapper2;
+import unnamed.BaseAdActivity;
 import unnamed.IncludeAppBarBinding;
 import unnamed.Intrinsics;
 import unnamed.ListDiffer;
@@ -31,12 +30,13 @@ import unnamed.ProfileAdapter;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
+import unnamed.AppHelper;
 
 /**
  * Lets the user pick a player separately for live, movies, series and catch-up. The choice is
  * stored by package name.
  */
-public final class PlayerSelectionActivity extends ContextWrapper2 implements ComponentOwner {
+public final class PlayerSelectionActivity extends BaseAdActivity implements ComponentOwner {
 
     /**
      * Unused inside this class.
@@ -57,7 +57,7 @@ public final class PlayerSelectionActivity extends ContextWrapper2 implements Co
     public final void initViews() {
         PlayerSelectionBinding binding = (PlayerSelectionBinding) getBinding();
         loadAdsNonTv((RelativeLayout) binding.adLayout.topView, (RelativeLayout) binding.adLayout.bottomView);
-        SharedPreferences prefs = AppSession.prefs;
+        SharedPreferences prefs = AppHelper.prefs;
         // The live section is hidden only when prefs exist and hideLiveTv is true.
         if (prefs != null ? prefs.getBoolean("hideLiveTv", false) : false) {
             ListDiffer.setGone(binding.liveTvSection, true);
@@ -169,16 +169,16 @@ public final class PlayerSelectionActivity extends ContextWrapper2 implements Co
             ExternalPlayerModelClass externalPlayerModelClass3 = (ExternalPlayerModelClass) next3;
             // The built-in entries use their display name as the package name, so the default
             // "Native Player" matches index 0. If a package appears twice, the last match wins.
-            if (Intrinsics.areEqual(externalPlayerModelClass3.getPackageName(), AppSession.getStringPref("live_player_package_name", "Native Player"))) {
+            if (Intrinsics.areEqual(externalPlayerModelClass3.getPackageName(), AppHelper.getStringPref("live_player_package_name", "Native Player"))) {
                 i2 = i;
             }
-            if (Intrinsics.areEqual(externalPlayerModelClass3.getPackageName(), AppSession.getStringPref("Movie_player_package_name", "Native Player"))) {
+            if (Intrinsics.areEqual(externalPlayerModelClass3.getPackageName(), AppHelper.getStringPref("Movie_player_package_name", "Native Player"))) {
                 i3 = i;
             }
-            if (Intrinsics.areEqual(externalPlayerModelClass3.getPackageName(), AppSession.getStringPref("series_player_package_name", "Native Player"))) {
+            if (Intrinsics.areEqual(externalPlayerModelClass3.getPackageName(), AppHelper.getStringPref("series_player_package_name", "Native Player"))) {
                 i4 = i;
             }
-            if (Intrinsics.areEqual(externalPlayerModelClass3.getPackageName(), AppSession.getStringPref("catchup_player_package_name", "Native Player"))) {
+            if (Intrinsics.areEqual(externalPlayerModelClass3.getPackageName(), AppHelper.getStringPref("catchup_player_package_name", "Native Player"))) {
                 i5 = i;
             }
             i = i6;
@@ -210,7 +210,7 @@ public final class PlayerSelectionActivity extends ContextWrapper2 implements Co
         ListDiffer.setVisible(appBar.llDateTime, true);
         appBar.llDateTime.setOnClickListener(new PlayerClickListener(this, 1));
         appBar.ivAdd.setOnClickListener(new PlayerClickListener(this, 2));
-        SharedPreferences prefs = AppSession.prefs;
+        SharedPreferences prefs = AppHelper.prefs;
         String defaultLoginType = "xtream code api";
         String loginType;
         // A null prefs object or a null stored value falls back to "xtream code api". A blank

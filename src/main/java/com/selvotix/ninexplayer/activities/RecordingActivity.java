@@ -25,7 +25,7 @@ import unnamed.ActivityComponentManager;
 import unnamed.AppContextProvider;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
-import unnamed.ContextWrapper2;
+import unnamed.BaseAdActivity;
 import unnamed.CoroutineResults;
 import unnamed.DeleteItemBinding;
 import unnamed.Intrinsics;
@@ -46,18 +46,18 @@ import unnamed.Scope;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher;
 import unnamed.VideoDetailAdapter;
-import unnamed.VideoViewPrefs;
 import unnamed.ViewActionListener;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.f2;
+import unnamed.AppHelper;
 
 /**
  * Lists either recordings or downloads, chosen by the intent action. The list can be shown as a
  * list or a grid, and can be searched.
  */
-public final class RecordingActivity extends ContextWrapper2 implements ComponentOwner {
+public final class RecordingActivity extends BaseAdActivity implements ComponentOwner {
 
     /**
      * Unused inside this class.
@@ -106,7 +106,7 @@ public final class RecordingActivity extends ContextWrapper2 implements Componen
         if (collection != null && !collection.isEmpty()) {
             setContentVisible(true);
             RecyclerView recyclerView = binding.recordingList;
-            SharedPreferences prefs = VideoViewPrefs.prefs;
+            SharedPreferences prefs = AppHelper.prefs;
             // List layout is used when prefs are missing or the grid flag is off.
             if (prefs != null ? !prefs.getBoolean("videodetailviewtype", false) : true) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -131,7 +131,7 @@ public final class RecordingActivity extends ContextWrapper2 implements Componen
         ActionsBinding actionsBinding = ((RecordingBinding) getBinding()).actions;
         LinearLayout linearLayout = (LinearLayout) actionsBinding.searchBar;
         linearLayout.setVisibility(0);
-        SharedPreferences prefs = VideoViewPrefs.prefs;
+        SharedPreferences prefs = AppHelper.prefs;
         // The visible icon is the mode the user can switch to: the grid icon in list mode, the
         // list icon in grid mode.
         boolean z = prefs != null ? prefs.getBoolean("videodetailviewtype", false) : false;

@@ -64,7 +64,7 @@ import unnamed.CastConfirmListener;
 import unnamed.AppConstants;
 import unnamed.ViewModelSupplier;
 import unnamed.AccessibilityUtils;
-import unnamed.ContextWrapper2;
+import unnamed.BaseAdActivity;
 import unnamed.StreamDataMapper;
 import unnamed.Scope;
 import unnamed.Intrinsics;
@@ -94,7 +94,6 @@ import unnamed.ProfileAdapter;
 import unnamed.SessionBundle;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.CacheClearer;
-import unnamed.AppSession;
 import unnamed.PagerListener;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.StringSuffixUtils;
@@ -106,8 +105,9 @@ import unnamed.CollectionsKt;
 import unnamed.ViewCompatListener;
 import unnamed.TrailerInitListener;
 import unnamed.TrailerPlayer;
+import unnamed.AppHelper;
 
-public final class SeriesDetailActivity extends ContextWrapper2 implements View.OnClickListener, EpisodeActionListener, PlayerCallback, ComponentOwner {
+public final class SeriesDetailActivity extends BaseAdActivity implements View.OnClickListener, EpisodeActionListener, PlayerCallback, ComponentOwner {
     public static final int INITIAL_INDEX = 0;
 
     public ProfileAdapter viewModel;
@@ -181,11 +181,11 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
         if (!NetworkState.canPlay()) {
             return;
         }
-        SharedPreferences loginPrefs = AppSession.prefs;
+        SharedPreferences loginPrefs = AppHelper.prefs;
         if (!(loginPrefs != null ? loginPrefs.getBoolean("isUserFullLogin", true) : true)) {
             return;
         }
-        SharedPreferences tvPrefs = AppSession.prefs;
+        SharedPreferences tvPrefs = AppHelper.prefs;
         if (tvPrefs != null && tvPrefs.getBoolean("isAppRunningInTV", false)) {
             ListDiffer.playSeries(this, ep, streamModel);
             return;
@@ -213,7 +213,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
                 if (imageUrls != null && !imageUrls.isEmpty() && imageUrls != null) {
                     Random random = new Random();
                     ArrayList arrayList = imageUrls;
-                    Intrinsics.h(arrayList);
+                    Intrinsics.checkNotNull(arrayList);
                     randomImageUrl = (String) imageUrls.get(random.nextInt(arrayList.size()));
 
                 }
@@ -245,7 +245,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
                 String string = backdropPaths;
                 String delimiter = ",";
                 Pattern compile = Pattern.compile(delimiter);
-                Intrinsics.j(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 Matcher matcher = compile.matcher(string);
                 Collection parts;
                 if (!matcher.find()) {
@@ -357,7 +357,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
         SeriesDetailBinding binding = (SeriesDetailBinding) getBinding();
         WeakHashMap viewMap = AccessibilityUtils.viewMap;
         ViewCompatListener.setNestedScrollingEnabled(binding.episodeList, false);
-        SharedPreferences tvPrefs = AppSession.prefs;
+        SharedPreferences tvPrefs = AppHelper.prefs;
         boolean isTV = tvPrefs != null ? tvPrefs.getBoolean("isAppRunningInTV", false) : false;
         LinearLayoutManager layoutManager = null;
         if (isTV) {
@@ -366,7 +366,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
             ((SeriesDetailBinding) getBinding()).episodeList.setNestedScrollingEnabled(false);
         } else {
             SeriesDetailBinding binding1 = (SeriesDetailBinding) getBinding();
-            int viewType = AppSession.prefs != null ? AppSession.prefs.getInt("seriesItemViewType", 1) : 1;
+            int viewType = AppHelper.prefs != null ? AppHelper.prefs.getInt("seriesItemViewType", 1) : 1;
             binding1.episodeList.setLayoutManager(
                     viewType != 2 ? (
                             viewType != 3 ? new LinearLayoutManager(1) : new GridLayoutManager(NetworkState.isTablet(this) ? 2 : 1)
@@ -383,7 +383,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
             StreamDataModel streamDataModel = this.streamModel;
             MenuHelper menuHelper = this.popUpHelper;
             if (menuHelper == null) {
-                Intrinsics.d0("popUpHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
                 throw null;
             }
             this.episodeAdapter = new SessionBundle(arrayList, this, arrayList2, streamDataModel, menuHelper, this);
@@ -419,7 +419,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
                     if (!parcelless.isEmpty()) {
                         StreamDataMapper mapper = new StreamDataMapper(20);
                         ArrayList urls = this.imageUrls;
-                        Intrinsics.h(urls);
+                        Intrinsics.checkNotNull(urls);
                         StreamDataModel streamDataModel = this.streamModel;
                         String validateStreamUrl = streamDataModel != null ? streamDataModel.getStreamIcon() : null;
                         pager.setAdapter(new BackdropPagerAdapter2(this, urls));
@@ -441,15 +441,14 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
     }
 
     public final void setupTrailer() {
-        // The "lockLol" value is read, but any available preferences enable the trailer check
+        // The trailer check needs the "lockLol" purchase flag
         boolean isTrailerEnabled = false;
-        if (AppSession.prefs != null) {
-            AppSession.prefs.getBoolean("lockLol", false);
-            isTrailerEnabled = true;
+        if (AppHelper.prefs != null) {
+            isTrailerEnabled = AppHelper.prefs.getBoolean("lockLol", false);
         }
 
         // If trailer is enabled and show series trailer is allowed
-        if (isTrailerEnabled && AppSession.prefs != null && AppSession.prefs.getBoolean("enableSeriesTrailer", false)) {
+        if (isTrailerEnabled && AppHelper.prefs != null && AppHelper.prefs.getBoolean("enableSeriesTrailer", false)) {
 
             // Check if YouTube URL is present
             String youtubeLink = null;
@@ -505,8 +504,8 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
                         // annotations, and cc_load_policy 1 shows captions by default. Without
                         // preferences, controls stays 0.
                         int isShowFullTrailer = 0;
-                        if (AppSession.prefs != null) {
-                            if (AppSession.prefs.getBoolean("showSeriesTrailerControls", false)) {
+                        if (AppHelper.prefs != null) {
+                            if (AppHelper.prefs.getBoolean("showSeriesTrailerControls", false)) {
                                 isShowFullTrailer = 1;
                             } else {
                                 isShowFullTrailer = 0;
@@ -550,11 +549,11 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
 
     @Override
     public final void onEpisodeActionClicked(@NotNull View view, EpisodeSeasonModel epi) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // For demo accounts the observer is attached before deleteFavourite is issued, so the
         // result reaching episodeResult is not missed. Such accounts never reach playEpisode from
         // here.
-        if (AppSession.isDemoAccount()) {
+        if (AppHelper.isDemoAccount()) {
             AppRepository appRepository = getViewModel();
             ListDiffer.observeOnce(
                     appRepository.episodeResult,
@@ -604,7 +603,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
     public final void onDownloadClick(@NotNull EpisodeSeasonModel epi) {
         DownloadHelper downloadHelper = this.downloadHelper;
         if (downloadHelper == null) {
-            Intrinsics.d0("downloadHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("downloadHelper");
             throw null;
         }
         downloadHelper.startDownload(this, null, epi);
@@ -686,7 +685,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
 
     @Override
     public void onClick(@NotNull View view) {
-        Intrinsics.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SeriesDetailBinding binding = (SeriesDetailBinding) getBinding();
         int viewId = view.getId();
         if (viewId == R.id.ivMainBack) {
@@ -713,7 +712,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
             if (this.streamModel != null) {
                 Options options = this.dialogManager;
                 if (options == null) {
-                    Intrinsics.d0("dialogManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                     throw null;
                 }
                 options.showPlaylistDialog(this, this.streamModel, null, null);
@@ -748,7 +747,7 @@ public final class SeriesDetailActivity extends ContextWrapper2 implements View.
      */
     @Override
     public final void onConfigurationChanged(@NotNull Configuration newConfig) {
-        Intrinsics.k(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         setupEpisodeList();
     }

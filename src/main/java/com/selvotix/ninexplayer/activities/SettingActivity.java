@@ -382,10 +382,9 @@ public final class SettingActivity extends BaseAdActivity<ActivitySettingBinding
         CompoundButton hideItemCountsSwitch = generalBinding.switchHideItemCounts;
         hideItemCountsSwitch.setChecked(hideItemCounts);
         hideItemCountsSwitch.setOnCheckedChangeListener(new SettingToggleListener(this, 7));
-        AppHelper.getBooleanPref("lockLol", false);
         CompoundButton fingerprintSwitch = generalBinding.switchFingerprintLock;
-        // Fingerprint lock is offered only outside TV mode
-        if (!AppHelper.isRunningInTv()) {
+        // Fingerprint lock is offered only with the "lockLol" purchase flag and outside TV mode
+        if (AppHelper.getBooleanPref("lockLol", false) && !AppHelper.isRunningInTv()) {
             FingerprintContext fingerprintContext = new FingerprintContext(this);
             AppUtils.setVisible(fingerprintSwitch, new DatabaseHolder(fingerprintContext).canAuthenticate() == 0);
             if (fingerprintSwitch != null) {

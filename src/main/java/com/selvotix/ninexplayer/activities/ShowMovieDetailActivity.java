@@ -40,7 +40,6 @@ import unnamed.ActivityComponentManager;
 import unnamed.ActivityLayouts;
 import unnamed.AdapterBase2;
 import unnamed.AppRepository;
-import unnamed.AppSession;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.ClassReferences;
 import unnamed.ClickListener;
@@ -50,7 +49,7 @@ import unnamed.ComponentOwner;
 import unnamed.ContentBinding;
 import unnamed.ContextCompatHelper;
 import unnamed.ContextListener;
-import unnamed.ContextWrapper2;
+import unnamed.BaseAdActivity;
 import unnamed.CoroutineResults;
 import unnamed.DownloadHelper;
 import unnamed.FileUtils;
@@ -81,12 +80,13 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.WindowUtils;
+import unnamed.AppHelper;
 
 /**
  * Detail screen for one movie. It reads the model from the launching intent, fills the detail rows
  * and the backdrop pager, and loads the related list through the AppRepository view model.
  */
-public final class ShowMovieDetailActivity extends ContextWrapper2 implements ComponentOwner {
+public final class ShowMovieDetailActivity extends BaseAdActivity implements ComponentOwner {
     public static final int DEFAULT_INDEX = 0;
     public StreamAdapter relatedAdapter;
     public MenuHelper popUpHelper;
@@ -118,7 +118,7 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
 
     public final void startDownload() {
         // Runs only when isDemoAccount() is true and a model is set; otherwise it does nothing.
-        if (AppSession.isDemoAccount()) {
+        if (AppHelper.isDemoAccount()) {
             StreamDataModel model = streamModel;
             if (model != null) {
                 DownloadHelper helper = downloadHelper;
@@ -220,7 +220,7 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
                 availableCount = 1;
             } else {
                 // Empty rows stay visible on TV only
-                SharedPreferences prefs = AppSession.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 // Missing preferences count as not running on TV, so the row is hidden.
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
                     ListDiffer.setGone(contentSection.directorRow, true);
@@ -233,7 +233,7 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
                 contentSection.durationText.setText(streamModel.getDuration());
                 availableCount++;
             } else {
-                SharedPreferences prefs = AppSession.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
                     ListDiffer.setGone(contentSection.durationRow, true);
                 }
@@ -295,7 +295,7 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
                 contentSection.releaseText.setText(streamModel.getReleaseDate());
                 availableCount++;
             } else {
-                SharedPreferences prefs = AppSession.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
                     ListDiffer.setGone(contentSection.releaseRow, true);
                 }
@@ -311,7 +311,7 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
                 contentSection.genreText.setText(streamModel.getGenre());
                 availableCount++;
             } else {
-                SharedPreferences prefs = AppSession.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
                     ListDiffer.setGone(genreRow, true);
                 }
@@ -322,7 +322,7 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
                 contentSection.castText.setText(streamModel.getCast());
                 availableCount++;
             } else {
-                SharedPreferences prefs = AppSession.prefs;
+                SharedPreferences prefs = AppHelper.prefs;
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
                     ListDiffer.setGone(contentSection.castRow, true);
                 }
@@ -509,12 +509,12 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
         if (playButton != null) {
             // The play and download buttons are visible only when isDemoAccount() is true. Their
             // click listeners are set either way.
-            ListDiffer.setVisible(playButton, AppSession.isDemoAccount());
+            ListDiffer.setVisible(playButton, AppHelper.isDemoAccount());
         }
 
         View downloadButton = activityBinding.downloadButton;
         if (downloadButton != null) {
-            ListDiffer.setVisible(downloadButton, AppSession.isDemoAccount());
+            ListDiffer.setVisible(downloadButton, AppHelper.isDemoAccount());
         }
 
         if (downloadButton != null) {
@@ -628,7 +628,7 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
         super.onResume();
         // Missing preferences mean the non-TV path, which focuses the action overlay. On TV, focus
         // goes to the favorite button.
-        SharedPreferences prefs = AppSession.prefs;
+        SharedPreferences prefs = AppHelper.prefs;
         if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
             SectionBinding actionSection = ((ActivityBinding) getBinding()).actionSection;
             if (actionSection != null) {
@@ -880,7 +880,7 @@ public final class ShowMovieDetailActivity extends ContextWrapper2 implements Co
         // When isDemoAccount() is true, this watches one status update and then deletes the
         // favourite; a null stream id is sent as "". Otherwise it starts playWithCast with the
         // current category and type.
-        if (AppSession.isDemoAccount()) {
+        if (AppHelper.isDemoAccount()) {
             StreamDataModel model = streamModel;
             if (model != null) {
                 AppRepository statusModel = getViewModel();

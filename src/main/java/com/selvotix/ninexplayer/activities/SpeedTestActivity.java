@@ -36,15 +36,15 @@ public final class SpeedTestActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void m() {
+    public final void initListeners() {
     }
 
     @Override
-    public final void q() {
+    public final void initData() {
     }
 
     @Override
-    public final void s() {
+    public final void initViews() {
         // Replaces the set made in the constructor, so every setup starts with no active requests.
         this.activeRequests = new HashSet<>();
         // A fresh tester thread is created and started on every setup, before any view is wired.

@@ -46,15 +46,15 @@ public final class StreamFragmentActivity extends BaseAdActivity implements Comp
     }
 
     @Override
-    public final void q() {
+    public final void initData() {
     }
 
     @Override
-    public final void m() {
+    public final void initListeners() {
     }
 
     @Override
-    public final void s() {
+    public final void initViews() {
         Bundle extras = getIntent().getExtras();
         StreamListFragment streamListFragment = new StreamListFragment();
         // With no extras the fragment gets null arguments and no is_from_activity flag.

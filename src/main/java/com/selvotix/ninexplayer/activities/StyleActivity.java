@@ -25,15 +25,15 @@ public final class StyleActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void q() {
+    public final void initData() {
     }
 
     @Override
-    public final void m() {
+    public final void initListeners() {
     }
 
     @Override
-    public final void s() {
+    public final void initViews() {
         int i;
         ((ThemeSelectionBinding) getBinding()).tvHeading.setText(getString(R.string.select_app_design));
         AddItemBinding addItemBinding = ((ThemeSelectionBinding) getBinding()).includeToolbar;

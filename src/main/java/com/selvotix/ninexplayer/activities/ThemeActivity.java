@@ -26,15 +26,15 @@ public final class ThemeActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void q() {
+    public final void initData() {
     }
 
     @Override
-    public final void m() {
+    public final void initListeners() {
     }
 
     @Override
-    public final void s() {
+    public final void initViews() {
         int i;
         AddItemBinding addItemBinding = ((ThemeSelectionBinding) getBinding()).includeToolbar;
         TextView textView = (TextView) addItemBinding.tvTitle;

@@ -25,15 +25,15 @@ public final class WebViewActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void q() {
+    public final void initData() {
     }
 
     @Override
-    public final void m() {
+    public final void initListeners() {
     }
 
     @Override
-    public final void s() {
+    public final void initViews() {
         AddItemBinding addItemBinding = ((WebViewBinding) getBinding()).includeToolbar;
         TextView textView = (TextView) addItemBinding.tvTitle;
         textView.setText(getString(R.string.sport_guides));

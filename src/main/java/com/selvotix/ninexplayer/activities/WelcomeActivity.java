@@ -23,11 +23,11 @@ public final class WelcomeActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void q() {
+    public final void initData() {
     }
 
     @Override
-    public final void m() {
+    public final void initListeners() {
         WelcomeBinding binding = (WelcomeBinding) getBinding();
         binding.btnFirstAction.setOnClickListener(new WelcomeClickListener(this, 0));
         binding.btnSecondAction.setOnClickListener(new WelcomeClickListener(this, 1));
@@ -38,7 +38,7 @@ public final class WelcomeActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void s() {
+    public final void initViews() {
     }
 
     @Override

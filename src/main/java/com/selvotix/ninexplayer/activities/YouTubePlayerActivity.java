@@ -17,15 +17,15 @@ public final class YouTubePlayerActivity extends BaseAdActivity {
     }
 
     @Override
-    public final void q() {
+    public final void initData() {
     }
 
     @Override
-    public final void m() {
+    public final void initListeners() {
     }
 
     @Override
-    public final void s() {
+    public final void initViews() {
         String stringExtra = getIntent().getStringExtra("youtube_trailer");
         if (stringExtra == null) {
             stringExtra = "";

@@ -13,7 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
-import com.google.android.gms.internal.play_billing.zzco;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -22,7 +24,6 @@ import unnamed.AddItemBinding;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.BaseAdActivity;
-import unnamed.BillingConnection;
 import unnamed.BillingFlowHandler;
 import unnamed.BillingManager;
 import unnamed.ContextCompatUtils;
@@ -33,14 +34,10 @@ import unnamed.Intrinsics;
 import unnamed.PlanAdapter;
 import unnamed.PlansAdapter;
 import unnamed.ProductDetailsListener;
-import unnamed.ProductInfo;
-import unnamed.ProductParamsBuilder;
-import unnamed.ProfileAdapter;
 import unnamed.SubActivityBinding;
 import unnamed.SubActivityBindingFactory;
 import unnamed.SubscribeAction;
 import unnamed.SubscriptionPeriod;
-import unnamed.TaggedWrapper;
 
 /**
  * Plan selection and purchase screen. It holds the three plan rows and a BillingManager whose
@@ -97,19 +94,18 @@ public final class SubActivity extends BaseAdActivity {
     public final void initViews() {
         int spanCount;
         SubActivityBinding subActivityBinding = (SubActivityBinding) getBinding();
-        Object o = GridLayoutManager.P;
         SubActivity subActivity = this;
         RecyclerView recyclerView = subActivityBinding.plansList;
         // A TV device always gets 2 columns. Other devices get 2 only when "isAppRunningInTV" is
         // true, and 1 when the preferences are missing.
         if (!DeviceUtils.isTvDevice(subActivity)) {
-            SharedPreferences preferences = AppHelper.preferences;
+            SharedPreferences preferences = AppHelper.prefs;
 
             spanCount = (preferences != null ? !preferences.getBoolean("isAppRunningInTV", false) : true) ? 1 : 2;
         } else {
             spanCount = 2;
         }
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setHasFixedSize(true);
         recyclerView.setNestedScrollingEnabled(false);
@@ -122,11 +118,11 @@ public final class SubActivity extends BaseAdActivity {
         String string = subActivity.getString(R.string.monthly_sub);
         SubscriptionPeriod[] periods = SubscriptionPeriod.values();
         // Fixed order of monthly, half-yearly and yearly, with ISO 8601 periods P1M, P6M and P1Y.
-        arrayList.add(new SubsModel(string, null, null, "P1M", 0, null, null, null, null, false, false, 2038, null));
+        arrayList.add(new SubsModel(string, "subs", "0.0", "P1M", 0, null, null, null, null, false, false));
         String string2 = subActivity.getString(R.string.half_yearly_sub);
-        arrayList.add(new SubsModel(string2, null, null, "P6M", 0, null, null, null, null, false, false, 2038, null));
+        arrayList.add(new SubsModel(string2, "subs", "0.0", "P6M", 0, null, null, null, null, false, false));
         String string3 = subActivity.getString(R.string.yearly_sub);
-        arrayList.add(new SubsModel(string3, null, null, "P1Y", 0, null, null, null, null, false, false, 2038, null));
+        arrayList.add(new SubsModel(string3, "subs", "0.0", "P1Y", 0, null, null, null, null, false, false));
         PlansAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.setItems(arrayList);
@@ -163,7 +159,7 @@ public final class SubActivity extends BaseAdActivity {
         SubActivityBinding subActivityBinding3 = (SubActivityBinding) getBinding();
         SubActivity subActivity4 = this;
         RecyclerView recyclerView2 = subActivityBinding3.benefitList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView2.setLayoutManager(linearLayoutManager);
         ((SubActivityBinding) getBinding()).benefitList.setHasFixedSize(true);
 
@@ -175,7 +171,7 @@ public final class SubActivity extends BaseAdActivity {
         // benefitList is not.
         RecyclerView recyclerView3 = ((SubActivityBinding) getBinding()).subscriptionList;
         if (recyclerView3 != null) {
-            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
             recyclerView3.setLayoutManager(linearLayoutManager2);
         }
         RecyclerView recyclerView4 = ((SubActivityBinding) getBinding()).subscriptionList;
@@ -208,7 +204,7 @@ public final class SubActivity extends BaseAdActivity {
             Intrinsics.checkNotNullParameter(type, "type");
             String str2 = type.equals("subs") ? "9x_player_premium" : "9xplayer_pro";
             BillingFlowHandler billingFlowHandler = new BillingFlowHandler(type, billingManager2, this, str);
-            BillingConnection billingClient = (BillingConnection) billingManager2.billingClient;
+            BillingClient billingClient = billingManager2.billingClient;
             // When the client is absent or not ready, the handler receives null instead of product
             // details.
             if (billingClient == null || !billingClient.isReady()) {
@@ -217,29 +213,26 @@ public final class SubActivity extends BaseAdActivity {
             }
             // Cached details are used directly. Otherwise only this one product is queried, and
             // the listener passes the result to the handler.
-            ProductInfo productDetails = (ProductInfo) ((LinkedHashMap) billingManager2.productDetailsMap).get(str2);
+            ProductDetails productDetails = billingManager2.productDetailsMap.get(str2);
             if (productDetails != null) {
                 billingFlowHandler.invoke(productDetails);
                 return;
             }
             ArrayList arrayList = new ArrayList();
-            ProductParamsBuilder newBuilder = new ProductParamsBuilder();
-            newBuilder.productId = str2;
-            newBuilder.productType = type;
+            QueryProductDetailsParams.Product.Builder newBuilder = QueryProductDetailsParams.Product.newBuilder();
+            newBuilder.setProductId(str2);
+            newBuilder.setProductType(type);
             arrayList.add(newBuilder.build());
-            TaggedWrapper taggedWrapper = new TaggedWrapper(10, false);
+            QueryProductDetailsParams.Builder taggedWrapper = QueryProductDetailsParams.newBuilder();
             ArrayList list = arrayList;
-            taggedWrapper.setProducts(list);
-            BillingConnection billingClient2 = (BillingConnection) billingManager2.billingClient;
+            taggedWrapper.setProductList(list);
+            BillingClient billingClient2 = billingManager2.billingClient;
             // A null client at this point throws an uninitialized-property exception.
             if (billingClient2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
-            if ((zzco) taggedWrapper.productList == null) {
-                throw new IllegalArgumentException("Product list must be set to a non empty list.");
-            }
-            ProfileAdapter params = new ProfileAdapter(taggedWrapper);
+            QueryProductDetailsParams params = taggedWrapper.build();
             ProductDetailsListener listener = new ProductDetailsListener(billingManager2, billingFlowHandler, str2, 11);
             billingClient2.queryProductDetailsAsync(params, listener);
         }
@@ -251,7 +244,7 @@ public final class SubActivity extends BaseAdActivity {
         // Ends the billing connection only when a manager was created.
         BillingManager billingManager = this.billingManager;
         if (billingManager != null) {
-            BillingConnection billingClient = (BillingConnection) billingManager.billingClient;
+            BillingClient billingClient = billingManager.billingClient;
             if (billingClient == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;

@@ -147,21 +147,21 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         // Each preference is put and applied separately. If the editor is null, the write is
         // skipped without notice.
         String id = file.getId();
-        SharedPreferences.Editor editor = AppPrefs.editor;
+        SharedPreferences.Editor editor = AppHelper.prefsEditor;
         if (editor != null) {
             editor.putString("lastplayvideoid", id);
         }
-        SharedPreferences.Editor editor1 = AppPrefs.editor;
+        SharedPreferences.Editor editor1 = AppHelper.prefsEditor;
         if (editor1 != null) {
             editor1.apply();
         }
 
         String folderName = file.getFolderName();
-        SharedPreferences.Editor editor2 = AppPrefs.editor;
+        SharedPreferences.Editor editor2 = AppHelper.prefsEditor;
         if (editor2 != null) {
             editor2.putString("lastplayvideofolder", folderName);
         }
-        SharedPreferences.Editor editor3 = AppPrefs.editor;
+        SharedPreferences.Editor editor3 = AppHelper.prefsEditor;
         if (editor3 != null) {
             editor3.apply();
         }

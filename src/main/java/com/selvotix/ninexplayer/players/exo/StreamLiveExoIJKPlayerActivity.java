@@ -442,7 +442,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                 epgInfo.setPlaceholder(message);
                 epgInfo.setTimeText("");
             }
-            SharedPreferences preferences = AppHelper.preferences;
+            SharedPreferences preferences = AppHelper.prefs;
             // The external EPG is the default, also when the preferences are not initialized.
             if (preferences != null ? preferences.getBoolean("external_epg", true) : true) {
                 CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel2), new ExternalEpgBlock(viewModel2, streamData2, null));

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies a cache entry; implementations define equals and hashCode.
+ */
+public interface EntryKey {
+}

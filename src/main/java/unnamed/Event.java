@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event passed to an event handler.
+ */
+public interface Event {
+}
