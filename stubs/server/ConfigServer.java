@@ -1,4 +1,4 @@
-// Stand-in for the app-config host: appdata/main/config/release.json from config.json beside it, and the update APK it names.
+// Stand-in for the app-config host: appdata/main/config/release.json from config.json beside it, the update APK it names, and the subtitle service (get-srt.php) from subtitles.json.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,11 +12,19 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Usage: java -cp target/classes server.ConfigServer PORT [config.json]; "{base}" in the data file becomes http://127.0.0.1:PORT. */
+/**
+ * Usage: java -cp target/classes server.ConfigServer PORT [config.json]; "{base}" in the data file
+ * becomes http://127.0.0.1:PORT, and "{base64:base}" that address plus "/" in Base64, the form the
+ * app stores the subtitle service's link in.
+ */
 public final class ConfigServer {
     private final Path dataFile;
 
@@ -45,16 +53,48 @@ public final class ConfigServer {
     private void handle(HttpExchange exchange) throws IOException {
         String base = "http://127.0.0.1:" + exchange.getLocalAddress().getPort();
         // Read on each request, so an edit of the data file shows at once.
-        String release = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8).replace("{base}", base);
+        String release = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8)
+                .replace("{base64:base}", Base64.getEncoder().encodeToString((base + "/").getBytes(StandardCharsets.UTF_8)))
+                .replace("{base}", base);
         Map<String, Object> model = (Map<String, Object>) Json.parse(release);
         String path = exchange.getRequestURI().getPath();
         if (path.equals("/appdata/main/config/release.json")) {
             PanelServer.send(exchange, 200, "application/json", release.getBytes(StandardCharsets.UTF_8));
         } else if (path.equals(URI.create(String.valueOf(model.get("apkUrl"))).getPath())) {
             PanelServer.send(exchange, 200, "application/vnd.android.package-archive", apk(model));
+        } else if (path.equals("/get-srt.php")) {
+            Map<String, String> q = PanelServer.query(exchange);
+            String language = q.getOrDefault("language", "en");
+            List<String> paths = new ArrayList<>();
+            if (subtitle(q.get("tmdb_id"), language) != null) {
+                paths.add(base + "/subtitles/" + q.get("tmdb_id") + "-" + language + ".srt");
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("language", language);
+            result.put("paths", paths);
+            PanelServer.sendJson(exchange, 200, result);
+        } else if (path.matches("/subtitles/[^/]+-[^/-]+\\.srt")
+                && subtitle(path.substring(11, path.lastIndexOf('-')), path.substring(path.lastIndexOf('-') + 1, path.length() - 4)) != null) {
+            // /subtitles/TMDBID-LANGUAGE.srt, written as SubRip from the cues of subtitles.json.
+            Map<String, Object> subtitle = subtitle(path.substring(11, path.lastIndexOf('-')), path.substring(path.lastIndexOf('-') + 1, path.length() - 4));
+            StringBuilder srt = new StringBuilder();
+            int n = 0;
+            for (Map<String, Object> cue : (List<Map<String, Object>>) subtitle.get("cues")) {
+                srt.append(++n).append('\n').append(cue.get("start")).append(" --> ").append(cue.get("end")).append('\n')
+                        .append(cue.get("text")).append("\n\n");
+            }
+            PanelServer.send(exchange, 200, "application/x-subrip", srt.toString().getBytes(StandardCharsets.UTF_8));
         } else {
             PanelServer.send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> subtitle(String tmdbId, String language) throws IOException {
+        for (Map<String, Object> s : (List<Map<String, Object>>) Json.read(dataFile.resolveSibling("subtitles.json")).get("subtitles")) {
+            if (s.get("tmdb_id").equals(tmdbId) && s.get("language").equals(language)) return s;
+        }
+        return null;
     }
 
     /** A zip archive that names the release it stands for. */

@@ -2,8 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.io.InterruptedIOException;
-import java.io.UnsupportedEncodingException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -19,20 +23,20 @@ import javax.crypto.spec.SecretKeySpec;
  * Passes the upstream bytes through AES/CBC/PKCS7 decryption using the key and IV given at
  * construction.
  */
-public final class AesDecryptingSource implements ReadableSource {
+public final class AesDecryptingSource implements DataSource {
    public final byte[] key;
    public final byte[] iv;
-   public final ReadableSource upstream;
+   public final DataSource upstream;
    public CipherInputStream cipherInputStream;
 
-   public AesDecryptingSource(ReadableSource upstream, byte[] key, byte[] iv) {
+   public AesDecryptingSource(DataSource upstream, byte[] key, byte[] iv) {
       this.upstream = upstream;
       this.key = key;
       this.iv = iv;
    }
 
    @Override
-   public long open(DataSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException, TransportException, AuthException, WrappedException {
+   public long open(DataSpec dataSpec) throws IOException {
       Cipher cipher;
       try {
          cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
@@ -54,7 +58,7 @@ public final class AesDecryptingSource implements ReadableSource {
          throw new RuntimeException(e);
       }
 
-      SourceInputStream inputStream = new SourceInputStream(this.upstream, dataSpec);
+      DataSourceInputStream inputStream = new DataSourceInputStream(this.upstream, dataSpec);
       this.cipherInputStream = new CipherInputStream(inputStream, cipher);
       inputStream.open();
       // -1 reports an unknown length, since padding makes the plaintext size differ from the
@@ -63,7 +67,7 @@ public final class AesDecryptingSource implements ReadableSource {
    }
 
    @Override
-   public void close() {
+   public void close() throws IOException {
       // A second close does nothing, so upstream is closed at most once per open.
       if (this.cipherInputStream != null) {
          this.cipherInputStream = null;

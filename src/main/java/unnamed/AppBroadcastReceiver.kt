@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
 import com.bx.ninexp.R
-import com.google.android.play.core.install.zza
+import com.google.android.play.core.install.InstallState
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
 
 /**
@@ -149,19 +149,19 @@ class AppBroadcastReceiver(private val target: Object, private val type: Int) : 
         // the state below.
         notification.debug("Key: %s; value: %s", "install.status", intent.getIntExtra("install.status", 0))
         notification.debug("Key: %s; value: %s", "error.code", intent.getIntExtra("error.code", 0))
-        val installState = zza(
-          intent.getStringExtra("package.name"),
+        val installState = InstallState.zza(
+          intent.getIntExtra("install.status", 0),
           intent.getLongExtra("bytes.downloaded", 0L),
           intent.getLongExtra("total.bytes.to.download", 0L),
-          intent.getIntExtra("install.status", 0),
-          intent.getIntExtra("error.code", 0)
+          intent.getIntExtra("error.code", 0),
+          intent.getStringExtra("package.name")
         )
         notification.debug("ListenerRegistryBroadcastReceiver.onReceive: %s", installState)
         synchronized (deferred) {
           // Iterates over a copy, so a listener that changes the set during onStatusUpdate does
           // not break the loop.
           for (listener in HashSet(deferred.listeners)) {
-            listener.onStatusUpdate(installState.a)
+            listener.onStateUpdate(installState)
           }
         }
       }

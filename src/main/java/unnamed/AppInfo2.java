@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppInfo2 {
 
     public final String appId;
@@ -22,7 +24,7 @@ public final class AppInfo2 {
                 AppInfo2 o = (AppInfo2) other;
                 // Build values and the log environment compare against themselves, so only appId
                 // and androidAppInfo actually decide equality.
-                if (KotlinChecks.areEqual(this.appId, o.appId) && KotlinChecks.areEqual(Build.MODEL, Build.MODEL) && KotlinChecks.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE) && LogEnvironmentType.LOG_ENVIRONMENT_PROD == LogEnvironmentType.LOG_ENVIRONMENT_PROD && this.androidAppInfo.equals(o.androidAppInfo)) {
+                if (Intrinsics.areEqual(this.appId, o.appId) && Intrinsics.areEqual(Build.MODEL, Build.MODEL) && Intrinsics.areEqual(Build.VERSION.RELEASE, Build.VERSION.RELEASE) && LogEnvironmentType.LOG_ENVIRONMENT_PROD == LogEnvironmentType.LOG_ENVIRONMENT_PROD && this.androidAppInfo.equals(o.androidAppInfo)) {
                     return true;
                 }
             }

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AssetLoader extends AssetDataFetcher {
+public final class AssetLoader extends AssetPathFetcher {
     /**
      * type 0 works with AssetFileDescriptor and every other value with InputStream, consistently
      * across all three methods.
@@ -14,7 +16,7 @@ public final class AssetLoader extends AssetDataFetcher {
     public final int type;
 
     public AssetLoader(AssetManager assetManager, String str, int i) {
-        super(0, str, assetManager);
+        super(assetManager, str);
         this.type = i;
     }
 

@@ -36,7 +36,7 @@ public final class AttributeValue {
      * present.
      */
     public static void parseAttributes(Context context, XmlResourceParser xmlResourceParser, HashMap hashMap) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), qb0.d);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(xmlResourceParser), com.bx.ninexp.R.styleable.CustomAttribute);
         String name = null;
         boolean reference = false;
         int type = 0;

@@ -3,6 +3,9 @@ package unnamed;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+
 public final class AudioDeviceListener extends AudioDeviceCallback {
 
     public final AudioOutputMonitor manager;
@@ -18,16 +21,16 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
     @Override
     public final void onAudioDevicesAdded(AudioDeviceInfo[] devices) {
         AudioOutputMonitor monitor = this.manager;
-        monitor.update(AudioOutputCapabilities.resolve(monitor.context, monitor.attributes, monitor.routedDevice));
+        monitor.update(AudioCapabilities.getCapabilities(monitor.context, monitor.attributes, monitor.routedDevice));
     }
 
     @Override
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] devices) {
         AudioOutputMonitor monitor = this.manager;
         // Drop the routed device first if it was unplugged, so resolve no longer considers it.
-        if (TableUtils.contains(devices, monitor.routedDevice)) {
+        if (Util.contains(devices, monitor.routedDevice)) {
             monitor.routedDevice = null;
         }
-        monitor.update(AudioOutputCapabilities.resolve(monitor.context, monitor.attributes, monitor.routedDevice));
+        monitor.update(AudioCapabilities.getCapabilities(monitor.context, monitor.attributes, monitor.routedDevice));
     }
 }

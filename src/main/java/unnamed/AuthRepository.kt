@@ -196,7 +196,7 @@ class AuthRepository(
 
         // 31 is compared as this build's version: a versionCode of 32 flags an update, 31 or lower
         // does not.
-        config.appUpdateAvailable = config.versionCode > 31
+        config.isAppUpdateAvailable = config.versionCode > 31
 
         if (config.allowCheckAppVersion) {
             val allowedVersions = config.allowAppVersion
@@ -204,7 +204,7 @@ class AuthRepository(
             // this version unsupported.
             val isSupported = allowedVersions.any { it == 31 }
             if (!isSupported) {
-                config.appVersionSupported = false
+                config.isAppVersionSupported = false
             }
         }
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.play_billing.zzbe;
-import com.google.android.gms.internal.play_billing.zzco;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ProductDetails;
 import com.selvotix.ninexplayer.subs.SubActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * Callback whose behavior is fixed by the constructor used. Mode 0 records a purchase in a keyed
@@ -37,7 +39,7 @@ public final class BillingFlowHandler implements Function1 {
      * Mode 1: invoke must receive a ProductDetails or null, and basePlanId picks which
      * subscription offer is used.
      */
-    public BillingFlowHandler(String productType, ViewModelLazy billingRef, SubActivity subActivity, String basePlanId) {
+    public BillingFlowHandler(String productType, BillingManager billingRef, SubActivity subActivity, String basePlanId) {
         mode = 1;
         this.productType = productType;
         this.target = billingRef;
@@ -97,83 +99,38 @@ public final class BillingFlowHandler implements Function1 {
                     return KotlinUnit.INSTANCE;
                 } else {
                     ArrayList productParamsList = new ArrayList();
-                    // primary holds the ProductDetails and secondary the offer token.
-                    DialogAndCacheHelper builder = new DialogAndCacheHelper(6, false);
-
-                    builder.primary = productDetails;
-                    if (productDetails.getOneTimeOffer() != null) {
-                        productDetails.getOneTimeOffer().getClass();
-                        // The one-time offer supplies the starting token, and null leaves
-                        // secondary unset.
-                        String offerToken = productDetails.getOneTimeOffer().productId;
-                        if (offerToken != null) {
-                            builder.secondary = offerToken;
-                        }
-                    }
+                    // setProductDetails also takes the one-time offer's token, when there is one.
+                    BillingFlowParams.ProductDetailsParams.Builder builder = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    builder.setProductDetails(productDetails);
                     // For subscriptions, the token chosen here overrides the one-time offer value.
                     if (this.productType.equals("subs")) {
-                        ArrayList offers = productDetails.subscriptionOffers;
-                        SubscriptionOffer selectedOffer = null;
+                        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
+                        ProductDetails.SubscriptionOfferDetails selectedOffer = null;
                         if (offers != null) {
                             Iterator iterator = offers.iterator();
                             while (iterator.hasNext()) {
-                                Object next = iterator.next();
-                                if (Intrinsics.areEqual(((SubscriptionOffer) next).basePlanId, key)) {
-                                    selectedOffer = (SubscriptionOffer) next;
+                                ProductDetails.SubscriptionOfferDetails next = (ProductDetails.SubscriptionOfferDetails) iterator.next();
+                                if (Intrinsics.areEqual(next.getBasePlanId(), key)) {
+                                    selectedOffer = next;
                                     break;
                                 }
                             }
                         }
                         if (selectedOffer != null) {
-                            String offerToken = selectedOffer.offerToken;
-                            if (TextUtils.isEmpty(offerToken)) {
-                                // An empty token fails here rather than at launch.
-                                throw new IllegalArgumentException("offerToken can not be empty");
-                            }
-                            builder.secondary = offerToken;
-                        } else if (offers != null) {
+                            builder.setOfferToken(selectedOffer.getOfferToken());
+                        } else if (offers != null && !offers.isEmpty()) {
                             // No offer matches the requested base plan, fall back to the first one
-                            SubscriptionOffer firstOffer = (SubscriptionOffer) ListUtils.first(offers);
-                            if (firstOffer != null) {
-                                String offerToken = firstOffer.offerToken;
-                                if (TextUtils.isEmpty(offerToken)) {
-                                    throw new IllegalArgumentException("offerToken can not be empty");
-                                }
-                                builder.secondary = offerToken;
-                            }
+                            builder.setOfferToken(offers.get(0).getOfferToken());
                         }
                     }
-                    zzbe.zzc((ProductDetails) builder.primary, "ProductDetails is required for constructing ProductDetailsParams.");
-                    // Any details carrying subscription offers must have a token by now, even when
-                    // the product type is not "subs".
-                    if (((ProductDetails) builder.primary).subscriptionOffers != null) {
-                        zzbe.zzc((String) builder.secondary, "offerToken is required for constructing ProductDetailsParams for subscriptions.");
-                    }
-                    ProductParams product = new ProductParams(builder);
-                    productParamsList.add(product);
+                    // build() checks the details, and for subscription details the offer token.
+                    productParamsList.add(builder.build());
 
-                    ArrayList copyList = new ArrayList(productParamsList);
-                    boolean isEmpty = copyList.isEmpty();
-                    if (isEmpty) {
-                        throw new IllegalArgumentException("Details of the products must be provided.");
-                    }
-                    copyList.forEach(new ProductCheck());
-
-                    BillingFlowParams billingParams = new BillingFlowParams();
-                    // Set only when the first product's JSON has a non-empty packageName.
-                    billingParams.isPackageNameSet = !isEmpty && !((ProductParams)copyList.get(0)).productDetails.originalJson.optString("packageName").isEmpty();
-                    boolean missingOrEmpty = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null);
-                    boolean isPurchaseTokenEmpty = TextUtils.isEmpty(null);
-                    if (missingOrEmpty && !isPurchaseTokenEmpty) {
-                        throw new IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
-                    }
-                    billingParams.subscriptionUpdateParams = new ApiContext(14);
-                    billingParams.extraParams = new ArrayList();
-                    billingParams.productDetailsList = zzco.zzk(copyList);
+                    BillingFlowParams billingParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(productParamsList).build();
 
                     // The flow starts on the given SubActivity, and an unset client throws instead
                     // of launching.
-                    BillingClient billingClient = (BillingClient) ((ViewModelLazy) target).billingClient;
+                    BillingClient billingClient = ((BillingManager) target).billingClient;
                     if (billingClient != null) {
                         billingClient.launchBillingFlow((SubActivity) extra, billingParams);
                         return KotlinUnit.INSTANCE;

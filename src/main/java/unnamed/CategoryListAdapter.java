@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Filterable list of categories. Counts, the selected row's background and a requested focus
  * position are all applied in each bind.
  */
-public final class CategoryListAdapter extends DiffListAdapter implements Filterable {
+public final class CategoryListAdapter extends BaseListAdapter implements Filterable {
 
     public final Context context;
     public final String type;

@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 import java.util.Arrays;
 
 /**
  * Seek table built from parallel arrays. offsets, durationsUs and timesUs must each have at least
  * sizes.length entries, with timesUs ascending for the binary search.
  */
-public final class ChunkIndex implements SeekableSource {
+public final class ChunkIndex implements SeekMap {
     public final int[] sizes;
     public final long[] offsets, durationsUs, timesUs;
     public final int pointCount;
@@ -39,9 +43,9 @@ public final class ChunkIndex implements SeekableSource {
     }
 
     @Override
-    public final SeekResult getSeekPoints(long timeUs) {
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
         long[] timesUs = this.timesUs;
-        int checkIndex = Util.binarySearchFloor(timesUs, timeUs, true);
+        int checkIndex = Util.binarySearchFloor(timesUs, timeUs, true, true);
 
         long[] offsets = this.offsets;
         SeekPoint seekPoint = new SeekPoint(timesUs[checkIndex], offsets[checkIndex]);
@@ -49,9 +53,9 @@ public final class ChunkIndex implements SeekableSource {
         // otherwise the surrounding pair is returned.
         if (timesUs[checkIndex] < timeUs && checkIndex != this.pointCount - 1) {
             SeekPoint nextSeekPoint = new SeekPoint(timesUs[checkIndex + 1], offsets[checkIndex + 1]);
-            return new SeekResult(seekPoint, nextSeekPoint);
+            return new SeekMap.SeekPoints(seekPoint, nextSeekPoint);
         }
-        return new SeekResult(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

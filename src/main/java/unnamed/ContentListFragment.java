@@ -7,12 +7,18 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 /**
  * Fragment showing content of the type given in its arguments. It loads through
  * ContentListViewModel and uses the same component-holder pattern as the stream list.
  */
-public final class ContentListFragment extends DashboardFragment implements ComponentHolder {
+public final class ContentListFragment extends DashboardFragment implements ComponentOwner {
     public static boolean isInjected;
     public ContextWrapperCompat contextWrapper;
     public boolean contextWrapperReady;
@@ -28,12 +34,12 @@ public final class ContentListFragment extends DashboardFragment implements Comp
 
     public ContentListFragment() {
         super(ContentListBindingInflater.BINDING_INFLATER);
-        ProducerFunction fragmentProducer = new ProducerFunction(this, 23);
-        LazyValue ownerLazy = CoroutineLauncher.lazy(LazyMode.NONE,
-                new ProducerFunction(fragmentProducer, 24));
-        ClassReference viewModelClass = ClassReflection.getKotlinClass(ContentListViewModel.class);
-        OwnerLazyFunction storeProducer = new OwnerLazyFunction(ownerLazy, 18);
-        OwnerLazyFunction extrasProducer = new OwnerLazyFunction(ownerLazy, 19);
+        OwnerProducer fragmentProducer = new OwnerProducer(this, 23);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                new OwnerProducer(fragmentProducer, 24));
+        KClass viewModelClass = ClassReflection.getKotlinClass(ContentListViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(ownerLazy, 18);
+        StoreProducer extrasProducer = new StoreProducer(ownerLazy, 19);
         FactoryProducer factoryProducer = new FactoryProducer(12, this, ownerLazy);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -69,8 +75,8 @@ public final class ContentListFragment extends DashboardFragment implements Comp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -78,14 +84,14 @@ public final class ContentListFragment extends DashboardFragment implements Comp
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapperCompat currentWrapper = contextWrapper;
-        CloseUtils.checkState(currentWrapper == null || ComponentManager.unwrap(currentWrapper) == activity,
+        CloseUtils.checkState(currentWrapper == null || ComponentManager.findActivity(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The cast throws ClassCastException if the component is not a ContentListEntryPoint.
         // getClass() only gives the cast expression a use.
         if (!injected) {
             injected = true;
-            ((ContentListEntryPoint) this.generatedComponent()).getClass();
+            this.generatedComponent();
         }
     }
 
@@ -95,7 +101,7 @@ public final class ContentListFragment extends DashboardFragment implements Comp
         this.initContextWrapper();
         if (!injected) {
             injected = true;
-            ((ContentListEntryPoint) this.generatedComponent()).getClass();
+            this.generatedComponent();
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class DisposeHandlersOnCancel implements CancelCallback {
 
     public final CancelHandle[] handles;
@@ -18,7 +21,7 @@ public final class DisposeHandlersOnCancel implements CancelCallback {
      */
     public final void disposeAll() {
         for (CancelHandle cancelHandle : this.handles) {
-            Disposable2 disposable2 = cancelHandle.disposable;
+            DisposableHandle disposable2 = cancelHandle.disposable;
             if (disposable2 != null) {
                 disposable2.dispose();
             } else {

@@ -7,6 +7,13 @@ import android.view.LayoutInflater;
 import android.widget.EditText;
 
 import xp.player;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 /**
  * DNS settings screen. Its lifecycle hooks and DNS accessors are native methods, and only
@@ -19,7 +26,7 @@ public final class DnsSettingsFragment extends DashboardFragment implements Comp
      * volatile, so a manager written by one thread is seen by other threads.
      */
     public volatile ComponentManager componentManager;
-    public final LazyViewModel viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public final Object lock = new Object();
     public boolean initialized = false;
     public boolean pendingInit;
@@ -34,12 +41,12 @@ public final class DnsSettingsFragment extends DashboardFragment implements Comp
         OwnerProducer ownerProducer = new OwnerProducer(this, 19);
         // One lazy owner feeds the store, extras and factory producers, so all three resolve the
         // same owner.
-        LazyValue lazyOwner = CoroutineLauncher.lazy(LazyMode.NONE, new OwnerProducer(ownerProducer, 20));
-        ClassReference viewModelClass = ClassRefs.classOf(DnsViewModel.class);
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 20));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DnsViewModel.class);
         StoreProducer storeProducer = new StoreProducer(lazyOwner, 14);
         StoreProducer extrasProducer = new StoreProducer(lazyOwner, 15);
         FactoryProducer factoryProducer = new FactoryProducer(10, this, lazyOwner);
-        viewModelLazy = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Starts empty, not null.
         dnsName = "";
     }
@@ -51,7 +58,7 @@ public final class DnsSettingsFragment extends DashboardFragment implements Comp
     public final native void onAttach(Activity activity);
 
     @Override
-    public final native ViewModelFactory getDefaultViewModelProviderFactory();
+    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
 
     @Override
     public final native Context getContext();

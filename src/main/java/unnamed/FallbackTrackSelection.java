@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
+
 import java.util.List;
 
 /**
@@ -33,17 +37,17 @@ public final class FallbackTrackSelection extends BaseTrackSelection {
     @Override
     public final void updateSelectedTrack(long playbackPositionUs, long bufferedDurationUs,
             long availableDurationUs, List queue,
-            PositionalCursor[] mediaChunkIterators) {
+            MediaChunkIterator[] mediaChunkIterators) {
         // One timestamp serves every check, so all tracks are judged at the same instant.
         long nowMs = SystemClock.elapsedRealtime();
-        if (!isBlacklisted(currentIndex, nowMs)) {
+        if (!isTrackExcluded(currentIndex, nowMs)) {
             // Our current selection is not blacklisted and hence, we can keep it.
             return;
         }
 
         // If not, we pick the last track that is not blacklisted.
         for (int i = length - 1; i >= 0; i--) {
-            if (!isBlacklisted(i, nowMs)) {
+            if (!isTrackExcluded(i, nowMs)) {
                 currentIndex = i;
                 return;
             }

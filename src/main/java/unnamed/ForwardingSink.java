@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Passes every call to delegate. Subclasses override write, flush or close to intercept data,
  * while timeout and toString stay fixed.
@@ -18,17 +24,17 @@ public abstract class ForwardingSink implements Sink, AutoCloseable {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 
     @Override
-    public void write(ReadRequest source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         Checks.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }

@@ -20,6 +20,13 @@ import com.selvotix.ninexplayer.models.StreamDataModel;
 import java.util.ArrayList;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen: a backdrop pager plus horizontal rows of movies, series, recent items and
@@ -46,7 +53,7 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
     public ParentalControlDatabase adsHelper;
     public DialogAndCacheHelper navigator;
 
-    public final ViewModelHolder viewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
     public int selectedIndex;
     public boolean hasContextWrapper;
 
@@ -58,19 +65,19 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
 
         this.componentLock = new Object();
 
-        CoroutineTask coroutineTask = new CoroutineTask(this, 9);
-        LazyValue ownerLazy = CoroutineLauncher.lazy(LazyMode.NONE, new CoroutineTask(coroutineTask, 10));
+        OwnerProducer coroutineTask = new OwnerProducer(this, 9);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(coroutineTask, 10));
 
-        KClassRef viewModelClass = ClassReflection.classOf(CategoryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
 
-        ProviderFactory storeProducer = new ProviderFactory(ownerLazy, 6);
-        ProviderFactory extrasProducer = new ProviderFactory(ownerLazy, 7);
+        StoreProducer storeProducer = new StoreProducer(ownerLazy, 6);
+        StoreProducer extrasProducer = new StoreProducer(ownerLazy, 7);
 
-        OwnerFactory factoryProducer = new OwnerFactory(3, this, ownerLazy);
+        FactoryProducer factoryProducer = new FactoryProducer(3, this, ownerLazy);
 
         // Store, extras and factory producers all share ownerLazy, so they resolve against the
         // same owner.
-        this.viewModel$delegate = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         new RunnableTask(this, 28);
     }
@@ -117,7 +124,7 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
     }
 
     @Override
-    public final void onEmptyHook() {
+    public final void initListeners() {
     }
 
 
@@ -127,7 +134,7 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
      * updates.
      */
     @Override
-    public final void observeViewModel() {
+    public final void initData() {
         CategoryViewModel categoryViewModel = getViewModel();
 
         LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
@@ -191,21 +198,16 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
         if (!this.injected) {
             this.injected = true;
 
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) getComponentManager();
-            FragmentComponent fragmentComponent = (FragmentComponent) entryPoint;
+            AppComponent app = (AppComponent) generatedComponent();
 
-            ApplicationComponent app = fragmentComponent.application;
-
-            this.popUpHelper = app.popUpHelper();
-            // Unlike the other two helpers, this one comes from the singletons provider rather
-            // than the application component.
-            this.adsHelper = (ParentalControlDatabase) fragmentComponent.singletons.parentalControlProvider.get();
-            this.navigator = app.dialogAndCacheHelper();
+            this.popUpHelper = app.get(PopUpHelper.class);
+            this.adsHelper = app.get(ParentalControlDatabase.class);
+            this.navigator = app.get(DialogAndCacheHelper.class);
         }
     }
 
     @Override
-    public final Object getComponentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes sure a second thread sees a fully built
         // manager and not a partly built one.
         if (this.componentManager == null) {
@@ -215,7 +217,7 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
                 }
             }
         }
-        return this.componentManager.getComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -231,8 +233,8 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -302,7 +304,7 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         RootViewProvider vb = this.binding;
         HomeBinding homeFragmentBinding = (HomeBinding) vb;
 

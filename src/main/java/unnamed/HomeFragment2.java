@@ -22,13 +22,20 @@ import com.selvotix.ninexplayer.models.StreamDataModel;
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.Timer;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 /**
  * Home screen fragment that shows a carousel and horizontal rows for continue watching, recent
  * watch, movies, series and live content.
  */
 public final class HomeFragment2 extends DashboardFragment<HomeBinding>
-        implements StreamListener, HomeActions, GeneratedComponentOwner {
+        implements StreamListener, HomeActions, ComponentOwner {
 
     public PopUpHelper popUpHelper;
 
@@ -64,10 +71,10 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
     public HomeFragment2() {
         super(HomeBindingInflater.INSTANCE);
         OwnerProducer fragmentProducer = new OwnerProducer(this, 11);
-        LazyValue ownerLazy = CoroutineLauncher.lazy(LazyMode.NONE, new OwnerProducer(fragmentProducer, 12));
-        ClassReference viewModelClass = ReflectionFactory.kotlinClass(CategoryViewModel.class);
-        OwnerLazyProducer storeProducer = new OwnerLazyProducer(ownerLazy, 8);
-        OwnerLazyProducer extrasProducer = new OwnerLazyProducer(ownerLazy, 9);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 12));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(ownerLazy, 8);
+        StoreProducer extrasProducer = new StoreProducer(ownerLazy, 9);
         FactoryProducer factoryProducer = new FactoryProducer(4, this, ownerLazy);
         viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -77,7 +84,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
 
         // Each loader runs in the view model's scope, so it is tied to the view model's lifetime
         // rather than the view's.
@@ -122,7 +129,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
     }
 
     @Override
-    public void observeViewModel() {
+    public void initData() {
         // The index passed to HomeObserver (0 to 6) tells the shared observer class which list it
         // is receiving.
         getViewModel().popularCategories.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 0), 7));
@@ -135,7 +142,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
     }
 
     @Override
-    public void onViewReady() {
+    public void initListeners() {
 
     }
 
@@ -372,17 +379,13 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         if (!injected) {
             injected = true;
 
-            HomeComponent component = (HomeComponent) generatedComponent();
-            ComponentHolder holder = (ComponentHolder) component;
-            ComponentProvider bindings = holder.provider;
+            AppComponent component = (AppComponent) generatedComponent();
 
-            popUpHelper = bindings.popUpHelper();
+            popUpHelper = component.get(PopUpHelper.class);
 
-            ComponentBuilder baseComponent = holder.builder;
+            prefsManager = component.get(ParentalControlDatabase.class);
 
-            prefsManager = (ParentalControlDatabase) baseComponent.parentalControlProvider.get();
-
-            analyticsHelper = bindings.dialogAndCacheHelper();
+            analyticsHelper = component.get(DialogAndCacheHelper.class);
         }
     }
 
@@ -429,8 +432,8 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
     }
 
     @Override
-    public ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.forFragment(this,
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.sequences.Sequence;
+
 /**
  * Kinds other than 0 and 1 return the stored Iterator itself, so it can be walked only once.
  */
-public final class IteratorSource implements oi0 {
+public final class IteratorSource implements Sequence {
     public final int kind;
     public final Object source;
 
@@ -20,7 +23,7 @@ public final class IteratorSource implements oi0 {
             case 0:
                 return ((Iterable)source).iterator();
             case 1:
-                return new vS(this);
+                return ArrayIteratorKt.iterator((Object[]) source);
             default:
                 return (Iterator)source;
         }

@@ -4,16 +4,19 @@ import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Reads one line ahead on demand. Once readLine returns null, eof stays set and the reader is not
  * read again. remove always throws.
  */
-public final class LineIterator implements Iterator, gR {
+public final class LineIterator implements Iterator, KMappedMarker {
     public String nextLine;
     public boolean eof;
-    public final Dl source;
+    public final BufferedReader source;
 
-    public LineIterator(Dl source) {
+    public LineIterator(BufferedReader source) {
         this.source = source;
     }
 
@@ -21,7 +24,7 @@ public final class LineIterator implements Iterator, gR {
     public final boolean hasNext() {
         try {
             if (this.nextLine == null && !this.eof) {
-                String readLine = ((BufferedReader) this.source.b).readLine();
+                String readLine = this.source.readLine();
                 this.nextLine = readLine;
                 if (readLine == null) {
                     this.eof = true;
@@ -40,7 +43,7 @@ public final class LineIterator implements Iterator, gR {
         if (hasNext()) {
             String str = this.nextLine;
             this.nextLine = null;
-            MP.h(str);
+            Intrinsics.checkNotNull(str);
             return str;
         }
         throw new NoSuchElementException();

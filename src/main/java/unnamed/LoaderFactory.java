@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /**
- * Creates a {@link ModelDataLoader} using the given registry.
+ * Creates a {@link ModelLoader} using the given registry.
  */
 public interface LoaderFactory {
 
     /**
      * Builds a loader against fr, the registry passed in.
      */
-    ModelDataLoader createLoader(FactoryRegistry fr);
+    ModelLoader createLoader(MultiModelLoaderFactory fr);
 
 }

@@ -31,8 +31,8 @@ private suspend fun loginValidationCoroutine(
     val response = authRepo.authRepository.loginAndSaveCredentials(authRepo.userModel, isNewProfile)
 
     when (response) {
-        is ApiSuccess<UserAuthModelClass> -> {
-            val authData = response.value.userInfo
+        is ApiSuccess -> {
+            val authData = (response.value as UserAuthModelClass).userInfo
             // Login succeeds only with auth 1 and a status of "Active" in any letter case.
             if (authData != null && authData.auth == 1) {
                 if (authData.status.equals("Active", ignoreCase = true)) {
@@ -60,7 +60,7 @@ private suspend fun loginValidationCoroutine(
             }
         }
 
-        is ApiPending<UserAuthModelClass> -> {
+        is ApiPending -> {
             val message = response.message
             // Pending responses follow the same retry order. The server message is shown only
             // after every account has been tried.

@@ -16,6 +16,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bx.ninexp.R;
 
 import java.util.ArrayList;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.reflect.KClass;
 
 /**
  * Lists media folders of one type, "type_video" or any other value, which is treated as audio. The
@@ -39,12 +45,12 @@ public final class MediaListFragment extends DashboardFragment implements Compon
         super(FragmentDefaults.DEFAULT);
         // The view model is built lazily on the first viewModel.getValue(), so constructing the
         // fragment does not create it.
-        final CoroutineTask defaultViewModelProducer = new CoroutineTask(this, 5);
-        final Lazy defaultViewModelOwner$delegate = CoroutineLauncher.lazy(LazyMode.NONE, new CoroutineTask(defaultViewModelProducer, 6));
-        KotlinClass viewModelClass = Reflection.getOrCreateKotlinClass(MediaListViewModel.class);
-        LazyAccessor storeProducer = new LazyAccessor(defaultViewModelOwner$delegate, 4);
-        LazyAccessor extrasProducer = new LazyAccessor(defaultViewModelOwner$delegate, 5);
-        FactoryProvider factoryProducer = new FactoryProvider(2, this, defaultViewModelOwner$delegate);
+        final OwnerProducer defaultViewModelProducer = new OwnerProducer(this, 5);
+        final Lazy defaultViewModelOwner$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(defaultViewModelProducer, 6));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MediaListViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(defaultViewModelOwner$delegate, 4);
+        StoreProducer extrasProducer = new StoreProducer(defaultViewModelOwner$delegate, 5);
+        FactoryProducer factoryProducer = new FactoryProducer(2, this, defaultViewModelOwner$delegate);
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -82,10 +88,10 @@ public final class MediaListFragment extends DashboardFragment implements Compon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         // The default factory is wrapped, not replaced, so the default behaviour stays underneath.
-        return ViewModelFactoryHelper.wrap(this, defaultFactory);
+        return ViewModelFactoryHelper.getFragmentFactory(this, defaultFactory);
     }
 
     @Override
@@ -95,7 +101,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
         // Both onAttach overloads may run, and this flag limits the injection step to one run.
         if (!this.injected) {
             this.injected = true;
-            ((MediaListFragment_GeneratedInjector) this.generatedComponent()).getClass();
+            this.generatedComponent();
         }
     }
 
@@ -137,7 +143,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
     }
 
     @Override
-    public final void setupClickListeners() {
+    public final void initListeners() {
         RefreshBinding binding = (RefreshBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         ActionsBinding toolbar = binding.toolbar;
@@ -151,7 +157,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initData() {
         MediaListViewModel model = (MediaListViewModel) this.viewModel.getValue();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         ValueDispatcher dispatcher = new ValueDispatcher(this, 8);
@@ -159,7 +165,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         final RefreshBinding binding = (RefreshBinding) this.binding;
         Intrinsics.checkNotNull(binding);
         RefreshBinding current = (RefreshBinding) this.binding;
@@ -276,12 +282,12 @@ public final class MediaListFragment extends DashboardFragment implements Compon
         super.onAttach(activity);
         ContextWrapperCompat wrapper = this.contextWrapper;
         // Re-attaching to a different activity than the one the wrapper holds fails this check.
-        CloseUtils.check(wrapper == null || ComponentManager.contextOf(wrapper) == activity,
+        CloseUtils.check(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MediaListFragment_GeneratedInjector) this.generatedComponent()).getClass();
+            this.generatedComponent();
         }
     }
 }

@@ -18,7 +18,6 @@ import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.selvotix.ninexplayer.activities.EditProfileActivity;
 import com.selvotix.ninexplayer.activities.MultiUserActivity;
 import com.selvotix.ninexplayer.models.MultiUserDBModel;
@@ -365,7 +364,7 @@ public final class MultiCallback
                                 String installerPackageName = context.getPackageManager()
                                         .getInstallerPackageName(context.getPackageName());
                                 value = installerPackageName != null
-                                        ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
+                                        ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
                                 break;
                             }
                     }

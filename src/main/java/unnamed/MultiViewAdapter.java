@@ -78,7 +78,7 @@ public final class MultiViewAdapter extends AdapterBase {
         this.callback = callback;
     }
 
-    public MultiViewAdapter(Activity activity, UserActionCallback userCallback, ArrayList items) {
+    public MultiViewAdapter(Activity activity, UserActionListener userCallback, ArrayList items) {
         this.kind = 4;
         Checks.requireParameter(activity, "context");
         Checks.requireParameter(userCallback, "callback");

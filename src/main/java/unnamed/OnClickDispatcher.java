@@ -317,7 +317,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 12:
                 AppListHolder appListHolder = (AppListHolder) target;
-                ((AppSelectionListener) appListHolder.listener).onAppSelected(((ApplicationInfo) payload).loadLabel((PackageManager) appListHolder.packageManager).toString(), ((ApplicationInfo) payload).packageName);
+                appListHolder.listener.onAddPlayerClick(((ApplicationInfo) payload).packageName, ((ApplicationInfo) payload).loadLabel(appListHolder.packageManager).toString());
                 return;
             case 13:
                 if (AppUtils2.alwaysTrue()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaRouter2;
+import androidx.mediarouter.media.MediaRouteProvider;
 import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Message;
@@ -11,7 +12,7 @@ import android.util.Log;
 /**
  * Forwards volume changes for one route to the provider service as Messenger messages.
  */
-public final class RouteVolumeRequest extends RouteRequest {
+public final class RouteVolumeRequest extends MediaRouteProvider.RouteController {
 
     public final String routeId;
 

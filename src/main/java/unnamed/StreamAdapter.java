@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * List adapter for streams; the row layout depends on the type, the fullLayout flag and the
  * preferences.
  */
-public final class StreamAdapter extends DiffListAdapter {
+public final class StreamAdapter extends BaseListAdapter {
     public final Context context;
     public final CategoryViewModel epgHelper;
     public int focusedPosition;

@@ -23,6 +23,12 @@ import com.selvotix.ninexplayer.models.StreamDataModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 @SuppressWarnings("deprecation")
 public final class StreamListFragment extends DashboardFragment<StreamBinding> implements StreamClickListener, qJ {
@@ -38,10 +44,10 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     public PopUpHelper popUpHelper;
     public Hx0 componentContext;
     public boolean disableGetContextFix;
-    public volatile i8 componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final Fl viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public String contentType = "";
     public boolean searchVisible;
     public boolean actionSearch;
@@ -52,12 +58,12 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     public StreamListFragment() {
         super(StreamBinding::inflate);
         OwnerProducer fragmentProducer = new OwnerProducer(this, 1);
-        BR ownerLazy = Yf.G(HR.NONE, new OwnerProducer(fragmentProducer, 2));
-        Kk viewModelClass = Sc0.a(CategoryViewModel.class);
-        OwnerLazyFunction storeProducer = new OwnerLazyFunction(ownerLazy, 22);
-        OwnerLazyFunction extrasProducer = new OwnerLazyFunction(ownerLazy, 23);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 2));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CategoryViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(ownerLazy, 22);
+        StoreProducer extrasProducer = new StoreProducer(ownerLazy, 23);
         FactoryProducer factoryProducer = new FactoryProducer(16, this, ownerLazy);
-        viewModelLazy = new Fl(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     @Override
@@ -86,7 +92,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     }
 
     @Override
-    public final void setupViews() {
+    public final void initViews() {
         if (binding.headerBack == null) {
             showCategories = false;
         }
@@ -205,7 +211,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     }
 
     @Override
-    public final void observeViewModel() {
+    public final void initData() {
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed, even
         // though the fragment lives on.
         getViewModel().categoriesData.observe(getViewLifecycleOwner(), new ObserverWrapper(new StreamFragmentAction(this, 2), 24));
@@ -576,11 +582,11 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new i8(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -607,7 +613,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
         // being provided twice.
         if (!injected) {
             injected = true;
-            popUpHelper = ((FragmentComponentImpl) (StreamListFragmentInjector) b()).singletonComponent.providePopUpHelper();
+            popUpHelper = ((AppComponent) generatedComponent()).get(PopUpHelper.class);
         }
     }
 
@@ -617,12 +623,12 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
         Hx0 context = this.componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so that case is rejected.
-        qp.f(context == null || i8.c(context) == activity,
+        qp.f(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            popUpHelper = ((FragmentComponentImpl) (StreamListFragmentInjector) b()).singletonComponent.providePopUpHelper();
+            popUpHelper = ((AppComponent) generatedComponent()).get(PopUpHelper.class);
         }
     }
 
@@ -644,7 +650,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     }
 
     @Override
-    public final void setupListeners() {
+    public final void initListeners() {
         View headerBack = binding.headerBack;
         if (headerBack != null) {
             headerBack.setOnClickListener(new ButtonClickListener(this, 0));

@@ -23,13 +23,19 @@ import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.StreamFragmentActivity;
 
 import java.util.Collection;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 /**
  * Lists streams of one type ("movie", "live" or "series"), taking a cached list when one exists
  * and asking the view model otherwise. The component-holder methods below follow the Hilt fragment
  * pattern.
  */
-public final class StreamListFragment2 extends DashboardFragment implements View.OnClickListener, ComponentHolder {
+public final class StreamListFragment2 extends DashboardFragment implements View.OnClickListener, ComponentOwner {
     public ContextWrapperCompat contextWrapper;
     public boolean contextWrapperReady;
     public volatile ComponentManager componentManager;
@@ -50,11 +56,11 @@ public final class StreamListFragment2 extends DashboardFragment implements View
 
     public StreamListFragment2() {
         super(StreamListBindingInflater.BINDING_INFLATER);
-        ProducerFunction fragmentProducer = new ProducerFunction(this, 21);
-        LazyValue ownerLazy = CoroutineLauncher.lazy(LazyMode.NONE, new ProducerFunction(fragmentProducer, 22));
-        ClassReference viewModelClass = ClassReflection.getKotlinClass(StreamListViewModel.class);
-        OwnerLazyFunction storeProducer = new OwnerLazyFunction(ownerLazy, 16);
-        OwnerLazyFunction extrasProducer = new OwnerLazyFunction(ownerLazy, 17);
+        OwnerProducer fragmentProducer = new OwnerProducer(this, 21);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 22));
+        KClass viewModelClass = ClassReflection.getKotlinClass(StreamListViewModel.class);
+        StoreProducer storeProducer = new StoreProducer(ownerLazy, 16);
+        StoreProducer extrasProducer = new StoreProducer(ownerLazy, 17);
         FactoryProducer factoryProducer = new FactoryProducer(11, this, ownerLazy);
         this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
@@ -97,8 +103,8 @@ public final class StreamListFragment2 extends DashboardFragment implements View
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.create(this,
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,16 +114,15 @@ public final class StreamListFragment2 extends DashboardFragment implements View
         ContextWrapperCompat currentWrapper = contextWrapper;
         // Fails fast if the fragment is re-attached to a different activity while still holding a
         // wrapper around the old one.
-        CloseUtils.checkState(currentWrapper == null || ComponentManager.unwrap(currentWrapper) == activity,
+        CloseUtils.checkState(currentWrapper == null || ComponentManager.findActivity(currentWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // Both onAttach overloads can run for one attach, so the flag keeps the component lookup
         // to a single run per instance.
         if (!injected) {
             injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
-            ComponentImpl component = (ComponentImpl) entryPoint;
-            StreamDatabaseHelper streamDatabaseHelper = (StreamDatabaseHelper) component.singletonImpl.streamDbProvider.get();
+            AppComponent component = (AppComponent) this.generatedComponent();
+            StreamDatabaseHelper streamDatabaseHelper = component.get(StreamDatabaseHelper.class);
         }
     }
 
@@ -127,9 +132,8 @@ public final class StreamListFragment2 extends DashboardFragment implements View
         this.initContextWrapper();
         if (!injected) {
             injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint) this.generatedComponent();
-            ComponentImpl component = (ComponentImpl) entryPoint;
-            StreamDatabaseHelper streamDatabaseHelper = (StreamDatabaseHelper) component.singletonImpl.streamDbProvider.get();
+            AppComponent component = (AppComponent) this.generatedComponent();
+            StreamDatabaseHelper streamDatabaseHelper = component.get(StreamDatabaseHelper.class);
         }
     }
 

@@ -30,10 +30,10 @@ class StreamRepository(apiContext: ApiContext,
      * Runs the request, turns a successful JSON body into a stream model via jsonParser, and
      * passes pending or failed results through as new wrappers of the same value.
      */
-    suspend fun parseStreamData(streamData: StreamDataModel, urlString: String): ApiResult<*> {
-        return (runFlow(ParseStreamLambda(this, urlString, streamData, null)) as ApiResult<*>).let { var apiResource = it
+    suspend fun parseStreamData(streamData: StreamDataModel, urlString: String): ApiResult {
+        return (runFlow(ParseStreamLambda(this, urlString, streamData, null)) as ApiResult).let { var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     // The cast assumes the request produced a JsonElement; any other payload
                     // throws ClassCastException here instead of becoming an ApiFailure.
                     var json_response = apiResource.a as JsonElement
@@ -44,10 +44,10 @@ class StreamRepository(apiContext: ApiContext,
                         )
                     )
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
@@ -55,7 +55,7 @@ class StreamRepository(apiContext: ApiContext,
 
             // On failure the request is repeated with the value the failure carries
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                     var error = apiResource.a
 
                     // The failure value is passed as the new urlString, so it must be a String or
@@ -75,10 +75,10 @@ class StreamRepository(apiContext: ApiContext,
      * A parse error or OutOfMemoryError yields ApiSuccess with an empty list, so callers cannot
      * tell a broken body from an empty playlist.
      */
-    suspend fun parseStreamList(str: String): ApiResult<*> {
-        return (runFlow(SeriesFetcher(this, str, null)) as ApiResult<*>).let { var apiResource = it
+    suspend fun parseStreamList(str: String): ApiResult {
+        return (runFlow(SeriesFetcher(this, str, null)) as ApiResult).let { var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val json_array = apiResource.a as JsonArray
                     var stream_list: ArrayList<*>
                     try {
@@ -93,16 +93,16 @@ class StreamRepository(apiContext: ApiContext,
                     }
                     apiResource = ApiSuccess(stream_list)
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                     var error = apiResource.a
                     // As in parseStreamData, the failure value becomes the next request string and
                     // the returned value is still the first failure.
@@ -118,12 +118,12 @@ class StreamRepository(apiContext: ApiContext,
     suspend fun fetchSubtitles(
         subUrl: String,
         content: String?
-    ): ApiResult<*> {
+    ): ApiResult {
         // Returns from inside also, so the value also would give back is never used; each branch
         // returns its own new wrapper.
-        return (runFlow(LoadSubtitleSettings(this, subUrl, null)) as ApiResult<*>).also {
+        return (runFlow(LoadSubtitleSettings(this, subUrl, null)) as ApiResult).also {
             when (it) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val subtitleResponse = it.a as SubTResponse
                     // Only the first path is taken. The entry id is "9x-" plus the language, so
                     // "en" gives "9x-en". A null content is stored as an empty string.
@@ -147,8 +147,8 @@ class StreamRepository(apiContext: ApiContext,
 
                     return ApiSuccess(subtitleResponse)
                 }
-                is ApiPending<*> -> return ApiPending(it.a)
-                is ApiFailure<*> -> return ApiFailure(it.a)
+                is ApiPending -> return ApiPending(it.a)
+                is ApiFailure -> return ApiFailure(it.a)
                 else -> throw ImpossibleStateError(8)
             }
         }
@@ -160,10 +160,10 @@ class StreamRepository(apiContext: ApiContext,
     suspend fun getArchivedEpg(
         streamId: String,
         dateToUse: String
-    ): ApiResult<*> {
-        return (runFlow(CredentialsFetcher(this, dateToUse, streamId, null)) as ApiResult<*>).let { var apiResource = it
+    ): ApiResult {
+        return (runFlow(CredentialsFetcher(this, dateToUse, streamId, null)) as ApiResult).let { var apiResource = it
             when (it) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val epg_data = it.a as SingleEPGModel
                     val archived_epg = java.util.ArrayList<EpgListing>()
                     val epgListings = epg_data.epgListings
@@ -179,12 +179,12 @@ class StreamRepository(apiContext: ApiContext,
                     }
                     apiResource = ApiSuccess(archived_epg)
                 }
-                is ApiPending<*> -> apiResource = ApiPending(it.a)
-                is ApiFailure<*> -> apiResource = ApiFailure(it.a)
+                is ApiPending -> apiResource = ApiPending(it.a)
+                is ApiFailure -> apiResource = ApiFailure(it.a)
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                     var error = apiResource.a
                     // The failure value replaces dateToUse, and streamId is kept.
                     getArchivedEpg(streamId, error as String)
@@ -199,26 +199,26 @@ class StreamRepository(apiContext: ApiContext,
     suspend fun getSingleEpg(
         epgStreamId: String?,
         epgId: String?
-    ): ApiResult<*> {
-        return (runFlow(SingleEpgLambda(this, epgStreamId, epgId, null)) as ApiResult<*>).let {
+    ): ApiResult {
+        return (runFlow(SingleEpgLambda(this, epgStreamId, epgId, null)) as ApiResult).let {
             var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val data = apiResource.a as SingleEPGModel
                     apiResource = ApiSuccess(
                         data
                     )
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                     var error = apiResource.a
 
                     // Here the failure value replaces epgStreamId, and epgId is kept.
@@ -258,10 +258,10 @@ class StreamRepository(apiContext: ApiContext,
     /**
      * Results are returned as is; a failure is not retried.
      */
-    suspend fun fetchPersonImages(personId: Int?): ApiResult<*> {
-        return (runFlow(TmdbImagesFetch(this, personId, null)) as ApiResult<*>).let { var apiResource = it
+    suspend fun fetchPersonImages(personId: Int?): ApiResult {
+        return (runFlow(TmdbImagesFetch(this, personId, null)) as ApiResult).let { var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val cast_details = apiResource.a as TMDBCastPersonResponse
                     val images: Images? = cast_details.images
                     var person_images = ""
@@ -291,16 +291,16 @@ class StreamRepository(apiContext: ApiContext,
                     }
                     apiResource = ApiSuccess(cast_details)
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                 }
                 else -> {
                 }
@@ -313,25 +313,25 @@ class StreamRepository(apiContext: ApiContext,
      * Like the other TMDB lookups below, this only checks the payload type and never retries on
      * failure.
      */
-    suspend fun fetchTmdbInfo(type: String): ApiResult<*> {
-        return (runFlow(CreditsFetchCoroutine(this, type, null)) as ApiResult<*>).let { var apiResource = it
+    suspend fun fetchTmdbInfo(type: String): ApiResult {
+        return (runFlow(CreditsFetchCoroutine(this, type, null)) as ApiResult).let { var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val data = apiResource.a as TMDBInfoModel
                     apiResource = ApiSuccess(
                         data
                     )
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                 }
                 else -> {
                 }
@@ -340,25 +340,25 @@ class StreamRepository(apiContext: ApiContext,
         }
     }
 
-    suspend fun searchTmdb(urlString: String): ApiResult<*> {
-        return (runFlow(TmdbSearchLambda(this, urlString, null)) as ApiResult<*>).let { var apiResource = it
+    suspend fun searchTmdb(urlString: String): ApiResult {
+        return (runFlow(TmdbSearchLambda(this, urlString, null)) as ApiResult).let { var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val data = apiResource.a as TMDBSearchResponse
                     apiResource = ApiSuccess(
                         data
                     )
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                 }
                 else -> {
                 }
@@ -367,25 +367,25 @@ class StreamRepository(apiContext: ApiContext,
         }
     }
 
-    suspend fun fetchTmdbDetails(urlString: String): ApiResult<*> {
-        return (runFlow(TmdbDetailsLambda(this, urlString, null)) as ApiResult<*>).let { var apiResource = it
+    suspend fun fetchTmdbDetails(urlString: String): ApiResult {
+        return (runFlow(TmdbDetailsLambda(this, urlString, null)) as ApiResult).let { var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val data = apiResource.a as TMDBInfoModel
                     apiResource = ApiSuccess(
                         data
                     )
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                 }
                 else -> {
                 }
@@ -394,25 +394,25 @@ class StreamRepository(apiContext: ApiContext,
         }
     }
 
-    suspend fun searchTmdbByTitle(urlString: String): ApiResult<*> {
-        return (runFlow(TmdbSearchAltLambda(this, urlString, null)) as ApiResult<*>).let { var apiResource = it
+    suspend fun searchTmdbByTitle(urlString: String): ApiResult {
+        return (runFlow(TmdbSearchAltLambda(this, urlString, null)) as ApiResult).let { var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     val data = apiResource.a as TMDBSearchResponse
                     apiResource = ApiSuccess(
                         data
                     )
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                 }
                 else -> {
                 }
@@ -424,10 +424,10 @@ class StreamRepository(apiContext: ApiContext,
     suspend fun fetchList(
         urlString: String,
         dataType: String?
-    ): ApiResult<*> {
-        return (runFlow(FetchListLambda(this, urlString, dataType, null)) as ApiResult<*>).let { var apiResource = it
+    ): ApiResult {
+        return (runFlow(FetchListLambda(this, urlString, dataType, null)) as ApiResult).let { var apiResource = it
             when (apiResource) {
-                is ApiSuccess<*> -> {
+                is ApiSuccess -> {
                     // The cast requires the payload to be an ArrayList; the list is passed on
                     // without copying or filtering.
                     val a = apiResource.a as ArrayList<*>
@@ -435,16 +435,16 @@ class StreamRepository(apiContext: ApiContext,
                         a
                     )
                 }
-                is ApiPending<*> -> apiResource = ApiPending(
+                is ApiPending -> apiResource = ApiPending(
                     apiResource.a
                 )
-                is ApiFailure<*> -> apiResource = ApiFailure(
+                is ApiFailure -> apiResource = ApiFailure(
                     apiResource.a
                 )
                 else -> throw ImpossibleStateError(8)
             }
             when (apiResource) {
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                     var error = apiResource.a
 
                     // dataType is kept for the repeated request; only the URL is replaced by the
@@ -466,11 +466,11 @@ class StreamRepository(apiContext: ApiContext,
         dataType: String?,
         categoryId: String?,
         urlString: String
-    ): ApiResult<*> {
+    ): ApiResult {
         val apiResource =
-            runFlow(FetchStoreLambda(this, urlString, dataType, null)) as ApiResult<*>
+            runFlow(FetchStoreLambda(this, urlString, dataType, null)) as ApiResult
         return when (apiResource) {
-            is ApiSuccess<*> -> {
+            is ApiSuccess -> {
                 val data = apiResource.a as ArrayList<*>
                 ApiSuccess(
                     withContext(
@@ -484,10 +484,10 @@ class StreamRepository(apiContext: ApiContext,
                     ) as Boolean
                 )
             }
-            is ApiPending<*> -> ApiPending(
+            is ApiPending -> ApiPending(
                 apiResource.a
             )
-            is ApiFailure<*> -> {
+            is ApiFailure -> {
                 val apiFailure = ApiFailure(
                     apiResource.a
                 )
@@ -505,16 +505,16 @@ class StreamRepository(apiContext: ApiContext,
     suspend fun fetchAndCollect(
         str: String,
         dataType: String
-    ): ApiResult<*> {
-        return (runFlow(FetchCollectLambda(this, str, dataType, null)) as ApiResult<*>).also {
+    ): ApiResult {
+        return (runFlow(FetchCollectLambda(this, str, dataType, null)) as ApiResult).also {
             when (it) {
-                is ApiSuccess<*> -> return ApiSuccess(
+                is ApiSuccess -> return ApiSuccess(
                     it.a as ArrayList<*>
                 )
-                is ApiPending<*> -> return ApiPending(
+                is ApiPending -> return ApiPending(
                     it.a
                 )
-                is ApiFailure<*> -> {
+                is ApiFailure -> {
                     val apiFailure = ApiFailure(
                         it.a
                     )
@@ -532,12 +532,12 @@ class StreamRepository(apiContext: ApiContext,
         apiName: String,
         statusLiveData: MutableLiveData<String>?,
         dataType: String
-    ): ApiResult<*> {
+    ): ApiResult {
         val apiResource =
-            runFlow(SyncStatusLambda(this, dataType, apiName, null)) as ApiResult<*>
+            runFlow(SyncStatusLambda(this, dataType, apiName, null)) as ApiResult
         // On success the item list is saved and the result holds only the save's Boolean.
         when (apiResource) {
-            is ApiSuccess<*> -> {
+            is ApiSuccess -> {
                 var stream_data = apiResource.a as ArrayList<*>
                 // "saving" is posted before the save starts; no completion value is posted by this
                 // method.
@@ -607,10 +607,10 @@ class StreamRepository(apiContext: ApiContext,
                 }
                 return ApiSuccess(items_saved)
             }
-            is ApiPending<*> -> return ApiPending(
+            is ApiPending -> return ApiPending(
                 apiResource.a
             )
-            is ApiFailure<*> -> {
+            is ApiFailure -> {
                 val apiFailure = ApiFailure(
                     apiResource.a
                 )
@@ -631,11 +631,11 @@ class StreamRepository(apiContext: ApiContext,
         urlString: String,
         backdropPath: String?,
         streamData: StreamDataModel
-    ): ApiResult<*> {
+    ): ApiResult {
         val apiResource =
-            runFlow(SeriesInfoFetcher(this, urlString, streamData, null)) as ApiResult<*>
+            runFlow(SeriesInfoFetcher(this, urlString, streamData, null)) as ApiResult
         return when (apiResource) {
-            is ApiSuccess<*> -> {
+            is ApiSuccess -> {
                 val json_response = apiResource.a as JsonElement
                 // The Gson tree is serialized and parsed again with org.json so the org.json based
                 // jsonParser helpers can read it.
@@ -745,10 +745,10 @@ class StreamRepository(apiContext: ApiContext,
                 }
                 ApiSuccess(streamData)
             }
-            is ApiPending<*> -> ApiPending(
+            is ApiPending -> ApiPending(
                 apiResource.a
             )
-            is ApiFailure<*> -> {
+            is ApiFailure -> {
                 val apiFailure = ApiFailure(
                     apiResource.a
                 )

@@ -731,6 +731,11 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         if (baseUrl.length == 0) {
             baseUrl = "http://google.com"
         }
+        // The setting tmdb.base.url (a system property) points the fixed TMDB host elsewhere, such
+        // as at the stand-in server of stubs/server.
+        if (baseUrl.startsWith("http://api.themoviedb.org/")) {
+            baseUrl = System.getProperty("tmdb.base.url", baseUrl)
+        }
         val ssl = baseUrl.startsWith("https", false)
         val defaultClient = primary as HttpClient?
         val okHttpClient = if (ssl) {

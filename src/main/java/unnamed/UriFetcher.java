@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+
 import android.net.Uri;
 
 import java.io.IOException;
@@ -16,5 +18,5 @@ public interface UriFetcher {
      * @return the loaded data
      * @throws IOException if loading fails
      * */
-    Object fetch(Uri uri, LoadOptions options) throws IOException;
+    Object fetch(Uri uri, Options options) throws IOException;
 }

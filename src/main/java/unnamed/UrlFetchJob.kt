@@ -11,12 +11,12 @@ suspend fun UrlFetchJob(source: UrlFetchViewModel, query: String){
     val apiResult = source.repository.fetchUrl(query, selectedModule)
 
     // Convert API result to LiveData
-    if (apiResult is ApiSuccess<ArrayList<MovieModelMedifile>>) {
+    if (apiResult is ApiSuccess) {
         source.loadingLiveData.postValue(false)
         source.resultLiveData.postValue(apiResult.data)
     }
     // A pending result shows its message, clears the results and turns loading off.
-    if (apiResult is ApiPending<ArrayList<MovieModelMedifile>>) {
+    if (apiResult is ApiPending) {
         source.toast.showToast(apiResult.message)
         source.resultLiveData.postValue(null)
         source.loadingLiveData.postValue(false)

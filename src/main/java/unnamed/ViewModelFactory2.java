@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Factory whose behaviour is chosen by kind. Kind 0 builds a ComponentViewModel from an entry
  * point on target. Any other kind resolves the view model either from a keyed provider map or from
  * an assisted factory.
  */
-public final class ViewModelFactory2 implements ViewModelFactory {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
    public final int kind;
    public final Object target;
 

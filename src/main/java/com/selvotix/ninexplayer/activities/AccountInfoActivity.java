@@ -31,9 +31,9 @@ import unnamed.DeleteItemBinding;
 import unnamed.FocusScaleListener;
 import unnamed.ObserverWrapper;
 import unnamed.ProfileAdapter;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Shows stored account details and observes DashboardViewModel for updates. b() returns the
@@ -62,8 +62,8 @@ public final class AccountInfoActivity extends BaseAdActivity implements Compone
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -90,7 +90,7 @@ public final class AccountInfoActivity extends BaseAdActivity implements Compone
         // Extras are captured only when the application is a ComponentOwner. Otherwise
         // creationExtrasHolder stays null, and onDestroy tolerates that.
         if (getApplication() instanceof ComponentOwner) {
-            creationExtrasHolder = getComponentManager().getExtrasHolder();
+            creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
             if (creationExtrasHolder.needsExtras()) {
                 creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
             }
@@ -98,9 +98,9 @@ public final class AccountInfoActivity extends BaseAdActivity implements Compone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // This wraps the default factory rather than replacing it.
-        return ViewModelFactoryHelper.wrapFactory(
+        return ViewModelFactoryHelper.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -30,9 +30,9 @@ import unnamed.LoadAddedPlayersTask;
 import unnamed.MultiViewAdapter;
 import unnamed.ProfileAdapter;
 import unnamed.ValueDispatcher;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Lists the external players the user has added. The list is reloaded on every resume.
@@ -56,8 +56,8 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
     }
 
     @Override
-    public final Object b() {
-        return getComponentManager().getGeneratedComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -84,7 +84,7 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
         if (getApplication() instanceof ComponentOwner) {
             // Extras are captured only when the application is a ComponentOwner. onDestroy clears
             // them.
-            creationExtrasHolder = getComponentManager().getExtrasHolder();
+            creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
             if (creationExtrasHolder.needsExtras()) {
                 creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
             }
@@ -92,8 +92,8 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

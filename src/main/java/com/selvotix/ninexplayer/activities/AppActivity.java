@@ -2,15 +2,15 @@ package com.selvotix.ninexplayer.activities;
 
 import android.app.Application;
 
+import unnamed.AccountPrefs;
+import unnamed.AppHelper;
 import unnamed.ApplicationComponentManager;
 import unnamed.ComponentOwner;
-import unnamed.ResultCallback;
 
 import xp.player;
 
 /**
- * Application class. Its lifecycle callbacks are declared native, so their bodies are not written
- * in Java.
+ * Application class: owns the application component and opens the preference files the app reads.
  */
 public final class AppActivity extends Application implements ComponentOwner {
     static {
@@ -25,20 +25,40 @@ public final class AppActivity extends Application implements ComponentOwner {
     public AppActivity() {
         this.initialized = false;
         // The component manager is built in the constructor, before onCreate runs.
-        this.componentManager = new ApplicationComponentManager(new ResultCallback(this, 14));
+        this.componentManager = new ApplicationComponentManager(this);
     }
 
-    public final native void a();
+    /** Builds the application component once. */
+    public final void a() {
+        if (!initialized) {
+            initialized = true;
+            componentManager.generatedComponent();
+        }
+    }
 
     @Override
-    public final native Object b();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
+    }
 
     @Override
-    public final native void onCreate();
+    public final void onCreate() {
+        a();
+        super.onCreate();
+        instance = this;
+        AppHelper.prefs = getSharedPreferences("app_prefs", MODE_PRIVATE);
+        AppHelper.prefsEditor = AppHelper.prefs.edit();
+        AccountPrefs.prefs = getSharedPreferences("account_prefs", MODE_PRIVATE);
+        AccountPrefs.prefsEditor = AccountPrefs.prefs.edit();
+    }
 
     @Override
-    public final native void onLowMemory();
+    public final void onLowMemory() {
+        super.onLowMemory();
+    }
 
     @Override
-    public final native void onTrimMemory(int level);
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+    }
 }

@@ -43,7 +43,6 @@ import unnamed.ObserverWrapper;
 import unnamed.OwnerProducer;
 import unnamed.ParcelableIntents;
 import unnamed.ProfileAdapter;
-import unnamed.ReflectionFactory;
 import unnamed.Scheduler;
 import unnamed.SchedulersHolder;
 import unnamed.StringUtils;
@@ -52,9 +51,10 @@ import unnamed.SubscribeOnObservable;
 import unnamed.ToastViewModel;
 import unnamed.UpdateClickListener;
 import unnamed.VersionCheckRunnable;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class AppUpdateActivity extends BaseAdActivity implements ComponentOwner {
     public AppVersionModel appVersion;
@@ -78,7 +78,7 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
         final OwnerProducer factoryProducer = new OwnerProducer(this, 0);
 
         this.viewModel = new ViewModelLazy(
-                ReflectionFactory.getKotlinClass(ToastViewModel.class),
+                Reflection.getOrCreateKotlinClass(ToastViewModel.class),
                 new OwnerProducer(this, 1),
                 factoryProducer,
                 new OwnerProducer(this, 2)
@@ -114,7 +114,7 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.getApplication() instanceof ComponentOwner) {
-            this.savedStateComponent = this.componentManager().getSavedStateHolder();
+            this.savedStateComponent = this.componentManager().getSavedStateHandleHolder();
             if (this.savedStateComponent.needsCreationExtras()) {
                 this.savedStateComponent.creationExtras = this.getDefaultViewModelCreationExtras();
             }
@@ -338,8 +338,8 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -53,15 +53,15 @@ import unnamed.ObserverCallback;
 import unnamed.ObserverWrapper;
 import unnamed.OnClickDispatcher;
 import unnamed.ProfileAdapter;
-import unnamed.ReflectionFactory;
 import unnamed.ResultHandler;
 import unnamed.RestoreCoroutine;
 import unnamed.StorageIntentHelper;
 import unnamed.UserDataLoader;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class BackUpActivity extends BaseAdActivity implements ComponentOwner {
     public String filePath;
@@ -223,7 +223,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         if (this.getApplication() instanceof ComponentOwner) {
-            this.savedStateComponent = this.componentManager().getSavedStateHolder();
+            this.savedStateComponent = this.componentManager().getSavedStateHandleHolder();
             if (this.savedStateComponent.needsCreationExtras()) {
                 this.savedStateComponent.creationExtras = this.getDefaultViewModelCreationExtras();
             }
@@ -449,7 +449,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
         ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
         ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
 
-        this.viewModel = new ViewModelLazy(ReflectionFactory.getKotlinClass(BackUpViewModel.class), storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BackUpViewModel.class), storeProducer, factoryProducer, extrasProducer);
 
         ActivityResultContract createContract = new ActivityResultContract(2);
 
@@ -469,8 +469,8 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

@@ -37,12 +37,12 @@ import unnamed.ListRefreshAction;
 import unnamed.ObserverWrapper;
 import unnamed.PopUpHelper;
 import unnamed.ProfileAdapter;
-import unnamed.Reflection;
 import unnamed.StringUtils;
 import unnamed.UrlFetchJob;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Catch-up screen for one stream. It loads that stream's archive through CatchUpViewModel and
@@ -144,9 +144,9 @@ public final class CatchUpActivity extends BaseAdActivity implements ComponentOw
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory factory = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryHelper.wrap(this, factory);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactoryHelper.getActivityFactory(this, factory);
     }
 
     @Override
@@ -155,7 +155,7 @@ public final class CatchUpActivity extends BaseAdActivity implements ComponentOw
         // A component is created only when the application is a ComponentOwner. Otherwise
         // activityComponent stays null, which onDestroy allows for.
         if (getApplication() instanceof ComponentOwner) {
-            ProfileAdapter component = this.getComponentManager().createComponent();
+            ProfileAdapter component = this.getComponentManager().getSavedStateHandleHolder();
             this.activityComponent = component;
             ProfileAdapter currentComponent = activityComponent;
             if (currentComponent.isEnabled()) {

@@ -30,12 +30,12 @@ import unnamed.ContextListener;
 import unnamed.DateFormatHelper;
 import unnamed.MultiViewAdapter;
 import unnamed.ProfileAdapter;
-import unnamed.Reflection;
 import unnamed.ValueDispatcher;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
 import unnamed.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Settings screen for clearing the cache and deleting watch history or favorites per content type.
@@ -62,7 +62,7 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
      * Only id, type and name are set. Every other field keeps its constructor default.
      */
     public static ProfileFragmentModel createItem(final int id, final String type, final String name) {
-        ProfileFragmentModel profileFragmentModel = new ProfileFragmentModel(0, null, null, null, null, null, null, 127, null);
+        ProfileFragmentModel profileFragmentModel = new ProfileFragmentModel();
         profileFragmentModel.setId(id);
         profileFragmentModel.setType(type);
         profileFragmentModel.setName(name);
@@ -208,9 +208,9 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory base = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryHelper.wrap(this, base);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactoryHelper.getActivityFactory(this, base);
     }
 
     @Override
@@ -219,7 +219,7 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
         // The component exists only when the application is a ComponentOwner. Otherwise
         // activityComponent stays null.
         if (this.getApplication() instanceof ComponentOwner) {
-            ProfileAdapter component = this.getComponentManager().createComponent();
+            ProfileAdapter component = this.getComponentManager().getSavedStateHandleHolder();
             this.activityComponent = component;
             ProfileAdapter currentComponent = activityComponent;
             if (currentComponent.isEnabled()) {

@@ -26,6 +26,7 @@ import unnamed.AutoPlayRunnable
 import unnamed.BackPressHandler
 import unnamed.BaseAdActivity
 import unnamed.CapacityUtil
+import unnamed.BillingManager
 import unnamed.CastInitializer
 import unnamed.ClickAction
 import unnamed.ComponentOwner
@@ -63,12 +64,12 @@ import unnamed.StringUtils
 import unnamed.ThemeUtils
 import unnamed.ValidateUserAccount
 import unnamed.ViewCompatListener
-import unnamed.ViewModelFactory
 import unnamed.ViewModelFactoryHelper
 import unnamed.f2
 import unnamed.or
 import unnamed.rr
 import unnamed.AccountPrefs
+import androidx.lifecycle.ViewModelProvider
 
 class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInflater), ComponentOwner {
     /**
@@ -621,8 +622,8 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return ViewModelFactoryHelper.createFactory(
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactoryHelper.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory()
         )
@@ -930,7 +931,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         } else {
             CastInitializer.initialize(this)
         }
-        Fl(this, null as SubActivity?).setup(false)
+        BillingManager(this, null as SubActivity?).setup(false)
 
         val LifecycleObserverHelper = LifecycleObserverHelper(this)
 

@@ -30,7 +30,6 @@ import unnamed.CustomToast;
 import unnamed.EditProfileBinding;
 import unnamed.EditProfileBindingFactory;
 import unnamed.FocusScaleListener;
-import unnamed.KotlinReflection;
 import unnamed.MultiUserDbSync;
 import unnamed.ParcelableIntents;
 import unnamed.ProfileAdapter;
@@ -40,11 +39,12 @@ import unnamed.SdkChecks;
 import unnamed.StringMatching;
 import unnamed.StringUtils;
 import unnamed.ToastModes;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.AppHelper;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen that edits an existing saved profile passed in through the launching Intent. Save writes
@@ -65,7 +65,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         addOnContextAvailableListener(new ContextListener(this, 9));
         ViewModelProducer factoryPromise = new ViewModelProducer(this, 0);
         
-        this.viewModelLazy$delegate = new ViewModelLazy(KotlinReflection.classOf(ProfileViewModel.class),
+        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ViewModelProducer(this, 1), factoryPromise, new ViewModelProducer(this, 2));
     }
     
@@ -224,7 +224,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         // The holder is only set when the Application is a ComponentOwner, which is why onDestroy
         // null-checks it.
         if (getApplication() instanceof ComponentOwner) {
-            creationExtrasHolder = this.getComponentManager().getHolder();
+            creationExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
             ProfileAdapter profileAdapter = this.creationExtrasHolder;
             if (profileAdapter.isReady()) {
                 profileAdapter.creationExtras = this.getDefaultViewModelCreationExtras();
@@ -236,8 +236,8 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         return this.getComponentManager().generatedComponent();
     }
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

@@ -24,9 +24,9 @@ import unnamed.EnterBindingFactory;
 import unnamed.HomeFragment;
 import unnamed.ProfileAdapter;
 import unnamed.RuntimeChecks;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AppHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Host screen that places one start fragment into fragmentContainer, chosen by a boolean extra of
@@ -117,7 +117,7 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
         // The holder is only set when the Application is a ComponentOwner, which is why onDestroy
         // null-checks it.
         if (getApplication() instanceof ComponentOwner) {
-            creationExtrasHolder = this.getComponentManager().getHolder();
+            creationExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
             ProfileAdapter profileAdapter = this.creationExtrasHolder;
             if (profileAdapter.isReady()) {
                 profileAdapter.creationExtras = this.getDefaultViewModelCreationExtras();
@@ -129,8 +129,8 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
         return this.getComponentManager().generatedComponent();
     }
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override

@@ -29,13 +29,13 @@ import unnamed.Intrinsics;
 import unnamed.LoadDataAsyncJob;
 import unnamed.ObserverWrapper;
 import unnamed.ProfileAdapter;
-import unnamed.ReflectionFactory;
 import unnamed.StringUtils;
 import unnamed.ToastHelper;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
 import unnamed.ViewUtils;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen that imports the catalogue one stage at a time, then moves on to the dashboard or to the
@@ -70,7 +70,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
         liveCategoriesStage = "4";
         liveStreamsStage = "5";
         extraMoviesStage = "6";
-        this.viewModelLazy = new ViewModelLazy(ReflectionFactory.factory(ImportViewModel.class), new ImportActivityLambda(this, 1), new ImportActivityLambda(this, 0), new ImportActivityLambda(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportActivityLambda(this, 1), new ImportActivityLambda(this, 0), new ImportActivityLambda(this, 2));
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +95,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
         super.onCreate(bundle);
         // contextHolder stays null unless the application is a ComponentOwner; onDestroy relies on
         // that null check.
-        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getContextHolder()).isInvalid()) {
+        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             contextHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

@@ -21,10 +21,10 @@ import unnamed.ImportViewModel;
 import unnamed.LoadEpgAsyncJob;
 import unnamed.ObserverWrapper;
 import unnamed.ProfileAdapter;
-import unnamed.ReflectionFactory;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen that downloads the TV guide and shows its progress.
@@ -43,7 +43,7 @@ public final class ImportEPGActivity extends BaseAdActivity implements Component
     public ImportEPGActivity() {
         super(ImportBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ContextListener(this, 13));
-        this.viewModelLazy$delegate = new ViewModelLazy(ReflectionFactory.factory(ImportViewModel.class), new ImportEpgActivityLambda(this, 1), new ImportEpgActivityLambda(this, 0), new ImportEpgActivityLambda(this, 2));
+        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportEpgActivityLambda(this, 1), new ImportEpgActivityLambda(this, 0), new ImportEpgActivityLambda(this, 2));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ImportEPGActivity extends BaseAdActivity implements Component
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -61,7 +61,7 @@ public final class ImportEPGActivity extends BaseAdActivity implements Component
         super.onCreate(bundle);
         // contextHolder stays null unless the application is a ComponentOwner; onDestroy checks
         // for that.
-        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getContextHolder()).isInvalid()) {
+        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             contextHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

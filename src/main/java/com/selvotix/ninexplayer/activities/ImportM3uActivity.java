@@ -28,11 +28,11 @@ import unnamed.LoadM3uAsyncJob;
 import unnamed.ObserverWrapper;
 import unnamed.PlayerUtils;
 import unnamed.ProfileAdapter;
-import unnamed.ReflectionFactory;
 import unnamed.StringResolver;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Screen that imports an M3U playlist and shows download progress with ads.
@@ -48,7 +48,7 @@ public final class ImportM3uActivity extends BaseAdActivity implements Component
     public ImportM3uActivity() {
         super(ImportM3uActivityBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ContextListener(this, 14));
-        this.viewModelLazy$delegate = new ViewModelLazy(ReflectionFactory.factory(ImportViewModel.class), new ImportM3uActivityLambda(this, 1), new ImportM3uActivityLambda(this, 0), new ImportM3uActivityLambda(this, 2));
+        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportM3uActivityLambda(this, 1), new ImportM3uActivityLambda(this, 0), new ImportM3uActivityLambda(this, 2));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class ImportM3uActivity extends BaseAdActivity implements Component
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -66,7 +66,7 @@ public final class ImportM3uActivity extends BaseAdActivity implements Component
         super.onCreate(bundle);
         // contextHolder stays null unless the application is a ComponentOwner; onDestroy checks
         // for that.
-        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getContextHolder()).isInvalid()) {
+        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             contextHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

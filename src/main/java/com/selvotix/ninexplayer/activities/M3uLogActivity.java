@@ -22,8 +22,8 @@ import unnamed.ContextListener;
 import unnamed.M3uLogBindingInflater;
 import unnamed.M3uLogFragment;
 import unnamed.ProfileAdapter;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen that hosts the M3U log fragment in fragmentContainer, with top and bottom ads.
@@ -45,7 +45,7 @@ public final class M3uLogActivity extends BaseAdActivity implements ComponentOwn
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -68,7 +68,7 @@ public final class M3uLogActivity extends BaseAdActivity implements ComponentOwn
         super.onCreate(bundle);
         // contextHolder stays null unless the application is a ComponentOwner; onDestroy checks
         // for that.
-        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getContextHolder()).isInvalid()) {
+        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             contextHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

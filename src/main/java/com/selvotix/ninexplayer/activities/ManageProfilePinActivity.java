@@ -15,8 +15,8 @@ import unnamed.ContextListener;
 import unnamed.ManageProfilePinBindingInflater;
 import unnamed.ManageProfilePinFragment;
 import unnamed.ProfileAdapter;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Screen that hosts the profile PIN fragment in fragmentContainer. Unlike the other screens here,
@@ -51,7 +51,7 @@ public final class ManageProfilePinActivity extends BaseAdActivity implements Co
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -60,7 +60,7 @@ public final class ManageProfilePinActivity extends BaseAdActivity implements Co
         super.onCreate(bundle);
         // contextHolder stays null unless the application is a ComponentOwner, and onDestroy
         // relies on that null check.
-        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getContextHolder()).isInvalid()) {
+        if (getApplication() instanceof ComponentOwner && (contextHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             contextHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

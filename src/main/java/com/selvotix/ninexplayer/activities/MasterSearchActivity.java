@@ -28,13 +28,13 @@ import unnamed.MasterSearchViewModel;
 import unnamed.ObserverWrapper;
 import unnamed.PaginationScrollListener;
 import unnamed.PopUpHelper;
-import unnamed.ReflectionFactory;
 import unnamed.SearchTask;
 import unnamed.StreamAdapter;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelHolder;
-import unnamed.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class MasterSearchActivity extends BaseAdActivity implements ComponentOwner {
     public static final int ZERO = 0;
@@ -55,7 +55,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
         // The view model is built on the first getViewModel() call and the same instance is
         // returned after that.
         viewModelDelegate = new ViewModelLazy(
-                ReflectionFactory.getOrCreateKotlinClass(MasterSearchViewModel.class),
+                Reflection.getOrCreateKotlinClass(MasterSearchViewModel.class),
                 new ActivityViewModelSupplier(this, 1),
                 factoryProducer,
                 new ActivityViewModelSupplier(this, 2)
@@ -79,7 +79,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the superclass's default factory rather than replacing it, so that factory stays
         // the fallback.
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
@@ -96,7 +96,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Hands the creation extras to the holder when the application provides components
-        if (getApplication() instanceof ComponentOwner && (viewModelHolder = componentManager().getViewModelHolder()).needsCreation()) {
+        if (getApplication() instanceof ComponentOwner && (viewModelHolder = componentManager().getSavedStateHandleHolder()).needsCreation()) {
             viewModelHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

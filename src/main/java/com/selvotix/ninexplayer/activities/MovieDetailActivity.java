@@ -73,7 +73,6 @@ import unnamed.PlayerOptions;
 import unnamed.PlayerOptionsBuilder;
 import unnamed.PopUpHelper;
 import unnamed.ProfileAdapter;
-import unnamed.Reflection;
 import unnamed.StreamAdapter;
 import unnamed.StringReplaceUtils;
 import unnamed.StringUtils;
@@ -82,14 +81,15 @@ import unnamed.ToastUtils;
 import unnamed.ToolbarBinding;
 import unnamed.TrailerListener;
 import unnamed.TrailerPlayer;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelProducer;
 import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
 import unnamed.WebTrailerPlayer;
 import unnamed.AppHelper;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Detail screen for one stream, passed in the intent as "model". It shows info rows, a backdrop
@@ -127,7 +127,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         contentType = "";
         imageUrls = new ArrayList<>();
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        viewModelDelegate = new ViewModelLazy(Reflection.a(MovieDetailViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieDetailViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
     }
 
     /**
@@ -493,7 +493,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -51,17 +51,17 @@ import unnamed.MultiUserBindingInflater;
 import unnamed.MultiUserClickListener;
 import unnamed.MultiUserViewModelSupplier;
 import unnamed.ObserverWrapper;
-import unnamed.ReflectionFactory;
 import unnamed.UserActionListener;
 import unnamed.UserCheckTask;
-import unnamed.UserListAdapter;
+import unnamed.MultiViewAdapter;
 import unnamed.UserLoginTask;
 import unnamed.UserObserverHandler;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelHolder;
-import unnamed.ViewModelLazy;
 import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class MultiUserActivity extends BaseAdActivity implements UserActionListener, ComponentOwner {
     public static final int ZERO = 0;
@@ -69,7 +69,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
     public ViewModelHolder viewModelHolder;
     public volatile ActivityComponentManager componentManager;
     public Dialog agreementDialog;
-    public UserListAdapter userAdapter;
+    public MultiViewAdapter userAdapter;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModelDelegate;
@@ -80,7 +80,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         addOnContextAvailableListener(new ContextListener(this, 20));
         MultiUserViewModelSupplier factoryProducer = new MultiUserViewModelSupplier(this, 0);
         this.viewModelDelegate = new ViewModelLazy(
-                ReflectionFactory.getOrCreateKotlinClass(DashboardViewModel.class),
+                Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
                 new MultiUserViewModelSupplier(this, 1),
                 factoryProducer,
                 new MultiUserViewModelSupplier(this, 2)
@@ -127,7 +127,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -171,7 +171,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Hands the creation extras to the holder when the application provides components
-        if (getApplication() instanceof ComponentOwner && (viewModelHolder = componentManager().getViewModelHolder()).needsCreation()) {
+        if (getApplication() instanceof ComponentOwner && (viewModelHolder = componentManager().getSavedStateHandleHolder()).needsCreation()) {
             viewModelHolder.extras = getDefaultViewModelCreationExtras();
         }
     }

@@ -28,7 +28,7 @@ import com.selvotix.ninexplayer.subs.SubActivity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -36,6 +36,7 @@ import unnamed.BackPressHandler;
 import unnamed.BarCallback;
 import unnamed.BarManager;
 import unnamed.BaseAdActivity;
+import unnamed.BillingManager;
 import unnamed.CastInitializer;
 import unnamed.CastStateCallback;
 import unnamed.ComponentOwner;
@@ -66,21 +67,21 @@ import unnamed.PermissionRationaleCallback;
 import unnamed.PrefsHolder;
 import unnamed.ProfileAdapter;
 import unnamed.RefreshCallback;
-import unnamed.ReflectionFactory;
 import unnamed.ResultCallback;
 import unnamed.SimpleClickListener;
 import unnamed.StringChecks;
 import unnamed.TransientBar;
 import unnamed.UpdateDateFormatter;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AccountPrefs;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
 
 public final class NewDashboardActivity extends BaseAdActivity implements ComponentOwner {
     public static final int INITIAL_VALUE = 0;
     public CastSession castSession;
     public final Object lock = new Object();
-    public volatile ActivityComponentHolder componentCache;
+    public volatile ActivityComponentManager componentCache;
     public boolean isInitialized = false;
     public ProfileAdapter delegate;
 
@@ -108,7 +109,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         DashboardViewModelSource extrasSource = new DashboardViewModelSource(this, 0);
         // The view model is created lazily on the first getViewModel call, using the factory and
         // extras sources given here.
-        this.viewModelDelegate = new LazyDelegate(ReflectionFactory.getKotlinClass(DashboardViewModel.class), new DashboardViewModelSource(this, 1), extrasSource, new DashboardViewModelSource(this, 2));
+        this.viewModelDelegate = new LazyDelegate(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new DashboardViewModelSource(this, 1), extrasSource, new DashboardViewModelSource(this, 2));
     }
 
     public static final int getFocusColor(NewDashboardActivity activity, boolean focused) {
@@ -126,12 +127,12 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
      * check inside the lock stops two racing threads from each building a holder. The field is
      * volatile so another thread never sees a half-built holder.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentCache == null) {
             Object lockDashboard = this.lock;
             synchronized (lockDashboard) {
                 if (this.componentCache == null) {
-                    this.componentCache = new ActivityComponentHolder((Activity) this);
+                    this.componentCache = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -139,10 +140,10 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The base factory is wrapped rather than replaced, so defaults still apply to view models
         // the wrapper does not handle.
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final DashboardViewModel getViewModel() {
@@ -155,7 +156,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         // The delegate is set only when the application is a ComponentOwner. Otherwise it stays
         // null, which is why clearDelegate checks it before use.
         if (getApplication() instanceof ComponentOwner) {
-            ProfileAdapter instance = getComponentManager().getStateHolder();
+            ProfileAdapter instance = getComponentManager().getSavedStateHandleHolder();
             this.delegate = instance;
             // Creation extras are attached only while the holder reports itself invalid, so a
             // holder that is already valid keeps its existing extras.
@@ -448,7 +449,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
                 refreshSeries();
             }
         }
-        new LazyDelegate((BaseAdActivity) this, (SubActivity) null).start(true);
+        new BillingManager((BaseAdActivity) this, (SubActivity) null).setup(true);
     }
 
     public final void showRefreshDialog(String str) {

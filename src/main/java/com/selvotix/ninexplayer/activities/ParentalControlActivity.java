@@ -41,14 +41,14 @@ import unnamed.ParentalControlBinding;
 import unnamed.ParentalControlBindingFactory;
 import unnamed.PasswordDatabase;
 import unnamed.ProfileAdapter;
-import unnamed.Reflection;
 import unnamed.TaggedWrapper;
 import unnamed.TabPagerAdapter;
 import unnamed.UpdateFragment;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.WeakRunnable;
 import unnamed.AppHelper;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Parental-control screen. On entry it shows a PIN dialog and may also show a fingerprint prompt.
@@ -128,8 +128,8 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
     public ProfileAdapter viewModelComponent;
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
         // The view-model component exists only when the application is a ComponentOwner. Otherwise
         // it stays null, which onDestroy allows for.
         if (getApplication() instanceof ComponentOwner) {
-            viewModelComponent = getComponentManager().createViewModelComponent();
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
             if (viewModelComponent.isReady()) {
                 viewModelComponent.creationExtras = getDefaultViewModelCreationExtras();
             }

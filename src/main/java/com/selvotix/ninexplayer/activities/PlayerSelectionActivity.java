@@ -28,9 +28,9 @@ import unnamed.PlayerSelectionBindingFactory;
 import unnamed.PlayerSpinnerListener;
 import unnamed.ProfileAdapter;
 import unnamed.StringUtils;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AppHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lets the user pick a player separately for live, movies, series and catch-up. The choice is
@@ -85,8 +85,8 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
     public ProfileAdapter viewModelComponent;
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentOwner) {
-            viewModelComponent = getComponentManager().createViewModelComponent();
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
             if (viewModelComponent.isReady()) {
                 viewModelComponent.creationExtras = getDefaultViewModelCreationExtras();
             }

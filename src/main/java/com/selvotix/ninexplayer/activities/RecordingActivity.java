@@ -39,7 +39,6 @@ import unnamed.RecordingBinding;
 import unnamed.RecordingBindingFactory;
 import unnamed.RecordingClickListener;
 import unnamed.RecordingViewModel;
-import unnamed.Reflection;
 import unnamed.ResultCallback;
 import unnamed.ResultHandler;
 import unnamed.Scope;
@@ -47,11 +46,12 @@ import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher;
 import unnamed.VideoDetailAdapter;
 import unnamed.ViewActionListener;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelLambdaFactory;
 import unnamed.f2;
 import unnamed.AppHelper;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists either recordings or downloads, chosen by the intent action. The list can be shown as a
@@ -157,8 +157,8 @@ public final class RecordingActivity extends BaseAdActivity implements Component
     public ProfileAdapter viewModelComponent;
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentOwner) {
-            viewModelComponent = getComponentManager().createViewModelComponent();
+            viewModelComponent = getComponentManager().getSavedStateHandleHolder();
             if (viewModelComponent.isReady()) {
                 viewModelComponent.creationExtras = getDefaultViewModelCreationExtras();
             }

@@ -75,8 +75,6 @@ import unnamed.ActivityClickListener;
 import unnamed.ClickUtils;
 import unnamed.AppRepository;
 import unnamed.Options;
-import unnamed.ReflectionFactory;
-import unnamed.ViewModelFactory;
 import unnamed.FocusChangeListener;
 import unnamed.FormatUtils;
 import unnamed.ObserverWrapper;
@@ -106,6 +104,8 @@ import unnamed.ViewCompatListener;
 import unnamed.TrailerInitListener;
 import unnamed.TrailerPlayer;
 import unnamed.AppHelper;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
 
 public final class SeriesDetailActivity extends BaseAdActivity implements View.OnClickListener, EpisodeActionListener, PlayerCallback, ComponentOwner {
     public static final int INITIAL_INDEX = 0;
@@ -157,7 +157,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         this.episodes = new ArrayList();
         this.imageUrls = new ArrayList();
         this.seasonList = new ArrayList();
-        this.viewModelLazy = new CastConfirmListener(ReflectionFactory.a(AppRepository.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
+        this.viewModelLazy = new CastConfirmListener(Reflection.getOrCreateKotlinClass(AppRepository.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
     }
 
     /**
@@ -567,8 +567,8 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
     }
 
     @Override
-    public final Object getEntryPoint() {
-        return this.getComponent().b();
+    public final Object generatedComponent() {
+        return this.getComponent().generatedComponent();
     }
 
     /**
@@ -611,9 +611,9 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        ViewModelFactory existing = super.getDefaultViewModelProviderFactory();
-        return ViewModelFactoryHelper.createFactory(this, existing);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory existing = super.getDefaultViewModelProviderFactory();
+        return ViewModelFactoryHelper.getActivityFactory(this, existing);
     }
 
     /**

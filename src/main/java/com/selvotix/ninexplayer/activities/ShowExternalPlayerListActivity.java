@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bx.ninexp.R;
 
-import unnamed.ViewModelLazy;
 import unnamed.BaseAdActivity;
 import unnamed.TaggedHolder;
 import unnamed.CoroutineScopes;
@@ -19,7 +18,6 @@ import unnamed.Intrinsics;
 import unnamed.ActivityComponentManager;
 import unnamed.ActionClickListener;
 import unnamed.Sc0;
-import unnamed.ViewModelFactory;
 import unnamed.ObserverWrapper;
 import unnamed.AddPlayerListener;
 import unnamed.CoroutineLauncher;
@@ -34,6 +32,8 @@ import unnamed.ExternalPlayerListBinding;
 import unnamed.ObserverCallback;
 import unnamed.ActivityInitializer;
 import unnamed.ViewModelProducer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class ShowExternalPlayerListActivity extends BaseAdActivity implements AddPlayerListener, ComponentOwner {
 
@@ -77,8 +77,8 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -92,7 +92,7 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
         // playerHelper stays null unless the application is a ComponentOwner, which is why
         // onDestroy checks it for null.
         if (getApplication() instanceof ComponentOwner) {
-            this.playerHelper = getComponent().d();
+            this.playerHelper = getComponent().getSavedStateHandleHolder();
             ProfileAdapter adapter = this.playerHelper;
             if (adapter.isAvailable()) {
                 adapter.extras = getDefaultViewModelCreationExtras();

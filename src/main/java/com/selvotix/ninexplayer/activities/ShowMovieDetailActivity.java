@@ -77,10 +77,10 @@ import unnamed.ToastUtils;
 import unnamed.ToolbarBinding;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactories;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.WindowUtils;
 import unnamed.AppHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Detail screen for one movie. It reads the model from the launching intent, fills the detail rows
@@ -180,7 +180,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
     public final void onCreateBase(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentOwner) {
-            viewModelHolder = componentManager().getViewModelHolder();
+            viewModelHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras are stored only when the holder reports it is ready; onDestroy
             // clears them again.
             if (viewModelHolder.isViewModelReady()) {
@@ -496,10 +496,10 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so the view models created for this activity go through the
         // helper.
-        return ViewModelFactoryHelper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -44,7 +44,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import unnamed.ActionsBinding;
 import unnamed.ActivityBinding2;
-import unnamed.ActivityComponentHolder;
+import unnamed.ActivityComponentManager;
 import unnamed.AccessibilityUtils;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -54,7 +54,6 @@ import unnamed.BackdropPagerAdapter2;
 import unnamed.BaseAdActivity;
 import unnamed.CachedLists;
 import unnamed.CapacityUtil;
-import unnamed.ClassReferences;
 import unnamed.ComponentOwner;
 import unnamed.ContentBinding;
 import unnamed.ContextAvailableListener;
@@ -92,9 +91,11 @@ import unnamed.StringFormatter;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.ViewCompatListener;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelSupplier;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Series details screen: header with backdrop images and metadata,
@@ -121,7 +122,7 @@ public final class ShowSeriesDetailsActivity
      * Guards the one-time creation of componentManager in getComponentManager.
      */
     public final Object componentLock = new Object();
-    public volatile ActivityComponentHolder componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean initialized;
     public boolean injected = false;
@@ -129,9 +130,9 @@ public final class ShowSeriesDetailsActivity
     /**
      * Created on the first getRecentWatchViewModel call and reused after that.
      */
-    public final LazyValue viewModel =
-            new LazyValue(
-                    ClassReferences.getOrCreateKotlinClass(RecentWatchViewModel.class),
+    public final ViewModelLazy viewModel =
+            new ViewModelLazy(
+                    Reflection.getOrCreateKotlinClass(RecentWatchViewModel.class),
                     new ViewModelSupplier(this, 1),
                     new ViewModelSupplier(this, 0),
                     new ViewModelSupplier(this, 2));
@@ -470,8 +471,8 @@ public final class ShowSeriesDetailsActivity
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().componentFactory();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -515,8 +516,8 @@ public final class ShowSeriesDetailsActivity
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -569,7 +570,7 @@ public final class ShowSeriesDetailsActivity
 
         Application application = this.getApplication();
         if (application instanceof ComponentOwner) {
-            profileAdapter = this.getComponentManager().createProfileAdapter();
+            profileAdapter = this.getComponentManager().getSavedStateHandleHolder();
             if (this.profileAdapter.isReady()) {
                 this.profileAdapter.creationExtras = this.getDefaultViewModelCreationExtras();
             }
@@ -983,12 +984,12 @@ public final class ShowSeriesDetailsActivity
      * Double-checked locking. The volatile field lets the unlocked first read see a fully built
      * holder, and the lock ensures only one holder is ever created.
      */
-    public final ActivityComponentHolder getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             Object componentLock = this.componentLock;
             synchronized (componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentHolder((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }

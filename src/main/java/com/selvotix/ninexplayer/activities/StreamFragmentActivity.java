@@ -19,8 +19,8 @@ import unnamed.Intrinsics;
 import unnamed.ProfileAdapter;
 import unnamed.StreamFragmentBindingInflater;
 import unnamed.StreamListFragment;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class StreamFragmentActivity extends BaseAdActivity implements ComponentOwner {
     public volatile ActivityComponentManager componentManager = null;
@@ -41,7 +41,7 @@ public final class StreamFragmentActivity extends BaseAdActivity implements Comp
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -89,7 +89,7 @@ public final class StreamFragmentActivity extends BaseAdActivity implements Comp
         // stateHolder is set only when the application is a ComponentOwner. Otherwise it stays
         // null, which onDestroy allows for.
         if (getApplication() instanceof ComponentOwner) {
-            ProfileAdapter holder = getComponentManager().getStateHolder();
+            ProfileAdapter holder = getComponentManager().getSavedStateHandleHolder();
             this.stateHolder = holder;
             if (holder.isReady()) {
                 // Creation extras are stored only while the holder reports ready.

@@ -15,8 +15,7 @@ public class CategoryModel implements Parcelable {
     private String categoryId;
     @SerializedName("category_name")
     private String categoryName;
-    @SerializedName("parent_id")
-    private String parentId;
+    private String password;
     private boolean locked;
     private String categoryType;
     private String userId;
@@ -25,10 +24,10 @@ public class CategoryModel implements Parcelable {
     public CategoryModel() {
     }
 
-    public CategoryModel(String categoryId, String categoryName, String parentId, boolean locked, String categoryType, String userId, int count) {
+    public CategoryModel(String categoryId, String categoryName, String password, boolean locked, String categoryType, String userId, int count) {
         this.categoryId = categoryId;
         this.categoryName = categoryName;
-        this.parentId = parentId;
+        this.password = password;
         this.locked = locked;
         this.categoryType = categoryType;
         this.userId = userId;
@@ -36,10 +35,10 @@ public class CategoryModel implements Parcelable {
     }
 
     /** Kotlin-style defaults: every field whose mask bit is set starts at its empty value. */
-    public CategoryModel(String categoryId, String categoryName, String parentId, boolean locked, String categoryType, String userId, int count, int mask0, DefaultConstructorMarker marker) {
+    public CategoryModel(String categoryId, String categoryName, String password, boolean locked, String categoryType, String userId, int count, int mask0, DefaultConstructorMarker marker) {
         this.categoryId = (mask0 & 1) != 0 ? null : categoryId;
         this.categoryName = (mask0 & 2) != 0 ? null : categoryName;
-        this.parentId = (mask0 & 4) != 0 ? null : parentId;
+        this.password = (mask0 & 4) != 0 ? null : password;
         this.locked = (mask0 & 8) != 0 ? false : locked;
         this.categoryType = (mask0 & 16) != 0 ? null : categoryType;
         this.userId = (mask0 & 32) != 0 ? null : userId;
@@ -62,15 +61,15 @@ public class CategoryModel implements Parcelable {
         this.categoryName = categoryName;
     }
 
-    public String getParentId() {
-        return parentId;
+    public String getPassword() {
+        return password;
     }
 
-    public void setParentId(String parentId) {
-        this.parentId = parentId;
+    public void setPassword(String password) {
+        this.password = password;
     }
 
-    public boolean isLocked() {
+    public boolean getLocked() {
         return locked;
     }
 
@@ -111,7 +110,7 @@ public class CategoryModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(categoryId);
         dest.writeString(categoryName);
-        dest.writeString(parentId);
+        dest.writeString(password);
         dest.writeInt(locked ? 1 : 0);
         dest.writeString(categoryType);
         dest.writeString(userId);
@@ -124,7 +123,7 @@ public class CategoryModel implements Parcelable {
             CategoryModel m = new CategoryModel();
             m.categoryId = in.readString();
             m.categoryName = in.readString();
-            m.parentId = in.readString();
+            m.password = in.readString();
             m.locked = in.readInt() != 0;
             m.categoryType = in.readString();
             m.userId = in.readString();

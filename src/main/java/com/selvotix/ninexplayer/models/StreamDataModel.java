@@ -76,6 +76,8 @@ public class StreamDataModel implements Parcelable {
     private String drmLicenseKey;
     private int episodeId;
     private int seasonNumber;
+    /** True when the item was opened from the continue-watching list, so playback offers to resume. */
+    private boolean itemUrl;
 
     public StreamDataModel() {
     }
@@ -457,6 +459,14 @@ public class StreamDataModel implements Parcelable {
         this.seasonNumber = seasonNumber;
     }
 
+    public boolean getItemUrl() {
+        return itemUrl;
+    }
+
+    public void setItemUrl(boolean itemUrl) {
+        this.itemUrl = itemUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -501,6 +511,7 @@ public class StreamDataModel implements Parcelable {
         dest.writeString(drmLicenseKey);
         dest.writeInt(episodeId);
         dest.writeInt(seasonNumber);
+        dest.writeInt(itemUrl ? 1 : 0);
     }
 
     public static final Parcelable.Creator<StreamDataModel> CREATOR = new Parcelable.Creator<StreamDataModel>() {
@@ -544,6 +555,7 @@ public class StreamDataModel implements Parcelable {
             m.drmLicenseKey = in.readString();
             m.episodeId = in.readInt();
             m.seasonNumber = in.readInt();
+            m.itemUrl = in.readInt() != 0;
             return m;
         }
 

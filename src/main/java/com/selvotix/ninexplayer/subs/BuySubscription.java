@@ -44,7 +44,7 @@ public final class BuySubscription extends BaseAdActivity {
         BuySubscriptionBinding binding = (BuySubscriptionBinding) getBinding();
         BuySubscription buySubscription = this;
         RecyclerView recyclerView = binding.benefitList;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(linearLayoutManager);
 
         ArrayList list = AppUtils.getBenefitList(buySubscription);
@@ -56,7 +56,7 @@ public final class BuySubscription extends BaseAdActivity {
         BuySubscriptionBinding binding2 = (BuySubscriptionBinding) getBinding();
         BuySubscription buySubscription2 = this;
         RecyclerView recyclerView2 = binding2.subscriptionList;
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
         recyclerView2.setLayoutManager(linearLayoutManager2);
 
         ArrayList list2 = AppUtils.getSubscriptionInfo(buySubscription2);

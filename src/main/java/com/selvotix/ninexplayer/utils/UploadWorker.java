@@ -2,12 +2,11 @@ package com.selvotix.ninexplayer.utils;
 
 import android.content.Context;
 
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import org.jetbrains.annotations.NotNull;
-
-import unnamed.VS;
 
 public final class UploadWorker extends Worker {
     /**
@@ -18,7 +17,7 @@ public final class UploadWorker extends Worker {
     }
 
     @Override // androidx.work.Worker
-    public final VS doWork() {
-        return VS.a();
+    public final ListenableWorker.Result doWork() {
+        return ListenableWorker.Result.success();
     }
 }

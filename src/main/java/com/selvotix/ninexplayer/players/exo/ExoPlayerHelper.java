@@ -21,6 +21,19 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.exoplayer.DefaultLoadControl;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
+import androidx.media3.exoplayer.util.EventLogger;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.ui.DefaultTimeBar;
@@ -42,70 +55,29 @@ import org.jetbrains.annotations.Nullable;
 
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AudioAttrs;
 import unnamed.BaseActivity;
 import unnamed.BinderProvider;
-import unnamed.BufferAllocator;
-import unnamed.ClipSettings;
-import unnamed.ControllerView;
-import unnamed.CorePlayer;
 import unnamed.CustomToast;
-import unnamed.DataSourceFactory;
-import unnamed.DelegateLoader;
-import unnamed.DialogAndCacheHelper;
 import unnamed.EventDispatchHandler;
 import unnamed.ExoComponentFactory;
 import unnamed.ExoPlayerLayoutBinding;
-import unnamed.ExoPlayerMessenger;
-import unnamed.FixedList;
-import unnamed.HlsStreamSource;
 import unnamed.ImageLoader;
-import unnamed.IndexedListIterator;
-import unnamed.JsonParser;
 import unnamed.KotlinUnit;
 import unnamed.LazyInitializer;
-import unnamed.LazyValue;
-import unnamed.LcgState;
-import unnamed.ListIteratorBase;
-import unnamed.LiveSettings;
-import unnamed.LiveSettingsBuilder;
-import unnamed.LoadController;
-import unnamed.MediaExtractorsFactory;
-import unnamed.MediaInfo;
 import unnamed.PlaybackEventListener;
-import unnamed.PlaybackLogger;
-import unnamed.PlaybackSettings;
-import unnamed.PlayerAnalytics;
-import unnamed.PlayerBuilder;
 import unnamed.PlayerErrorUtils;
 import unnamed.PlayerHost;
-import unnamed.PlayerMediaSourceFactory;
 import unnamed.PlayerOverlayBinding;
-import unnamed.PlayerRenderersFactory;
 import unnamed.PlayerStateListener;
-import unnamed.PlayerTrackSelector;
 import unnamed.PlayerUtils;
-import unnamed.PreconditionChecks;
-import unnamed.ProgressiveSource;
-import unnamed.ReadOnlyList;
-import unnamed.Request;
-import unnamed.RequestInfo;
 import unnamed.RunnableTask;
 import unnamed.RuntimeChecks;
-import unnamed.SpeedParams;
-import unnamed.StreamDataSourceFactory;
 import unnamed.StringChecks;
-import unnamed.SubtitleCues;
-import unnamed.SupplierWrapper;
 import unnamed.TrackDialogCallback;
 import unnamed.TrackDialogDismissListener;
-import unnamed.TrackGroupInfo;
-import unnamed.TrackInfo;
-import unnamed.TrackParameters;
-import unnamed.TrackParametersBuilder;
-import unnamed.TrackSelectionConfig;
-import unnamed.TrackSelectionConfigBuilder;
 import unnamed.TrackSelectionDialog;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 /**
  * Hosts the Media3 PlayerView and its overlay, and builds a fresh ExoPlayer on each
@@ -122,12 +94,12 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
     @Nullable
     public ExoPlayer player;
     
-    public PlayerTrackSelector trackSelector;
+    public DefaultTrackSelector trackSelector;
     
     @Nullable
-    public Request mediaSource;
+    public MediaItem mediaSource;
     
-    public StreamDataSourceFactory dataSourceFactory;
+    public DataSource.Factory dataSourceFactory;
     
     @NotNull
     public ExoPlayerLayoutBinding binding;
@@ -144,7 +116,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
     public Uri uri;
     
     @Nullable
-    public TrackSelectionConfig subtitleConfig;
+    public TrackSelectionParameters subtitleConfig;
     
     public float speed = 1.0F;
     
@@ -246,7 +218,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
     @Nullable
     public TextView zappingNumberText;
     
-    public final LazyValue zappingChannelNumber = new LazyValue(new LazyInitializer(1));
+    public final Lazy zappingChannelNumber = LazyKt.lazy(new LazyInitializer(1));
     
     public ExoComponentFactory renderersFactoryHolder;
     
@@ -268,14 +240,14 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
     public ImageView buttonEpg;
     
     @NotNull
-    public final LazyValue aspectRatioArray = new LazyValue(new LazyInitializer(0));
+    public final Lazy aspectRatioArray = LazyKt.lazy(new LazyInitializer(0));
     
     public final PlayerStateListener playerListener = new PlayerStateListener(this);
     
     public long lastPlaybackTime = -1L;
     
     @Nullable
-    public TrackInfo playerEventHandler;
+    public Tracks playerEventHandler;
     
     public ExoPlayerHelper(@NotNull Context context, @Nullable AttributeSet set) {
         super(context, set, 0);
@@ -381,10 +353,9 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
         try {
             ExoPlayer current = ctx.player;
             if (current != null) {
-                CorePlayer core = (CorePlayer) current;
+                ExoPlayer core = current;
                 core.setPlayWhenReady(true);
-                ExoPlayerMessenger messenger;
-                (messenger = (ExoPlayerMessenger) current).seekToItem(-9223372036854775807L, ((CorePlayer) messenger).getCurrentItemIndex(), false);
+                core.seekToDefaultPosition();
                 // playWhenReady is set both before and after prepare, so the player starts as soon
                 // as it is ready whatever prepare does to that state.
                 core.prepare();
@@ -400,62 +371,46 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
         return (int[]) aspectRatioArray.getValue();
     }
     
-    private final LoadController getDefaultLoadController() {
+    private final DefaultLoadControl getDefaultLoadController() {
         // Live streams keep a small buffer so playback stays near the live edge. The checks below
         // enforce bufferForPlayback ≤ minBuffer ≤ maxBuffer, here 500 ≤ 1500 ≤ 5000 ms.
         if (RuntimeChecks.areEqual(BasePlayerActivity.streamType, "live")) {
-            LoadController.assertGreaterOrEqual(500, 0, "bufferForPlaybackMs", "0");
-            LoadController.assertGreaterOrEqual(1000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-            LoadController.assertGreaterOrEqual(1500, 500, "minBufferMs", "bufferForPlaybackMs");
-            LoadController.assertGreaterOrEqual(1500, 1000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-            LoadController.assertGreaterOrEqual(5000, 1500, "maxBufferMs", "minBufferMs");
-            BufferAllocator allocator = new BufferAllocator();
             // The arguments are min 1500, max 5000, playback start 500 and start after rebuffer
             // 1000 ms, and time thresholds take priority over size.
-            return new LoadController(allocator, 1500, 5000, 500, 1000, true);
+            return new DefaultLoadControl.Builder().setBufferDurationsMs(1500, 5000, 500, 1000).setPrioritizeTimeOverSizeThresholds(true).build();
         }
-        BufferAllocator allocator = new BufferAllocator();
         // For other streams min and max are both 50000 ms and playback starts after 1000 ms, or
-        // 2000 ms after a rebuffer. These values are not passed through the checks above.
-        return new LoadController(allocator, 50000, 50000, 1000, 2000, false);
+        // 2000 ms after a rebuffer.
+        return new DefaultLoadControl.Builder().setBufferDurationsMs(50000, 50000, 1000, 2000).setPrioritizeTimeOverSizeThresholds(false).build();
     }
     
     // Falls back to simpler builder configurations when a fuller one fails.
     private final ExoPlayer getExoBuilder() {
-        CorePlayer exoPlayer = null;
+        ExoPlayer exoPlayer = null;
         try {
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
                 RuntimeChecks.throwUninitialized("activity");
                 throw null;
             }
-            PlayerBuilder builder = new PlayerBuilder(hostActivity);
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
             builder.setLoadControl(this.getDefaultLoadController());
-            PlayerMediaSourceFactory mediaSourceFactory = this.createMediaSourceFactory();
-            PreconditionChecks.checkState(!builder.buildCalled);
-            builder.mediaSourceFactorySupplier = new SupplierWrapper(mediaSourceFactory, 4);
+            builder.setMediaSourceFactory(this.createMediaSourceFactory());
             BasePlayerActivity rendererActivity = this.activity;
             if (rendererActivity == null) {
                 RuntimeChecks.throwUninitialized("activity");
                 throw null;
             }
-            PlayerRenderersFactory renderersFactory = PlayerUtils.createRenderersFactory(rendererActivity);
-            PreconditionChecks.checkState(!builder.buildCalled);
-            builder.renderersFactorySupplier = new SupplierWrapper(renderersFactory, 5);
-            builder.applyPlaybackDefaults();
-            builder.applyBufferingDefaults();
+            builder.setRenderersFactory(PlayerUtils.createRenderersFactory(rendererActivity));
             // trackSelector must already be assigned; initializePlayer does this before it calls
             // this method.
-            PlayerTrackSelector selector = this.trackSelector;
+            DefaultTrackSelector selector = this.trackSelector;
             if (selector == null) {
                 RuntimeChecks.throwUninitialized("trackSelector");
                 throw null;
             }
             builder.setTrackSelector(selector);
-            AudioAttrs attributes = AudioAttrs.DEFAULT;
-            PreconditionChecks.checkState(!builder.buildCalled);
-            builder.audioAttributes = attributes;
-            builder.handleAudioFocus = true;
+            builder.setAudioAttributes(AudioAttributes.DEFAULT, true);
             return builder.build();
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -465,23 +420,16 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                     RuntimeChecks.throwUninitialized("activity");
                     throw null;
                 }
-                PlayerBuilder builder = new PlayerBuilder(hostActivity);
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
                 builder.setLoadControl(this.getDefaultLoadController());
-                PlayerMediaSourceFactory mediaSourceFactory = this.createMediaSourceFactory();
-                PreconditionChecks.checkState(!builder.buildCalled);
-                builder.mediaSourceFactorySupplier = new SupplierWrapper(mediaSourceFactory, 4);
-                builder.applyPlaybackDefaults();
-                builder.applyBufferingDefaults();
-                PlayerTrackSelector selector = this.trackSelector;
+                builder.setMediaSourceFactory(this.createMediaSourceFactory());
+                DefaultTrackSelector selector = this.trackSelector;
                 if (selector == null) {
                     RuntimeChecks.throwUninitialized("trackSelector");
                     throw null;
                 }
                 builder.setTrackSelector(selector);
-                AudioAttrs attributes = AudioAttrs.DEFAULT;
-                PreconditionChecks.checkState(!builder.buildCalled);
-                builder.audioAttributes = attributes;
-                builder.handleAudioFocus = true;
+                builder.setAudioAttributes(AudioAttributes.DEFAULT, true);
                 exoPlayer = builder.build();
             } catch (Exception ex1) {
                 ex1.printStackTrace();
@@ -491,20 +439,15 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                         RuntimeChecks.throwUninitialized("activity");
                         throw null;
                     }
-                    PlayerBuilder builder = new PlayerBuilder(hostActivity);
+                    ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
                     builder.setLoadControl(this.getDefaultLoadController());
-                    builder.applyPlaybackDefaults();
-                    builder.applyBufferingDefaults();
-                    PlayerTrackSelector selector = this.trackSelector;
+                    DefaultTrackSelector selector = this.trackSelector;
                     if (selector == null) {
                         RuntimeChecks.throwUninitialized("trackSelector");
                         throw null;
                     }
                     builder.setTrackSelector(selector);
-                    AudioAttrs attributes = AudioAttrs.DEFAULT;
-                    PreconditionChecks.checkState(!builder.buildCalled);
-                    builder.audioAttributes = attributes;
-                    builder.handleAudioFocus = true;
+                    builder.setAudioAttributes(AudioAttributes.DEFAULT, true);
                     exoPlayer = builder.build();
                 } catch (Exception exception1) {
                     exception1.printStackTrace();
@@ -517,16 +460,14 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
     /**
      * Any failure is logged, and the builder keeps whatever renderers factory it had before.
      */
-    private final void setRenderersFactory(PlayerBuilder builder) {
+    private final void setRenderersFactory(ExoPlayer.Builder builder) {
         try {
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
                 RuntimeChecks.throwUninitialized("activity");
                 throw null;
             }
-            PlayerRenderersFactory renderersFactory = PlayerUtils.createRenderersFactory(hostActivity);
-            PreconditionChecks.checkState(!builder.buildCalled);
-            builder.renderersFactorySupplier = new SupplierWrapper(renderersFactory, 5);
+            builder.setRenderersFactory(PlayerUtils.createRenderersFactory(hostActivity));
             return;
         } catch (Exception exoffault) {
             exoffault.printStackTrace();
@@ -534,38 +475,30 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
         }
     }
     
-    public final PlayerMediaSourceFactory createMediaSourceFactory() {
+    public final DefaultMediaSourceFactory createMediaSourceFactory() {
         try {
             // The HTTP data source factory from PlayerUtils is given to this provider before the
             // provider becomes the DRM provider.
-            DialogAndCacheHelper drmSessionManagerProvider = new DialogAndCacheHelper(14);
+            DefaultDrmSessionManagerProvider drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
                 RuntimeChecks.throwUninitialized("activity");
                 throw null;
             }
-            drmSessionManagerProvider.secondary = PlayerUtils.getHttpDataSourceFactory(hostActivity);
+            drmSessionManagerProvider.setDrmHttpDataSourceFactory(PlayerUtils.getHttpDataSourceFactory(hostActivity));
             BasePlayerActivity factoryActivity = this.activity;
             if (factoryActivity == null) {
                 RuntimeChecks.throwUninitialized("activity");
                 throw null;
             }
-            PlayerMediaSourceFactory factory = new PlayerMediaSourceFactory(factoryActivity);
-            StreamDataSourceFactory sourceFactory = this.dataSourceFactory;
+            DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(factoryActivity);
+            DataSource.Factory sourceFactory = this.dataSourceFactory;
             if (sourceFactory == null) {
                 RuntimeChecks.throwUninitialized("dataSourceFactory");
                 throw null;
             }
-            factory.dataSourceFactory = sourceFactory;
-            DelegateLoader loader = factory.delegateLoader;
-            // When the data source factory changes, the cached suppliers and factories are cleared
-            // so that none of them keep the old one.
-            if (sourceFactory != (DataSourceFactory) loader.dataSourceFactory) {
-                loader.dataSourceFactory = sourceFactory;
-                ((HashMap) loader.suppliers).clear();
-                ((HashMap) loader.factories).clear();
-            }
-            factory.setDrmProvider(drmSessionManagerProvider);
+            factory.setDataSourceFactory(sourceFactory);
+            factory.setDrmSessionManagerProvider(drmSessionManagerProvider);
             return factory;
         } catch (Exception e) {
             // The fallback builds the same factory without the DRM provider.
@@ -575,39 +508,29 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                 RuntimeChecks.throwUninitialized("activity");
                 throw null;
             }
-            PlayerMediaSourceFactory factory = new PlayerMediaSourceFactory(hostActivity);
-            StreamDataSourceFactory sourceFactory = this.dataSourceFactory;
+            DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(hostActivity);
+            DataSource.Factory sourceFactory = this.dataSourceFactory;
             if (sourceFactory == null) {
                 RuntimeChecks.throwUninitialized("dataSourceFactory");
                 throw null;
             }
-            factory.dataSourceFactory = sourceFactory;
-            DelegateLoader loader = factory.delegateLoader;
-            if (sourceFactory != (DataSourceFactory) loader.dataSourceFactory) {
-                loader.dataSourceFactory = sourceFactory;
-                ((HashMap) loader.suppliers).clear();
-                ((HashMap) loader.factories).clear();
-            }
+            factory.setDataSourceFactory(sourceFactory);
             return factory;
         }
     }
     
-    public final ProgressiveSource buildMediaSource(Request request) {
-        StreamDataSourceFactory sourceFactory = this.dataSourceFactory;
+    public final ProgressiveMediaSource buildMediaSource(MediaItem request) {
+        DataSource.Factory sourceFactory = this.dataSourceFactory;
         if (sourceFactory == null) {
             RuntimeChecks.throwUninitialized("dataSourceFactory");
             throw null;
         }
-        MediaExtractorsFactory extractorsFactory = new MediaExtractorsFactory();
-        BinderProvider extractorsProvider = new BinderProvider(extractorsFactory, 9);
-        DialogAndCacheHelper drmSessionManagerProvider = new DialogAndCacheHelper(14);
-        JsonParser loadErrorHandlingPolicy = new JsonParser(23);
         // Fails fast with an exception when the request has no local configuration, before the
         // source is built.
-        request.localConfig.getClass();
-        return new ProgressiveSource(request, sourceFactory,
-                extractorsProvider, drmSessionManagerProvider.resolveEmpty(request),
-                loadErrorHandlingPolicy, 1048576, null);
+        request.localConfiguration.getClass();
+        return new ProgressiveMediaSource.Factory(sourceFactory, new DefaultExtractorsFactory())
+                .setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(request);
     }
     
     public final void toggleControllerLock() {
@@ -635,23 +558,22 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
         // The flag allows only one dialog at a time. It is set here, and the dismiss listener is
         // given this helper.
         if (current != null && !trackDialogShown) {
-            FixedList supportedTypes = TrackSelectionDialog.SUPPORTED_TRACK_TYPES;
-            IndexedListIterator groupIterator = ((CorePlayer) current).getCurrentTracks().groups.listIterator(0);
-            TrackGroupInfo group;
+            Iterator<Tracks.Group> groupIterator = current.getCurrentTracks().getGroups().iterator();
+            Tracks.Group group;
             // Returns without showing anything when no current track group has a type the dialog
             // supports.
             do {
                 if (!groupIterator.hasNext()) {
                     return;
                 }
-                group = (TrackGroupInfo) groupIterator.next();
-            } while (!TrackSelectionDialog.SUPPORTED_TRACK_TYPES.contains(group.trackGroup.type));
+                group = groupIterator.next();
+            } while (!TrackSelectionDialog.SUPPORTED_TRACK_TYPES.contains(group.getType()));
 
             this.trackDialogShown = true;
             TrackDialogDismissListener dismissListener = new TrackDialogDismissListener(this);
-            CorePlayer core = (CorePlayer) current;
-            TrackInfo tracks = core.getCurrentTracks();
-            TrackSelectionConfig config = core.getTrackSelectionConfig();
+            ExoPlayer core = current;
+            Tracks tracks = core.getCurrentTracks();
+            TrackSelectionParameters config = core.getTrackSelectionParameters();
             BinderProvider trackSelectionApplier = new BinderProvider(core, 18);
 
             TrackSelectionDialog trackSelectionDialog = new TrackSelectionDialog();
@@ -669,8 +591,8 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
 
             int index = 0;
             while (true) {
-                FixedList availableTracks = TrackSelectionDialog.SUPPORTED_TRACK_TYPES;
-                if (index >= availableTracks.size) {
+                List<Integer> availableTracks = TrackSelectionDialog.SUPPORTED_TRACK_TYPES;
+                if (index >= availableTracks.size()) {
                     break;
                 }
 
@@ -680,10 +602,10 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                 ArrayList groupsOfType = new ArrayList<>();
                 // Groups of each type are collected in the player's track order. Types with no
                 // groups get no state and no tab.
-                IndexedListIterator typeIterator = tracks.groups.listIterator(0);
+                Iterator<Tracks.Group> typeIterator = tracks.getGroups().iterator();
                 while (typeIterator.hasNext()) {
-                    TrackGroupInfo candidate = (TrackGroupInfo) typeIterator.next();
-                    if (candidate.trackGroup.type == trackTypeValue) {
+                    Tracks.Group candidate = typeIterator.next();
+                    if (candidate.getType() == trackTypeValue) {
                         groupsOfType.add(candidate);
                     }
                 }
@@ -696,7 +618,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                     state.allowAdaptiveSelections = true;
                     // Only the overrides that apply to this type's groups are copied, into a new
                     // map the dialog can change.
-                    state.overrides = new HashMap<>(TrackSelectionView.a(config.overrides, groupsOfType, false));
+                    state.overrides = new HashMap<>(TrackSelectionView.filterOverrides(config.overrides, groupsOfType, false));
                     trackSelectionDialog.trackTypeStates.put(trackTypeValue, state);
                     trackSelectionDialog.trackTypes.add(trackType);
                 }
@@ -990,11 +912,9 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
     }
 
     public final void cancelControllerTimeout() {
-        ControllerView controller = binding.playerView.y;
-        // When there is no controller there is nothing to cancel.
-        if (controller != null) {
-            controller.removeHideCallbacks();
-        }
+        // Showing the controller again restarts its hide timeout, so it stays up while the user
+        // acts.
+        binding.playerView.showController();
     }
 
     /**
@@ -1017,7 +937,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
     public final void play() {
         ExoPlayer p = player;
         if (p != null) {
-            ((CorePlayer) ((ExoPlayerMessenger) p)).setPlayWhenReady(true);
+            p.setPlayWhenReady(true);
         }
     }
 
@@ -1029,20 +949,11 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
         try {
             ExoPlayer p = player;
             if (p != null) {
-                CorePlayer core = (CorePlayer) p;
-                core.verifyThread();
-                core.stopInternal(null);
-                Object emptyCues = SubtitleCues.EMPTY;
-                FixedList immutableList = FixedList.EMPTY;
-                long positionUs = core.playbackInfo.positionUs;
-
-                // Sets the shown cues to an empty list, so subtitles from the stopped item do not
-                // stay on screen.
-                core.currentCues = new SubtitleCues(immutableList);
-
-                ExoPlayerMessenger messenger = (ExoPlayerMessenger) p;
-                messenger.clearMediaItems();
-                messenger.seekToItem(-9223372036854775807L, ((CorePlayer) messenger).getCurrentItemIndex(), false);
+                // stop also clears the shown cues, so subtitles from the stopped item do not stay on
+                // screen.
+                p.stop();
+                p.clearMediaItems();
+                p.seekToDefaultPosition();
                 return;
             }
         } catch (Exception e) {
@@ -1052,7 +963,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
 
     public final void showController() {
         PlayerView pv = binding.playerView;
-        pv.i(pv.h());
+        pv.showController();
         View playPause = exoPlayPause;
         if (playPause != null) {
             // Focus goes to play/pause, so key navigation starts there.
@@ -1082,16 +993,9 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                 RuntimeChecks.throwUninitialized("activity");
                 throw null;
             }
-            PlayerTrackSelector selector = new PlayerTrackSelector(selectorActivity);
-            TrackParameters parameters = selector.getParameters();
-            parameters.getClass();
-            TrackParametersBuilder parametersBuilder = new TrackParametersBuilder(parameters);
-            // Video is limited to 640×480, and constrainVideoSize makes the selector keep to that
-            // limit.
-            parametersBuilder.maxVideoWidth = 640;
-            parametersBuilder.maxVideoHeight = 480;
-            parametersBuilder.constrainVideoSize = true;
-            selector.setParameters(new TrackParameters(parametersBuilder));
+            DefaultTrackSelector selector = new DefaultTrackSelector(selectorActivity);
+            // Video is limited to 640×480.
+            selector.setParameters(selector.buildUponParameters().setMaxVideoSize(640, 480));
             // Assigned before getExoBuilder, which reads this field.
             trackSelector = selector;
 
@@ -1100,8 +1004,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                 throw null;
             }
 
-            TrackSelectionConfigBuilder configBuilder = new TrackSelectionConfigBuilder();
-            this.subtitleConfig = new TrackSelectionConfig(configBuilder);
+            this.subtitleConfig = new TrackSelectionParameters.Builder(this.activity).build();
 
             ArrayList subtitles = new ArrayList<>();
             // Subtitles are attached only for a demo account that has options. Otherwise the item
@@ -1140,68 +1043,41 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                 // the current one. The preference defaults to true.
                 boolean fullLogin = prefs != null ? prefs.getBoolean("isUserFullLogin", true) : true;
                 KotlinUnit attached = null;
-                Request mediaItem;
+                MediaItem mediaItem;
                 if (fullLogin) {
-                    LcgState clipping = new LcgState();
-                    ListIteratorBase emptyIterator = ReadOnlyList.EMPTY_ITERATOR;
-                    FixedList emptyList = FixedList.EMPTY;
-                    List streamKeys = Collections.EMPTY_LIST;
-                    ReadOnlyList noSubtitles = FixedList.EMPTY;
-                    LiveSettingsBuilder liveBuilder = new LiveSettingsBuilder();
-                    RequestInfo requestInfo = RequestInfo.EMPTY;
-                    ReadOnlyList subtitleConfigs = !subtitles.isEmpty() ? ReadOnlyList.copyOf(subtitles) : noSubtitles;
+                    MediaItem.Builder itemBuilder = new MediaItem.Builder().setMediaId("").setUri(currentUri)
+                            .setSubtitleConfigurations(subtitles);
                     if (RuntimeChecks.areEqual(BasePlayerActivity.streamType, "live")) {
-                        LiveSettingsBuilder liveTarget = new LiveSettingsBuilder();
                         // Live playback targets 2000 ms behind the live edge and changes speed
                         // only between 0.97 and 1.03 to stay there.
-                        liveTarget.targetOffsetMs = 2000L;
-                        liveTarget.minPlaybackSpeed = 0.97F;
-                        liveTarget.maxPlaybackSpeed = 1.03F;
-                        liveBuilder = new LiveSettings(liveTarget).buildUpon();
+                        itemBuilder.setLiveConfiguration(new MediaItem.LiveConfiguration.Builder()
+                                .setTargetOffsetMs(2000L).setMinPlaybackSpeed(0.97F).setMaxPlaybackSpeed(1.03F).build());
                     }
-
-                    PlaybackSettings playbackSettings = new PlaybackSettings(
-                            currentUri,
-                            null,
-                            null,
-                            streamKeys,
-                            null,
-                            subtitleConfigs,
-                            -9223372036854775807L);
-
-                    mediaItem = new Request("", new ClipSettings(clipping), playbackSettings, new LiveSettings(liveBuilder), MediaInfo.EMPTY, requestInfo);
+                    mediaItem = itemBuilder.build();
                 } else {
-                    mediaItem = Request.fromUri(Uri.parse(""));
+                    mediaItem = MediaItem.fromUri(Uri.parse(""));
                 }
 
                 this.mediaSource = mediaItem;
-                this.playerEventHandler = TrackInfo.EMPTY;
+                this.playerEventHandler = Tracks.EMPTY;
                 ExoPlayer exoBuilder = this.getExoBuilder();
                 if (exoBuilder != null) {
-                    Request source = this.mediaSource;
+                    MediaItem source = this.mediaSource;
                     if (source != null) {
                         // Paths ending in .m3u8 get an HLS source, and everything else gets a
                         // progressive one. A null path becomes the text "null" and is treated as
                         // progressive.
                         if (StringChecks.endsWith(String.valueOf(currentUri.getPath()), ".m3u8", false)) {
-                            StreamDataSourceFactory sourceFactory = dataSourceFactory;
+                            DataSource.Factory sourceFactory = dataSourceFactory;
                             if (sourceFactory == null) {
                                 RuntimeChecks.throwUninitialized("dataSourceFactory");
                                 throw null;
                             }
-                            HlsStreamSource hlsSource = new HlsMediaSource.Factory(sourceFactory).d(source);
-                            CorePlayer core = (CorePlayer) exoBuilder;
-                            core.verifyThread();
-                            List sources = Collections.singletonList(hlsSource);
-                            core.verifyThread();
-                            core.setSources(sources);
+                            HlsMediaSource hlsSource = new HlsMediaSource.Factory(sourceFactory).createMediaSource(source);
+                            exoBuilder.setMediaSources(Collections.singletonList(hlsSource));
                         } else {
-                            ProgressiveSource progressiveSource = this.buildMediaSource(source);
-                            CorePlayer core = (CorePlayer) exoBuilder;
-                            core.verifyThread();
-                            List sources = Collections.singletonList(progressiveSource);
-                            core.verifyThread();
-                            core.setSources(sources);
+                            ProgressiveMediaSource progressiveSource = this.buildMediaSource(source);
+                            exoBuilder.setMediaSources(Collections.singletonList(progressiveSource));
                         }
                     }
                 } else {
@@ -1210,20 +1086,17 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                 // player is null here when every builder attempt failed.
                 player = exoBuilder;
                 if (exoBuilder != null) {
-                    TrackSelectionConfig config = this.subtitleConfig;
+                    TrackSelectionParameters config = this.subtitleConfig;
                     if (config != null) {
-                        ((CorePlayer) exoBuilder).setTrackSelectionConfig(config);
+                        exoBuilder.setTrackSelectionParameters(config);
                     }
                     ExoPlayer attachedPlayer = player;
                     if (attachedPlayer != null) {
-                        PlaybackLogger logger = new PlaybackLogger();
-                        PlayerAnalytics analytics = ((CorePlayer) attachedPlayer).analytics;
-                        analytics.getClass();
-                        analytics.listeners.add(logger);
+                        attachedPlayer.addAnalyticsListener(new EventLogger());
                     }
-                    ((CorePlayer) exoBuilder).setPlayWhenReady(true);
+                    exoBuilder.setPlayWhenReady(true);
                     binding.playerView.setPlayer(player);
-                    Request item = this.mediaSource;
+                    MediaItem item = this.mediaSource;
                     if (item != null) {
                         applyMediaSource(item);
                         attached = KotlinUnit.INSTANCE;
@@ -1264,41 +1137,29 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
         }
     }
 
-    public final void applyMediaSource(Request mediaItem) {
+    public final void applyMediaSource(MediaItem mediaItem) {
         ExoPlayer p = player;
         if (p != null) {
-            CorePlayer core = (CorePlayer) p;
+            ExoPlayer core = p;
             PlayerStateListener listener = this.playerListener;
             listener.getClass();
             // The state listener is added on every call, before the media is set.
-            core.listeners.add(listener);
+            core.addListener(listener);
 
             if (mediaItem != null) {
-                ExoPlayerMessenger messenger = (ExoPlayerMessenger) p;
-                FixedList items = ReadOnlyList.of(mediaItem);
-                CorePlayer target = (CorePlayer) messenger;
-                target.verifyThread();
-                ArrayList sources = new ArrayList<>();
-                for (int i = 0; i < items.size; i++) {
-                    Request item = (Request) items.get(i);
-                    sources.add(target.mediaSourceFactory.createMediaSource(item));
-                }
-                // The request is turned into sources by the player's own media source factory, and
-                // these replace the sources the player had.
-                target.setSources(sources);
+                // The request is turned into a source by the player's own media source factory, and
+                // it replaces the sources the player had.
+                p.setMediaItem(mediaItem);
             }
 
             long position = this.startPosition;
-            ExoPlayerMessenger messenger = (ExoPlayerMessenger) p;
             // Seeks to startPosition within item 0. The unset time means the default position.
-            messenger.seekToItem(position, 0, false);
+            p.seekTo(0, position);
 
             float s = speed;
-            CorePlayer speedTarget = (CorePlayer) messenger;
-            speedTarget.verifyThread();
-            SpeedParams params = speedTarget.playbackInfo.playbackParameters;
+            PlaybackParameters params = p.getPlaybackParameters();
             // Only the speed changes; the current pitch is kept.
-            speedTarget.setSpeedParams(new SpeedParams(s, params.pitch));
+            p.setPlaybackParameters(new PlaybackParameters(s, params.pitch));
 
             core.setPlayWhenReady(true);
             // playWhenReady is set before prepare, so playback starts as soon as enough is

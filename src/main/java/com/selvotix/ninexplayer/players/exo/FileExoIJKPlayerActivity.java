@@ -35,7 +35,6 @@ import unnamed.DialogButtonsBinding;
 import unnamed.DialogChoiceListener;
 import unnamed.FileWatchStatusUpdater;
 import unnamed.FocusScaleListener;
-import unnamed.LazyViewModel;
 import unnamed.LiveDataObserver;
 import unnamed.ParcelableIntents;
 import unnamed.PlaybackSource;
@@ -45,6 +44,7 @@ import unnamed.ScopedViewModel;
 import unnamed.StringCompat;
 import unnamed.StringUtils;
 import unnamed.ValueDispatcher;
+import androidx.lifecycle.ViewModelLazy;
 
 public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
@@ -60,7 +60,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
     public static ArrayList<FileModel> playlist = new ArrayList<>();
 
-    public final LazyViewModel viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * The view model is lazy and is only created on the first getValue call.
@@ -70,7 +70,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         injected = false;
         addOnContextAvailableListener(new ContextListener(this, 11));
         ActivityViewModelGetter factoryProducer = new ActivityViewModelGetter(this, 0);
-        viewModel = new LazyViewModel(
+        viewModel = new ViewModelLazy(
                 ClassReflection.getKotlinClass(ScopedViewModel.class),
                 new ActivityViewModelGetter(this, 1),
                 factoryProducer,
@@ -166,7 +166,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
             editor3.apply();
         }
 
-        PlayerConfig.startPlayback(
+        BasePlayerActivity.startPlayback(
                 this,
                 file.getPath(),
                 PlaybackSource.File
@@ -208,17 +208,17 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         if (playerName.equals(
                 "Default Player")) {
 
-            PlayerConfig.playerName =
+            BasePlayerActivity.playerName =
                     "Default Player";
 
         } else {
 
-            PlayerConfig.playerName =
+            BasePlayerActivity.playerName =
                     "Native Player";
         }
 
         setContentView(
-                PlayerConfig.isDefaultPlayer()
+                BasePlayerActivity.isDefaultPlayer()
                         ? getPlayerHelper().root
                         : getController().root
         );
@@ -272,7 +272,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         // currentType must be set before the playlist is built, because it decides between the
         // video and audio lists. Any type other than "type_video" uses the audio list.
         currentType = file.getType();
-        PlayerConfig.streamType = currentType;
+        BasePlayerActivity.streamType = currentType;
 
         setupControls();
 
@@ -312,7 +312,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
         if (hasPlaylist) {
 
-            if (PlayerConfig.isDefaultPlayer()) {
+            if (BasePlayerActivity.isDefaultPlayer()) {
 
                 AppUtils.setVisible(
                         getPlayerHelper()
@@ -349,7 +349,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
         } else {
 
-            if (PlayerConfig.isDefaultPlayer()) {
+            if (BasePlayerActivity.isDefaultPlayer()) {
 
                 AppUtils.setGone(
                         getPlayerHelper()
@@ -458,7 +458,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
         // The orientation goes to whichever root view onCreate installed, using the same
         // isDefaultPlayer test.
-        if (PlayerConfig.isDefaultPlayer()) {
+        if (BasePlayerActivity.isDefaultPlayer()) {
 
             getPlayerHelper()
                     .playerView

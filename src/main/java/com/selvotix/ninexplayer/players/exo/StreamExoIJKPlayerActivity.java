@@ -79,7 +79,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
         // Guards against injecting the component more than once.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentManager) (ComponentProvider) generatedComponent()).getClass();
+            generatedComponent().getClass();
             this.componentFactory = new ExoComponentFactory(9);
         }
     }

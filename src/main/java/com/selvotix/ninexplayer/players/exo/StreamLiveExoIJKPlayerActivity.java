@@ -82,7 +82,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
             return;
         }
         this.initialized = true;
-        ((PlayerActivityComponent) (PlayerActivityInjector) generatedComponent()).getClass();
+        generatedComponent();
         dialogManager = new DialogResourceProvider(9);
     }
 

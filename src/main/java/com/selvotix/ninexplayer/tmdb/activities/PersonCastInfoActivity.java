@@ -83,7 +83,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
 
     @Override
     public final Object b() {
-        return componentManager().b();
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
         // Only an Application implementing qJ sets up castComponent; otherwise it stays null, and
         // onDestroy checks for that.
         if (getApplication() instanceof qJ) {
-            k00 component = componentManager().d();
+            k00 component = componentManager().getSavedStateHandleHolder();
             this.castComponent = component;
             if (component.O()) {
                 component.o = getDefaultViewModelCreationExtras();

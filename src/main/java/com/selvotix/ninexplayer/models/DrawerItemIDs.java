@@ -1,0 +1,6 @@
+package com.selvotix.ninexplayer.models;
+
+/** Which entry of the menu or about list a DrawerModel stands for. */
+public enum DrawerItemIDs {
+    Help, JoinTelegram, JoinWChannel, Share
+}

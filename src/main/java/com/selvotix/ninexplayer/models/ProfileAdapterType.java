@@ -1,0 +1,5 @@
+package com.selvotix.ninexplayer.models;
+
+/** The row layout a ProfileFragmentModel is shown with. */
+public enum ProfileAdapterType {
+}

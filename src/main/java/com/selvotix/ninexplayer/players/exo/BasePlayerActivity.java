@@ -1,0 +1,415 @@
+package com.selvotix.ninexplayer.players.exo;
+
+import android.app.PendingIntent;
+import android.app.PictureInPictureParams;
+import android.app.RemoteAction;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
+
+import com.bx.ninexp.R;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.selvotix.ninexplayer.models.CategoryModel;
+import com.selvotix.ninexplayer.models.EpisodeSeasonModel;
+import com.selvotix.ninexplayer.models.StreamDataModel;
+import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Timer;
+
+import unnamed.AppHelper;
+import unnamed.BaseActivity;
+import unnamed.CastMediaLoader;
+import unnamed.ControlsBinding;
+import unnamed.DialogResourceProvider;
+import unnamed.ExoComponentFactory;
+import unnamed.OverlayFragment;
+import unnamed.PlaybackSource;
+import unnamed.PlayerContainer;
+import unnamed.PlaylistRepositoryHolder;
+
+/**
+ * Base of the three player screens. It holds what is being played (static, shared by every player
+ * screen), builds the IJK ("Default Player") or media3 ("Native Player") views on demand, and routes
+ * the controls to whichever of the two is active.
+ */
+public abstract class BasePlayerActivity extends BaseActivity {
+    public static String playerName = "Native Player";
+    public static String streamType = "movie";
+    public static String defaultStreamType = "movie";
+    /** The address to play next. */
+    public static String currentTitle;
+    public static StreamDataModel streamData;
+    public static EpisodeSeasonModel episodeSeason;
+    public static CategoryModel category;
+    public static ArrayList queue = new ArrayList();
+    public static ArrayList pendingList = new ArrayList();
+    public static ArrayList playlist = new ArrayList();
+    /** Subtitle options of the current item (demo accounts). */
+    public static ArrayList optionList = new ArrayList();
+    public static int playbackIndex;
+    public static long seekPosition;
+
+    public boolean injected;
+    public boolean isPrepared;
+    public ExoComponentFactory componentFactory;
+    public DialogResourceProvider dialogManager;
+    public OverlayFragment overlayFragment;
+    public Timer controlsTimer;
+    public final String mediaControlAction = "media_control";
+    private IjkScreen ijkScreen;
+    private ExoScreen exoScreen;
+    private PlaylistRepositoryHolder viewModel;
+
+    public static boolean isDefaultPlayer() {
+        return "Default Player".equals(playerName);
+    }
+
+    /** Plays a local file or stream address in the player screen that is showing. */
+    public static void startPlayback(BasePlayerActivity activity, String path, PlaybackSource source) {
+        currentTitle = path;
+        activity.playUrlOrCast(source == PlaybackSource.File ? Uri.fromFile(new java.io.File(path)).toString() : path);
+    }
+
+    /** Runs once when the activity gets its context; subclasses build their component here. */
+    public void injectComponent() {
+    }
+
+    public void initialize() {
+    }
+
+    public abstract void initializeLayout();
+
+    public void onPositionChanged(long position, boolean fromUser) {
+    }
+
+    public void seekAndPlay(long seekPosition, boolean autoPlay) {
+    }
+
+    public void showChannelList() {
+    }
+
+    public void confirmChannelNumber() {
+    }
+
+    public void playNextItem() {
+    }
+
+    public void playPreviousItem() {
+    }
+
+    public void resetPlayer() {
+        handleSelect();
+    }
+
+    public void setAspectMode(int mode) {
+    }
+
+    public void onPlaybackStarted() {
+    }
+
+    public void onPlaybackStopped() {
+    }
+
+    public void onPlaybackEnded() {
+        finish();
+    }
+
+    public void onNextRequested() {
+        playNextItem();
+    }
+
+    public void onPreviousRequested() {
+        playPreviousItem();
+    }
+
+    public void onSelectRequested() {
+        handleSelect();
+    }
+
+    public void onSeekCompleted(long position, boolean fromUser) {
+    }
+
+    public void onAspectModeChanged(int mode) {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    }
+
+    public final PlaylistRepositoryHolder getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(PlaylistRepositoryHolder.class);
+        }
+        return viewModel;
+    }
+
+    /** The view model holds the playback speed the speed dialog reads. */
+    public final PlaylistRepositoryHolder getSettings() {
+        return getViewModel();
+    }
+
+    public final boolean getRememberSpeed() {
+        return isPrepared;
+    }
+
+    /** The IJK screen, built and wired on first use. */
+    public final IjkScreen getPlayerHelper() {
+        if (ijkScreen == null) {
+            PlayerContainer binding = PlayerContainer.inflate(getLayoutInflater());
+            ijkScreen = new IjkScreen(binding);
+            ijkScreen.playerView.setup(this, streamType, binding, this, componentFactory);
+        }
+        return ijkScreen;
+    }
+
+    public final IjkScreen getIjkController() {
+        return getPlayerHelper();
+    }
+
+    /** The media3 screen, built on first use. */
+    public final ExoScreen getController() {
+        if (exoScreen == null) {
+            ExoPlayerHelper helper = new ExoPlayerHelper(this, null);
+            helper.activity = this;
+            helper.hostActivityRef = this;
+            exoScreen = new ExoScreen(helper);
+        }
+        return exoScreen;
+    }
+
+    public final void setVideoTitle(String title) {
+        if (isDefaultPlayer()) {
+            getPlayerHelper().controls.tvTitle.setText(title);
+        } else {
+            android.widget.TextView titleView = getController().helper.getVideoTitle();
+            if (titleView != null) {
+                titleView.setText(title);
+            }
+        }
+    }
+
+    /**
+     * Sends the address to a connected Cast session, or plays it in the active player.
+     */
+    public final void playUrlOrCast(String url) {
+        if (url == null || url.length() == 0) {
+            return;
+        }
+        CastSession session = null;
+        if (!AppHelper.getBooleanPref("isAppRunningInTV", false)) {
+            try {
+                session = CastContext.getSharedInstance(this).getSessionManager().getCurrentCastSession();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (session != null && session.isConnected()) {
+            MediaMetadata metadata = new MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE);
+            StreamDataModel model = streamData;
+            if (model != null && model.getName() != null) {
+                metadata.putString(MediaMetadata.KEY_TITLE, model.getName());
+            }
+            new CastMediaLoader(url, metadata, new Handler(Looper.getMainLooper()), session, this).loadMedia(url);
+            return;
+        }
+        if (isDefaultPlayer()) {
+            IJKPlayerHelper view = getPlayerHelper().playerView;
+            view.videoUri = Uri.parse(url);
+            if (seekPosition > 0) {
+                view.seekTo((int) seekPosition);
+            }
+            view.openVideo();
+            view.requestLayout();
+            view.invalidate();
+        } else {
+            ExoPlayerHelper helper = getController().helper;
+            helper.setUri(Uri.parse(url));
+            if (seekPosition > 0) {
+                helper.setStartPosition(seekPosition);
+            }
+            helper.initializePlayer();
+        }
+    }
+
+    public final void hideControls() {
+        if (isDefaultPlayer()) {
+            getPlayerHelper().playerView.hideControls();
+        } else {
+            getController().helper.binding.playerView.hideController();
+        }
+    }
+
+    public final boolean isControllerVisible() {
+        if (isDefaultPlayer()) {
+            return getPlayerHelper().playerView.isControlsVisible();
+        }
+        return getController().helper.binding.playerView.isControllerFullyVisible();
+    }
+
+    /** Shows the controls, or hides them when they are showing. */
+    public final void handleSelect() {
+        if (isControllerVisible()) {
+            hideControls();
+        } else {
+            focusPlayButton();
+        }
+    }
+
+    public final void focusPlayButton() {
+        if (isDefaultPlayer()) {
+            IJKPlayerHelper view = getPlayerHelper().playerView;
+            view.showControlsFor(view.controlsTimeout);
+        } else {
+            getController().helper.showControlsFocus();
+        }
+    }
+
+    /** Called by the IJK view when its controls show or hide. */
+    public void onControlsVisibilityChanged(int visibility) {
+    }
+
+    /** Shows which stream types the controls offer (next and previous only with a list). */
+    public final void setupControls() {
+        boolean list = !queue.isEmpty() || !pendingList.isEmpty() || "live".equals(streamType);
+        if (!isDefaultPlayer()) {
+            ExoPlayerHelper helper = getController().helper;
+            if (helper.getNextBtn() != null) {
+                helper.getNextBtn().setVisibility(list ? View.VISIBLE : View.GONE);
+            }
+            if (helper.getPrevBtn() != null) {
+                helper.getPrevBtn().setVisibility(list ? View.VISIBLE : View.GONE);
+            }
+        }
+    }
+
+    public final void pausePlayback() {
+        if (isDefaultPlayer()) {
+            getPlayerHelper().playerView.pause();
+        } else {
+            ExoPlayer player = getController().helper.getPlayer();
+            if (player != null) {
+                player.setPlayWhenReady(false);
+            }
+        }
+    }
+
+    public final void resumePlayback() {
+        if (isDefaultPlayer()) {
+            getPlayerHelper().playerView.start();
+        } else {
+            ExoPlayer player = getController().helper.getPlayer();
+            if (player != null) {
+                player.setPlayWhenReady(true);
+            }
+        }
+    }
+
+    /** Closes the player options menu, if it is showing. */
+    public final void hideMenu() {
+        if (overlayFragment != null && overlayFragment.isAdded()) {
+            overlayFragment.dismiss();
+            overlayFragment = null;
+        }
+    }
+
+    public final void openSettings() {
+        hideMenu();
+        startActivity(new Intent(this, com.selvotix.ninexplayer.activities.SettingActivity.class));
+    }
+
+    public final void handleBack() {
+        getOnBackPressedDispatcher().onBackPressed();
+    }
+
+    /**
+     * Enters picture-in-picture (unless already in it) with one action that plays or pauses; the
+     * broadcast comes back to AppBroadcastReceiver.
+     */
+    public final void updatePipActions(boolean paused, boolean alreadyInPip) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
+        Intent intent = new Intent(mediaControlAction).setPackage(getPackageName());
+        PendingIntent pending = PendingIntent.getBroadcast(this, 1, intent, PendingIntent.FLAG_IMMUTABLE);
+        int icon = paused ? R.drawable.ic_play : R.drawable.ic_pause;
+        RemoteAction action = new RemoteAction(Icon.createWithResource(this, icon), "", "", pending);
+        PictureInPictureParams params = new PictureInPictureParams.Builder()
+                .setActions(Collections.singletonList(action)).build();
+        if (alreadyInPip) {
+            setPictureInPictureParams(params);
+        } else {
+            enterPictureInPictureMode(params);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (controlsTimer != null) {
+            controlsTimer.cancel();
+            controlsTimer = null;
+        }
+        if (ijkScreen != null) {
+            ijkScreen.playerView.stopPlayback();
+        }
+        if (exoScreen != null) {
+            exoScreen.helper.stopPlayback();
+        }
+        super.onDestroy();
+    }
+
+    /** The IJK layout and the video view in it, under the names the callers use. */
+    public static final class IjkScreen {
+        public final PlayerContainer binding;
+        public final View root;
+        public final ControlsBinding controls;
+        public final IJKPlayerHelper playerView;
+        public final IJKPlayerHelper videoView;
+        public final IJKPlayerHelper speedController;
+        public final IJKPlayerHelper ijkPlayer;
+
+        public IjkScreen(PlayerContainer binding) {
+            this.binding = binding;
+            this.root = binding.root;
+            this.controls = binding.controls;
+            this.playerView = (IJKPlayerHelper) binding.root.findViewById(R.id.mVideoView);
+            this.videoView = playerView;
+            this.speedController = playerView;
+            this.ijkPlayer = playerView;
+        }
+    }
+
+    /** The media3 screen: ExoPlayerHelper is its own root. */
+    public static final class ExoScreen {
+        public final View root;
+        public final ExoPlayerHelper helper;
+        public final ExoPlayerHelper controllerView;
+        public final ExoPlayerHelper playerController;
+        public final ExoPlayerHelper exoHelper;
+        public final PlayerView playerView;
+
+        public ExoScreen(ExoPlayerHelper helper) {
+            this.root = helper;
+            this.helper = helper;
+            this.controllerView = helper;
+            this.playerController = helper;
+            this.exoHelper = helper;
+            this.playerView = helper.binding.playerView;
+        }
+    }
+}

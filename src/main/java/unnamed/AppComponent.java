@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application's object graph: builds the repositories, database helpers and view models that
+ * screens ask for. Each constructor argument is resolved by its type: the given objects first,
+ * then the application for a Context, then a shared instance built the same way.
+ */
+public final class AppComponent {
+    public final Application application;
+    private final Map<Class<?>, Object> singletons = new HashMap<>();
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
+
+    /** The one shared instance of type, built on first use. */
+    public synchronized <T> T get(Class<T> type) {
+        Object value = singletons.get(type);
+        if (value == null) {
+            value = create(type);
+            singletons.put(type, value);
+        }
+        return type.cast(value);
+    }
+
+    /** A new instance of type, built with its widest public constructor. */
+    public <T> T create(Class<T> type, Object... given) {
+        Constructor<?> constructor = null;
+        for (Constructor<?> candidate : type.getConstructors()) {
+            if (!candidate.isSynthetic() && (constructor == null
+                    || candidate.getParameterTypes().length > constructor.getParameterTypes().length)) {
+                constructor = candidate;
+            }
+        }
+        if (constructor == null) {
+            throw new IllegalArgumentException("No public constructor for " + type.getName());
+        }
+        Class<?>[] parameters = constructor.getParameterTypes();
+        Object[] arguments = new Object[parameters.length];
+        for (int i = 0; i < parameters.length; i++) {
+            arguments[i] = resolve(parameters[i], given);
+        }
+        try {
+            return type.cast(constructor.newInstance(arguments));
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException("Cannot create " + type.getName(), e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + type.getName(), e);
+        }
+    }
+
+    private Object resolve(Class<?> parameter, Object[] given) {
+        for (Object value : given) {
+            if (parameter.isInstance(value)) {
+                return value;
+            }
+        }
+        if (parameter.isAssignableFrom(Application.class) || parameter == Context.class) {
+            return application;
+        }
+        return get(parameter);
+    }
+}

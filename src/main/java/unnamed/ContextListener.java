@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.selvotix.ninexplayer.activities.MasterSearchActivity;
+import com.selvotix.ninexplayer.activities.MovieDetailActivity;
+import com.selvotix.ninexplayer.activities.ParentalControlActivity;
+import com.selvotix.ninexplayer.activities.PlayerSelectionActivity;
+import com.selvotix.ninexplayer.activities.SeriesDetailActivity;
+import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
+
+/**
+ * Injects an activity once its context is available: the kind names the activity, whose helper
+ * fields are filled from the application component.
+ */
+public final class ContextListener implements OnContextAvailableListener {
+    public final ComponentOwner owner;
+    public final int kind;
+
+    public ContextListener(ComponentOwner owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        AppComponent component = (AppComponent) owner.generatedComponent();
+        switch (kind) {
+            case 18: {
+                MasterSearchActivity activity = (MasterSearchActivity) owner;
+                activity.popUpHelper = component.create(PopUpHelper.class, activity);
+                return;
+            }
+            case 19: {
+                MovieDetailActivity activity = (MovieDetailActivity) owner;
+                activity.trailerPlayer = component.create(TrailerPlayer.class, activity);
+                activity.popUpHelper = component.create(PopUpHelper.class, activity);
+                activity.downloadHelper = component.create(DownloadHelper.class, activity);
+                activity.dialogManager = component.create(Options.class, activity);
+                return;
+            }
+            case 23:
+                ((ParentalControlActivity) owner).parentalControlDataBase = component.get(PasswordDatabase.class);
+                return;
+            case 25:
+                ((PlayerSelectionActivity) owner).externalPlayerDataBase = component.get(CastSessionChecker.class);
+                return;
+            case 27: {
+                SeriesDetailActivity activity = (SeriesDetailActivity) owner;
+                activity.dialogManager = component.create(Options.class, activity);
+                activity.popUpHelper = component.create(MenuHelper.class, activity);
+                activity.downloadHelper = component.create(DownloadHelper.class, activity);
+                activity.trailerPlayer = component.create(TrailerPlayer.class, activity);
+                return;
+            }
+            case 29: {
+                ShowMovieDetailActivity activity = (ShowMovieDetailActivity) owner;
+                activity.popUpHelper = component.create(MenuHelper.class, activity);
+                activity.downloadHelper = component.create(DownloadHelper.class, activity);
+                activity.optionsHelper = component.create(Options.class, activity);
+                return;
+            }
+            default:
+                // The other screens take nothing from the component.
+        }
+    }
+}

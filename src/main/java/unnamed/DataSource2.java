@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source that a ValueSource reads its value from. */
+public interface DataSource2 {
+}

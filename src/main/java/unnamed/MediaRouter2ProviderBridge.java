@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.media.MediaRouter2;
+import android.os.Messenger;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** A routing session with a route provider service: its controller and the messengers to it. */
+public final class MediaRouter2ProviderBridge {
+    public MediaRouter2.RoutingController routingController;
+    public Messenger serviceMessenger;
+    public Messenger replyMessenger;
+    public final AtomicInteger requestIdCounter = new AtomicInteger(1);
+}

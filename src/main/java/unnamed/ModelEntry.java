@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One model entry in a ModelBundle. */
+public class ModelEntry {
+}

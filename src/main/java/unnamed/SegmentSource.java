@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source that segments are read from. */
+public interface SegmentSource {
+}
