@@ -4,30 +4,33 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+
 import java.util.List;
 
 /**
- * Bridges AccessibilityHelper to the platform provider, unwrapping each NodeInfoHolder to its
+ * Bridges a compat node provider to the platform provider, unwrapping each compat node info to its
  * framework node info.
  */
 public class AccessibilityNodeProviderAdapter
   extends AccessibilityNodeProvider
 {
 
-    public final AccessibilityHelper delegate;
+    public final AccessibilityNodeProviderCompat delegate;
     
-    public AccessibilityNodeProviderAdapter(AccessibilityHelper delegate) {
+    public AccessibilityNodeProviderAdapter(AccessibilityNodeProviderCompat delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
-        NodeInfoHolder holder = this.delegate.createNodeInfo(virtualViewId);
+        AccessibilityNodeInfoCompat holder = this.delegate.createAccessibilityNodeInfo(virtualViewId);
         // A null holder means no node for this id, and the framework receives null.
         if (holder == null) {
             return null;
         }
-        return holder.info;
+        return holder.unwrap();
     }
 
     @Override
@@ -40,11 +43,11 @@ public class AccessibilityNodeProviderAdapter
 
     @Override
     public final AccessibilityNodeInfo findFocus(int n) {
-        NodeInfoHolder holder = this.delegate.findFocus(n);
+        AccessibilityNodeInfoCompat holder = this.delegate.findFocus(n);
         if (holder == null) {
             return null;
         }
-        return holder.info;
+        return holder.unwrap();
     }
 
     @Override

@@ -22,6 +22,6 @@ public final class AccountClickListener implements View.OnClickListener {
         }
         // Revalidates the account against the panel, with the refresh toasts on.
         DashboardViewModel viewModel = (DashboardViewModel) this.activity.viewModel.getValue();
-        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), new ValidateUserAccount(viewModel, true, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new ValidateUserAccount(viewModel, true, null));
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Toast;
 
 import com.selvotix.ninexplayer.activities.AccountInfoActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Account screen observers: 0 the revalidated account (the saved fields are shown again),
@@ -24,6 +26,6 @@ public final class AccountStateCallback implements Function1 {
         } else if (value instanceof String && ((String) value).length() != 0) {
             Toast.makeText(this.activity, (String) value, Toast.LENGTH_SHORT).show();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,7 @@ import com.selvotix.ninexplayer.activities.SpeedTestActivity
 import com.selvotix.ninexplayer.activities.StyleActivity
 import com.selvotix.ninexplayer.activities.ThemeActivity
 import com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity
+import androidx.core.content.ContextCompat
 
 /**
  * One listener shared by many screens. actionType selects the branch, and target is cast to the
@@ -104,12 +105,12 @@ class ActionClickListener(
                         HideReturnsTransformationMethod.getInstance()
                     val icon = (activity.binding as ActivityEditProfileBinding).visibilityIcon
                     if (icon != null) {
-                        icon.setImageDrawable(ContextCompatUtils.getDrawable(activity, R.drawable.ic_eye))
+                        icon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_eye))
                     }
                 } else {
                     val icon = (activity.binding as ActivityEditProfileBinding).visibilityIcon
                     if (icon != null) {
-                        icon.setImageDrawable(ContextCompatUtils.getDrawable(activity, R.drawable.ic_eye_hide))
+                        icon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_eye_hide))
                     }
                     (activity.binding as ActivityEditProfileBinding)
                         .passwordField.transformationMethod =
@@ -289,7 +290,7 @@ class ActionClickListener(
                     3 -> R.drawable.ic_list_view
                     else -> R.drawable.ic_grid_view
                 }
-                val drawable = ContextCompatUtils.getDrawable(activity, icon)
+                val drawable = ContextCompat.getDrawable(activity, icon)
                 val viewModeIcon = (activity.binding as SeriesDetailBinding).viewModeIcon
                 if (viewModeIcon != null) {
                     viewModeIcon.setImageDrawable(drawable)
@@ -361,8 +362,8 @@ class ActionClickListener(
                             // The update is launched in the view model's scope. The toast and
                             // field clearing below run right away, without waiting for it to
                             // finish.
-                            CoroutineUtils.launch(
-                                ViewModelScopes.scopeOf(viewModel),
+                            CoroutineLauncher.launch(
+                                CoroutineScopes.viewModelScope(viewModel),
                                 PasswordUpdateTask(viewModel, newPassword, null)
                             )
                             val message = dialog.getString(R.string.password_update_success_message)

@@ -42,7 +42,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 0:
                 // The sort code is saved before the listener is notified and the dialog is
                 // dismissed, so the listener reads the new order.
-                int checkedRadioButtonId = ((RadioGroup) ((SortDialogHolder) this.target).radioGroup).getCheckedRadioButtonId();
+                int checkedRadioButtonId = ((SortDialogBinding) this.target).radioGroup.getCheckedRadioButtonId();
                 String sortKey = (String) this.argument;
                 if (checkedRadioButtonId == R.id.rbAtoZ) {
                     AppUtils2.saveSortOrder(sortKey, "2");
@@ -155,7 +155,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The old row is refreshed before selectedPosition is overwritten, so both the
                 // previously selected row and the newly selected row redraw.
                 categoryListAdapter.notifyItemChanged(categoryListAdapter.selectedPosition);
-                int adapterPosition = ((CategoryViewHolder) this.extra).getItemPosition();
+                int adapterPosition = ((CategoryViewHolder) this.extra).getBindingAdapterPosition();
                 categoryListAdapter.selectedPosition = adapterPosition;
                 categoryListAdapter.notifyItemChanged(adapterPosition);
                 // The listener is called last, after the adapter's selection state is already

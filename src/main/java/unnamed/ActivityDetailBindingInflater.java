@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityDetailBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityDetailBindingInflater implements BindingInflater {
       public static final ActivityDetailBindingInflater inflater;
 
       /**
@@ -18,7 +19,7 @@ public final class ActivityDetailBindingInflater extends FunctionReference imple
        * exception.
        */
       @Override
-      public final Object inflate2(Object p) {
+      public final Object inflate(LayoutInflater p) {
          LayoutInflater p1 = (LayoutInflater)p;
          Intrinsics.checkNotNullParameter(p1, "p0");
 
@@ -27,24 +28,24 @@ public final class ActivityDetailBindingInflater extends FunctionReference imple
          // i2 always holds the ID being looked up, so the error names the first view that was
          // missing.
          int i2 = R.id.includeAppBar;
-         View findChildViewById = Intrinsics.findChildViewById(inflate, R.id.includeAppBar);
+         View findChildViewById = BindingUtils.findChildViewById(inflate, R.id.includeAppBar);
          if (findChildViewById != null) {
             ActionsBinding bind = ActionsBinding.bind(findChildViewById);
             i2 = R.id.includeNoDataLayout;
-            View findChildViewById2 = Intrinsics.findChildViewById(inflate, R.id.includeNoDataLayout);
+            View findChildViewById2 = BindingUtils.findChildViewById(inflate, R.id.includeNoDataLayout);
             if (findChildViewById2 != null) {
                EmptyViewHolder bind2 = EmptyViewHolder.bind(findChildViewById2);
                i2 = R.id.includeProgressBar;
-               View findChildViewById3 = Intrinsics.findChildViewById(inflate, R.id.includeProgressBar);
+               View findChildViewById3 = BindingUtils.findChildViewById(inflate, R.id.includeProgressBar);
                if (findChildViewById3 != null) {
                   // The progress bar view serves as both the root and the inner layout of its
                   // binding.
                   IncludeProgressBarBinding includeProgressBarBinding = new IncludeProgressBarBinding((LinearLayout)findChildViewById3, (LinearLayout)findChildViewById3,0);
                   i2 = R.id.recyclerView;
-                  RecyclerView findChildViewById4 = (RecyclerView)Intrinsics.findChildViewById(inflate, R.id.recyclerView);
+                  RecyclerView findChildViewById4 = (RecyclerView)BindingUtils.findChildViewById(inflate, R.id.recyclerView);
                   if (findChildViewById4 != null) {
                      i2 = R.id.rlAds;
-                     RelativeLayout findChildViewById5 = (RelativeLayout)Intrinsics.findChildViewById(inflate, R.id.rlAds);
+                     RelativeLayout findChildViewById5 = (RelativeLayout)BindingUtils.findChildViewById(inflate, R.id.rlAds);
                      if (findChildViewById5 != null) {
                         return new ActivityDetailBinding((ConstraintLayout)inflate, bind, bind2, includeProgressBarBinding, findChildViewById4, findChildViewById5);
                      }
@@ -64,6 +65,5 @@ public final class ActivityDetailBindingInflater extends FunctionReference imple
       }
 
       public ActivityDetailBindingInflater(int p0, Class p1, String p2, String p3, int p4) {
-         super(p0, p1, p2, p3, p4);
       }
 }

@@ -38,23 +38,23 @@ public final class AddItemBinding implements RootViewProvider {
     public static AddItemBinding bind(View view) {
         LinearLayout linearLayout = (LinearLayout) view;
         int i = R.id.ivAdd;
-        ImageView imageView = (ImageView) MP.t(view, R.id.ivAdd);
+        ImageView imageView = (ImageView) BindingUtils.findChildViewById(view, R.id.ivAdd);
         if (imageView != null) {
             i = R.id.ivBack;
-            ImageView imageView2 = (ImageView) MP.t(view, R.id.ivBack);
+            ImageView imageView2 = (ImageView) BindingUtils.findChildViewById(view, R.id.ivBack);
             if (imageView2 != null) {
                 i = R.id.llAdd;
-                LinearLayout linearLayout2 = (LinearLayout) MP.t(view, R.id.llAdd);
+                LinearLayout linearLayout2 = (LinearLayout) BindingUtils.findChildViewById(view, R.id.llAdd);
                 if (linearLayout2 != null) {
                     // ll_date_time, tvDate and tvTime are optional and may be passed on as null.
-                    LinearLayout linearLayout3 = (LinearLayout) MP.t(view, R.id.ll_date_time);
+                    LinearLayout linearLayout3 = (LinearLayout) BindingUtils.findChildViewById(view, R.id.ll_date_time);
                     i = R.id.tvAdd;
                     // tvAdd must exist but is not kept in the binding.
-                    if (((TextView) MP.t(view, R.id.tvAdd)) != null) {
-                        TextView textView = (TextView) MP.t(view, R.id.tvDate);
-                        TextView textView2 = (TextView) MP.t(view, R.id.tvTime);
+                    if (((TextView) BindingUtils.findChildViewById(view, R.id.tvAdd)) != null) {
+                        TextView textView = (TextView) BindingUtils.findChildViewById(view, R.id.tvDate);
+                        TextView textView2 = (TextView) BindingUtils.findChildViewById(view, R.id.tvTime);
                         i = R.id.tvTitle;
-                        TextView textView3 = (TextView) MP.t(view, R.id.tvTitle);
+                        TextView textView3 = (TextView) BindingUtils.findChildViewById(view, R.id.tvTitle);
                         if (textView3 != null) {
                             // The root view fills both the root and llAdd slots. Variant 0 is the
                             // only value passed.

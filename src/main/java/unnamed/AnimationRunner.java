@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.animation.BaseInterpolator;
 
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -12,7 +15,7 @@ public final class AnimationRunner {
     public final AnimationListenerProxy updateListener;
 
     public BaseInterpolator interpolator;
-    public ArrayChecks listener;
+    public ViewPropertyAnimatorListener listener;
 
     public boolean started = false;
     public long startDelay = -1L;
@@ -31,7 +34,7 @@ public final class AnimationRunner {
         }
         Iterator it = this.animators.iterator();
         while (it.hasNext()) {
-            ViewAnimation animation = (ViewAnimation) it.next();
+            ViewPropertyAnimatorCompat animation = (ViewPropertyAnimatorCompat) it.next();
             animation.cancel();
         }
         this.started = false;
@@ -48,7 +51,7 @@ public final class AnimationRunner {
         }
         Iterator it = this.animators.iterator();
         while (it.hasNext()) {
-            ViewAnimation animation = (ViewAnimation) it.next();
+            ViewPropertyAnimatorCompat animation = (ViewPropertyAnimatorCompat) it.next();
             long delay = this.startDelay;
             if (delay >= 0) {
                 animation.setStartDelay(delay);
@@ -60,10 +63,7 @@ public final class AnimationRunner {
             if (this.listener != null) {
                 animation.setListener(this.updateListener);
             }
-            View view = (View) animation.viewRef.get();
-            if (view != null) {
-                view.animate().start();
-            }
+            animation.start();
         }
         this.started = true;
     }

@@ -100,7 +100,7 @@ public class AppHelper implements
         ViewGroup.MarginLayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -2);
         layoutParams.setMargins(20, 0, 0, 0);
         radioButton.setLayoutParams(layoutParams);
-        radioButton.setOnFocusChangeListener(new FocusScaleListener(radioButton, 1.09f, context));
+        radioButton.setOnFocusChangeListener(new FocusZoomListener(radioButton, 1.09f, context));
 
         return radioButton;
     }

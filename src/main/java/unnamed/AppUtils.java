@@ -43,6 +43,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import java.util.zip.Inflater;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Static helpers for starting playback, building stream URLs from the stored account, diffing
@@ -708,8 +709,8 @@ public abstract class AppUtils {
         return arrayList;
     }
 
-    public static Object getShortEpg(IptvApiService iptvApiService, String str, String str2, String str3, Continuation2 continuationImpl) {
-        return iptvApiService.requestEpg(str, str2, str3, 0, "get_short_epg", continuationImpl);
+    public static Object getShortEpg(IptvApiService iptvApiService, String str, String str2, String str3, ContinuationImpl continuationImpl) {
+        return iptvApiService.getEpgWithLimit(str, str2, str3, 0, "get_short_epg", continuationImpl);
     }
 
     /**

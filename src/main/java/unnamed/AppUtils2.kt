@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.appcompat.content.res.AppCompatResources
 import android.adservices.topics.GetTopicsResponse
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
@@ -30,6 +31,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.activities.BackUpActivity
 import com.selvotix.ninexplayer.activities.DashboardActivity
+import com.selvotix.ninexplayer.activities.EnterActivity
 import com.selvotix.ninexplayer.activities.ImportActivity
 import com.selvotix.ninexplayer.activities.ImportM3uActivity
 import com.selvotix.ninexplayer.activities.MovieDetailActivity
@@ -58,13 +60,16 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import org.xmlpull.v1.XmlPullParser
+import androidx.core.content.ContextCompat
 
 object AppUtils2 {
 
     var stateFlag = false
     var savedTime = 0L
 
+    @JvmField
     var videoFileList: ArrayList<FileModel>? = null
+    @JvmField
     var audioFileList: ArrayList<FileModel>? = null
     var videoFolderList: ArrayList<FolderModel>? = null
     var audioFolderList: ArrayList<FolderModel>? = null
@@ -73,6 +78,7 @@ object AppUtils2 {
     var useThemedDrawables = true
     val defaultFlags = 0
 
+    @JvmField
     var liveCategoryList: ArrayList<*>? = null
 
     val closedSentinel = MessageNotification("CLOSED", 4)
@@ -220,6 +226,7 @@ object AppUtils2 {
     }
 
 
+    @JvmStatic
     fun getAccountExpiryText(context: ContextWrapper?): String {
         val expDate = AccountPrefs.prefs?.getString("accountExpiryDate", "") ?: ""
         return if (expDate.isNotEmpty()) {
@@ -280,6 +287,7 @@ object AppUtils2 {
     }
 
 
+    @JvmStatic
     fun clearCaches(context: Context?, showMessage: Boolean): Boolean {
         if (context != null) {
             try {
@@ -307,6 +315,7 @@ object AppUtils2 {
         return false
     }
 
+    @JvmStatic
     fun hideKeyboard(context: Context?, view: View?) {
         if (context != null) {
             try {
@@ -319,6 +328,46 @@ object AppUtils2 {
     }
 
 
+    /** The catalogue is imported once movies, series and (unless live TV is hidden) live streams are. */
+    @JvmStatic
+    fun isDataImported(): Boolean =
+        AppHelper.getBooleanPref("movieDataApiStatus", false) &&
+            AppHelper.getBooleanPref("seriesDataApiStatus", false) &&
+            (AppHelper.isLiveTvHidden() || AppHelper.getBooleanPref("liveDataApiStatus", false))
+
+    /** A screen at least 600dp wide on its shorter side counts as a tablet. */
+    @JvmStatic
+    fun isTablet(context: Context): Boolean = context.resources.configuration.smallestScreenWidthDp >= 600
+
+    @JvmStatic
+    fun isTabletLayout(activity: Activity): Boolean = isTablet(activity)
+
+    /** The series list layout is offered on tablets and TV. */
+    @JvmStatic
+    fun allowsListView(activity: Activity): Boolean = isTablet(activity) || AppHelper.isRunningInTv()
+
+    /** Back to the login screen, replacing the back stack. */
+    @JvmStatic
+    fun openLogin(activity: Activity) {
+        val intent = Intent(activity, EnterActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        activity.startActivity(intent)
+        activity.finish()
+    }
+
+    /** Applies the language stored under "language" (default "en") to the activity's resources. */
+    @JvmStatic
+    fun applyLocale(activity: Activity) {
+        val language = AppHelper.getStringPref("language", "en").let { if (it.isNullOrBlank()) "en" else it }
+        val locale = Locale.forLanguageTag(language)
+        Locale.setDefault(locale)
+        val resources = activity.resources
+        val configuration = Configuration(resources.configuration)
+        configuration.setLocale(locale)
+        resources.updateConfiguration(configuration, resources.displayMetrics)
+    }
+
+    @JvmStatic
     fun fromHtmlText(text: String): Spanned {
         return if (Build.VERSION.SDK_INT >= 24) {
             HtmlCompat.fromHtml(text)
@@ -374,6 +423,7 @@ object AppUtils2 {
         return result
     }
 
+    @JvmStatic
     fun getPlayStoreUrl(): String {
         var packageName = AppHelper.prefs?.getString("pkgn", "com.example.ninexplayer")
             ?: "com.example.ninexplayer"
@@ -408,6 +458,7 @@ object AppUtils2 {
     }
 
 
+    @JvmStatic
     fun requestStoragePermissions(context: Context): Boolean {
         try {
             val activity  = findActivity(context)
@@ -415,13 +466,13 @@ object AppUtils2 {
                 return  false
             }
             val hasReadPermission = if (isAndroid13OrLater()) true else {
-                ContextCompatUtils.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     activity,
                     "android.permission.READ_EXTERNAL_STORAGE"
                 ) == PackageManager.PERMISSION_GRANTED
             }
 
-            val hasWritePermission = ContextCompatUtils.checkSelfPermission(
+            val hasWritePermission = ContextCompat.checkSelfPermission(
                 activity,
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             ) == PackageManager.PERMISSION_GRANTED
@@ -480,6 +531,7 @@ object AppUtils2 {
     /**
      * Checks if Android version is 13 (TIRAMISU) or above
      */
+    @JvmStatic
     fun isAndroid13OrLater(): Boolean {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
@@ -499,7 +551,7 @@ object AppUtils2 {
         try {
             if (isAndroid13OrLater()) {
                 val activity = findActivity(context)
-                if (activity != null && ContextCompatUtils.checkSelfPermission(
+                if (activity != null && ContextCompat.checkSelfPermission(
                         activity,
                         "android.permission.POST_NOTIFICATIONS"
                     ) != PackageManager.PERMISSION_GRANTED
@@ -523,6 +575,7 @@ object AppUtils2 {
     }
 
 
+    @JvmStatic
     fun handlePermissionResult(
         requestCode: Int,
         permissions: Array<out String>,
@@ -603,10 +656,12 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun getAppString(id: Int): String {
         return ImageLoader.getContext().getString(id)
     }
 
+    @JvmStatic
     fun isM3uLogin(): Boolean {
         val loginType = AppHelper.prefs?.getString(
             "login_type",
@@ -735,7 +790,7 @@ object AppUtils2 {
             if (context.packageName == resourceContext.packageName) {
                 throw e
             }
-            return ContextCompatUtils.getDrawable(resourceContext, resourceId)
+            return ContextCompat.getDrawable(resourceContext, resourceId)
         } catch (e: Resources.NotFoundException) {
             // fall back to the plain resources below
         }
@@ -759,9 +814,10 @@ object AppUtils2 {
             }
             originalContext
         }
-        return AppPrefs.getDrawable(wrappedContext, resourceId)
+        return AppCompatResources.getDrawable(wrappedContext, resourceId)
     }
 
+    @JvmStatic
     fun getPrimaryColor(context: BaseAdActivity): Int {
         val isTvMode =
             AppHelper.prefs?.getBoolean("isAppRunningInTV", false) ?: false
@@ -773,16 +829,18 @@ object AppUtils2 {
             context.theme.resolveAttribute(R.attr.colorPrimary, typedValue, true)
             typedValue.data
         } else {
-            ContextCompatUtils.getColor(context, R.color.transparent)
+            ContextCompat.getColor(context, R.color.transparent)
         }
     }
 
+    @JvmStatic
     fun getMainBackgroundColor(context: BaseAdActivity): Int {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(R.attr.colorMainBackground, typedValue, true)
         return typedValue.data
     }
 
+    @JvmStatic
     fun logoutToMultiUser(context: Context?) {
         val intent = Intent(context, MultiUserActivity::class.java)
         PlaybackState.state = 0
@@ -806,6 +864,7 @@ object AppUtils2 {
         return "`room_table_modification_trigger_${tableName}_${triggerType}`"
     }
 
+    @JvmStatic
     fun openPlayStoreLink(context: Context, url: String) {
         val packageName = context.packageName
         val playStoreUrl =
@@ -827,6 +886,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun clearCachedLists() {
         ArrayChecks.movieCache = null
         CachedLists.reset()
@@ -1105,9 +1165,11 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun alwaysTrue(): Boolean = true
 
 
+    @JvmStatic
     fun getCategoryType(type: String): String = when (type) {
         "live" -> "live_category"
         "series" -> "series_category"
@@ -1139,6 +1201,7 @@ object AppUtils2 {
         return parser.eventType == 3 && parser.name.equals(tagName)
     }
 
+    @JvmStatic
     fun saveSortOrder(type: String, sortOrder: String?) {
         when (type) {
             "live" -> AppHelper.prefsEditor?.putString("LiveSort", sortOrder)?.apply()
@@ -1181,6 +1244,7 @@ object AppUtils2 {
         clearCachedLists()
     }
 
+    @JvmStatic
     fun openImportScreen(context: Context?, type: String) {
         try {
             when (type) {
@@ -1454,6 +1518,7 @@ object AppUtils2 {
         return DataSpec(uri, 0L, 1, null, headers, rangedUri.start, rangedUri.length, cacheKey, flags)
     }
 
+    @JvmStatic
     fun parseFloatOrZero(text: String?): Float {
         try {
             // Null, empty or unparsable text gives 0.
@@ -1466,6 +1531,7 @@ object AppUtils2 {
         return 0.0f
     }
 
+    @JvmStatic
     fun parseIntOrZero(value: String): Int {
         return try {
             Integer.parseInt(value)
@@ -1475,6 +1541,7 @@ object AppUtils2 {
         }
     }
 
+    @JvmStatic
     fun parseLongOrZero(text: String?): Long {
         try {
             if (!text.isNullOrEmpty()) {
@@ -1509,6 +1576,7 @@ object AppUtils2 {
         return TopicsResult(topics, encryptedTopics)
     }
 
+    @JvmStatic
     fun animateFavorite(view: ImageView?, isFavorite: Boolean) {
         if (view != null) {
             view.setImageResource(if (!isFavorite) R.drawable.ic_heart_unselected else R.drawable.ic_heart_selected)

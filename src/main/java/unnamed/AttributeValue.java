@@ -102,9 +102,9 @@ public final class AttributeValue {
     }
 
     public final void setValue(Object obj) {
-        // type must map to one of these cases, and obj must be the matching boxed type, or the
-        // cast throws.
-        switch (DateFormatHelper.ordinal(this.type)) {
+        // type runs from 1 to 8 and picks case type - 1; obj must be the matching boxed type, or
+        // the cast throws.
+        switch (this.type - 1) {
             case 0:
             case 7:
                 this.intValue = ((Integer) obj).intValue();

@@ -5,7 +5,7 @@ import com.selvotix.ninexplayer.models.UserAuthModelClass
 import com.selvotix.ninexplayer.models.update.AppVersionModel
 
 class AuthRepository(
-    private val holder: TaggedHolder,
+    val holder: TaggedHolder,
     private val multiUserDb: ProfileStore2,
     private val streamDatabase: ChannelApi,
     private val recentDatabase: RecentWatchDatabase,
@@ -19,7 +19,7 @@ class AuthRepository(
      * the session is active; otherwise the model is still returned as ApiSuccess.
      */
     suspend fun loginAndSaveCredentials(user: MultiUserDBModel, isGuest: Boolean): ApiResult {
-        val result = runFlow(UserLoginChecker(this, user, null))
+        val result = runFlow { UserLoginChecker(this, user).check() }
         return if (result is ApiSuccess) {
             val authModel = result.a as UserAuthModelClass
             val userInfo = authModel.userInfo
@@ -43,7 +43,7 @@ class AuthRepository(
                             user.name != AccountPrefs.getStringPref("name", "")
 
                     if (isDifferentLogin) {
-                        streamDatabase.clearAll()
+                        streamDatabase.recreateMainTables()
                         // The clear is applied before the originals below are put, so those writes
                         // survive it.
                         AccountPrefs.prefsEditor?.clear()
@@ -103,7 +103,7 @@ class AuthRepository(
     }
 
     suspend fun loginAndSaveUser(user: MultiUserDBModel): ApiResult {
-        val result = runFlow(MultiUserLoginTask(this, user, null))
+        val result = runFlow { loginMultiUser(user) }
         return if (result is ApiSuccess) {
             val authModel = result.a as UserAuthModelClass
             val userInfo = authModel.userInfo
@@ -124,8 +124,11 @@ class AuthRepository(
         } as ApiResult
     }
 
+    /** The saved profile with this id, or null. */
+    fun loadUser(userId: String): MultiUserDBModel? = multiUserDb.getUser(userId)
+
     suspend fun fetchAndStoreAppConfig(): ApiResult {
-        val result = runFlow(AppConfigFetcher(this, null))
+        val result = runFlow { AppConfigFetcher(this)() }
         // Any result other than these three types is treated as unreachable.
         if (result !is ApiSuccess) {
             return when (result) {

@@ -12,6 +12,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback whose behavior is fixed by the constructor used. Mode 0 records a purchase in a keyed
@@ -89,14 +91,14 @@ public final class BillingFlowHandler implements Function1 {
                     keyedSetStore.put(counterKey, counter + 1);
                     keyedSetStore.put(typeKey, productType);
                 }
-                // Mode 0 returns null, not KotlinUnit.
+                // Mode 0 returns null, not Unit.
                 return null;
 
             default:
                 ProductDetails productDetails = (ProductDetails) input;
                 // Null details launch nothing.
                 if (productDetails == null) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     ArrayList productParamsList = new ArrayList();
                     // setProductDetails also takes the one-time offer's token, when there is one.
@@ -133,7 +135,7 @@ public final class BillingFlowHandler implements Function1 {
                     BillingClient billingClient = ((BillingManager) target).billingClient;
                     if (billingClient != null) {
                         billingClient.launchBillingFlow((SubActivity) extra, billingParams);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;

@@ -621,7 +621,7 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
     @Override
     public void onCallFailed(ApiCall call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
-        ((CancellableContinuation) this.delegate).resumeWith(CoroutineLauncher.failure(throwable));
+        ((CancellableContinuation) this.delegate).resumeWith(CoroutineLauncher.createFailure(throwable));
     }
 
     @Override
@@ -814,7 +814,7 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
             cancellableContinuation.resumeWith(apiResponse.data);
             return;
         }
-        cancellableContinuation.resumeWith(CoroutineLauncher.failure(new ResponseError(apiResponse)));
+        cancellableContinuation.resumeWith(CoroutineLauncher.createFailure(new ResponseError(apiResponse)));
     }
 
     @Override

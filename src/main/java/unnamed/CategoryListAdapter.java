@@ -16,6 +16,7 @@ import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.models.CategoryModel;
 
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * Filterable list of categories. Counts, the selected row's background and a requested focus
@@ -91,7 +92,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
         CategoryModel item = (CategoryModel) getItem(position);
         Intrinsics.checkNotNull(item);
 
-        CategoryListAdapter adapter = holder.adapter;
+        CategoryListAdapter adapter = (CategoryListAdapter) holder.adapter;
         final CategoryItemBinding binding = holder.binding;
 
         if (adapter.showCounts) {
@@ -133,10 +134,10 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
                 rootView.requestFocus();
                 adapter.selectedPosition = holder.getAdapterPosition();
                 ((ConstraintLayout) binding.itemParent).setBackground(
-                        ContextCompatUtils.getDrawable(adapter.context, R.drawable.channel_item_bg));
+                        ContextCompat.getDrawable(adapter.context, R.drawable.channel_item_bg));
             } else {
                 ((ConstraintLayout) binding.itemParent).setBackground(
-                        ContextCompatUtils.getDrawable(adapter.context, R.drawable.shape_blank_focus));
+                        ContextCompat.getDrawable(adapter.context, R.drawable.shape_blank_focus));
             }
         }
         // Focus can be requested up to three times in this method, and the last request holds. A

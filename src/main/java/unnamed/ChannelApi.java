@@ -560,7 +560,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
 
             Log.i("query", type + " " + query);
             if (database != null) {
-                cursor = database.rawQuery(query, null);
+                cursor = database.rawQuery(query, DbQueries.categoryArgs(type, filterType));
 
                 if (cursor == null) {
                     return arrayList;
@@ -656,13 +656,16 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                 break;
             case "favourite":
                 query = DbQueries.buildFavouriteQuery(normalizedId, loadMoreVal, sortBy);
+                selectionArgs = DbQueries.favouriteArgs(loadMoreVal, sortBy);
                 break;
             case "playlist":
 
                 query = DbQueries.buildPlaylistQuery(id, normalizedId, sortBy);
+                selectionArgs = DbQueries.playlistArgs(id, sortBy);
                 break;
                 case "tv_archive":
                 query = DbQueries.buildTvArchiveQuery(id, normalizedId);
+                selectionArgs = DbQueries.tvArchiveArgs(id);
                 break;
 
 
@@ -883,7 +886,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
             String query = DbQueries.buildSearchQuery(backdrop_check, from, searchValue);
 
             ErrorLogger.logError(ChannelApi.this, query);
-            return database != null ? database.rawQuery(query, null) : null;
+            return database != null ? database.rawQuery(query, DbQueries.searchArgs(searchValue)) : null;
 
         } catch (SQLiteFullException e) {
             e.printStackTrace();

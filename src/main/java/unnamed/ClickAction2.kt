@@ -112,12 +112,12 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 if (newState) {
                     val fav = frag.viewModel.currentStream!!
                     val vm = frag.viewModel
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(vm), StreamCoroutine(fav, vm, null))
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(vm), StreamCoroutine(fav, vm, null))
                     frag.refreshAdapterByType(fav.streamType ?: "movie")
                 } else {
                     val fav = frag.viewModel.currentStream!!
                     val vm = frag.viewModel
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(vm), SeriesCoroutine(fav, vm, null))
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(vm), SeriesCoroutine(fav, vm, null))
                     frag.refreshAdapterByType(fav.streamType ?: "movie")
                 }
                 // The heart animation receives the inverse of newState.
@@ -174,7 +174,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // user selection and does not block it.
                 if (!PlaybackState.dataLoaded) {
                     val vm = host.viewModel
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(vm), LoadStreamsCoroutine(vm, host, null))
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(vm), LoadStreamsCoroutine(vm, host, null))
                 }
 
                 // A PIN is asked for only on a demo account and only when the user has a non-empty
@@ -318,7 +318,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                                             button.setButtonDrawable(ContextCompat.getDrawable(trackActivity, R.drawable.radio_selector))
                                             button.setPadding(50, 10, 20, 20)
                                             button.textSize = 20.0f
-                                            button.onFocusChangeListener = FocusScaleListener(button, 1.09f, null)
+                                            button.onFocusChangeListener = FocusZoomListener(button, 1.09f, null)
                                             group?.addView(button)
                                             index = next
                                         }
@@ -558,7 +558,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // CategoryViewHolder's countText.
                 val count = value as Int
                 (first as CategoryModel).count = count
-                (second as CategoryViewHolder).binding.countText.text = if (count > 0) count.toString() else "0"
+                (second as CategoryViewHolder).binding.tvCount.text = if (count > 0) count.toString() else "0"
             }
         }
     }

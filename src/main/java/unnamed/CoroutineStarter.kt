@@ -22,11 +22,11 @@ class CoroutineStarter(
                 throw IllegalStateException("This coroutine had already completed")
             }
             this.label = 2
-            CoroutineUtils.throwOnFailure(result)
+            CoroutineLauncher.throwOnFailure(result)
             return result
         }
         this.label = 1
-        CoroutineUtils.throwOnFailure(result)
+        CoroutineLauncher.throwOnFailure(result)
         return block.invoke(receiver, this)
     }
 }

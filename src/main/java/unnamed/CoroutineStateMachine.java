@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of owner.runSuspend between suspensions. label records where to resume.
  */
-public final class CoroutineStateMachine extends Continuation2 {
+public final class CoroutineStateMachine extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -12,7 +14,7 @@ public final class CoroutineStateMachine extends Continuation2 {
     public FlowCollector savedState;
     public DialogAndCacheHelper savedContinuation;
 
-    public CoroutineStateMachine(DialogAndCacheHelper dialogAndCacheHelper, Continuation2 continuation) {
+    public CoroutineStateMachine(DialogAndCacheHelper dialogAndCacheHelper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = dialogAndCacheHelper;
     }

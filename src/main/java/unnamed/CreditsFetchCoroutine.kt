@@ -10,6 +10,20 @@ class CreditsFetchCoroutine(
 ) : SuspendBlock(1, continuation), OneArgFunction {
     var label = 0
 
+    /** The request as a suspend call: TMDB movie details with credits, stored key and language. */
+    suspend fun fetch(): Any? {
+        var tmKey = AppHelper.prefs?.getString("tmKey", "YOUR_TMDB_API_KEY") ?: "YOUR_TMDB_API_KEY"
+        if (tmKey.isBlank()) {
+            tmKey = "YOUR_TMDB_API_KEY"
+        }
+        var language = AppHelper.prefs?.getString("language", "en") ?: "en"
+        if (language.isBlank()) {
+            language = "en"
+        }
+        return repository.localStore.createApiService("http://api.themoviedb.org/3/")
+            .getMovieDetails(query, tmKey, "credits", language)
+    }
+
     override fun invoke(continuation: Any?): Any? {
         return (create(continuation as Continuation<*>) as CreditsFetchCoroutine)
             .invokeSuspend(UnitValue.INSTANCE)
@@ -26,11 +40,11 @@ class CreditsFetchCoroutine(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineUtils.throwOnFailure(result)
+            CoroutineLauncher.throwOnFailure(result)
             return result
         }
-        CoroutineUtils.throwOnFailure(result)
-        val service = this.repository.localStore.buildService("http://api.themoviedb.org/3/")
+        CoroutineLauncher.throwOnFailure(result)
+        val service = this.repository.localStore.createApiService("http://api.themoviedb.org/3/")
         // The label is set before the call, so a resume at 1 returns the service result unchanged.
         this.label = 1
 

@@ -5,6 +5,7 @@ import android.animation.PropertyValuesHolder;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.selvotix.ninexplayer.activities.DashboardActivity;
@@ -29,33 +30,33 @@ public final class DashboardClickHandler implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int state = DashboardActivity.STATE;
-                if (NavigationState.currentSection != 2) {
-                    activity.showSeries();
+                if (PlaybackState.state != 2) {
+                    activity.showSeriesSection();
                 }
                 return;
             }
             case 1: {
                 int state = DashboardActivity.STATE;
-                if (NavigationState.currentSection != 3) {
-                    activity.showLive();
+                if (PlaybackState.state != 3) {
+                    activity.showLiveSection();
                 }
                 return;
             }
             case 2: {
                 int state = DashboardActivity.STATE;
-                if (NavigationState.currentSection != 4) {
-                    activity.showOtherSection();
+                if (PlaybackState.state != 4) {
+                    activity.showPlaylistSection();
                 }
                 return;
             }
             case 3: {
                 int state = DashboardActivity.STATE;
-                if (NavigationState.currentSection != 5) {
+                if (PlaybackState.state != 5) {
                     // Playlist is handled inline: section, menu state 31 and a fragment with type
                     // "playlist" are set before the fragment is shown.
-                    NavigationState.currentSection = 5;
-                    activity.clearSelection();
-                    DashboardActivity.setMenuState(activity, 31);
+                    PlaybackState.state = 5;
+                    activity.refreshHeaderAndTabs();
+                    DashboardActivity.updateNavigationTabs(activity, 31);
                     ContentFragment fragment = new ContentFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "playlist");
@@ -79,7 +80,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
             }
             case 4: {
                 int state = DashboardActivity.STATE;
-                int section = NavigationState.currentSection;
+                int section = PlaybackState.state;
                 // Sort type: section 2 is series, 3 is live, and every other section falls back to
                 // movie.
                 String type = section != 2 ? section != 3 ? "movie" : "live" : "series";
@@ -97,9 +98,9 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 int state = DashboardActivity.STATE;
                 DrawerLayout drawerLayout = ((DashboardBinding) activity.getBinding()).drawerLayout;
                 if (drawerLayout != null) {
-                    // After p(), the drawer is made focusable and requests focus, also from touch
+                    // After opening, the drawer is made focusable and requests focus, also from touch
                     // mode; a null drawer is skipped.
-                    drawerLayout.p();
+                    drawerLayout.openDrawer(GravityCompat.START);
                     drawerLayout.setFocusable(true);
                     drawerLayout.requestFocus();
                     drawerLayout.requestFocusFromTouch();
@@ -110,8 +111,8 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 int state = DashboardActivity.STATE;
                 // No category dialog on home. Keys: 1 movie, 2 series, 3 live, 5 playlist; section
                 // 4 falls back to movie_category.
-                if (NavigationState.currentSection != 0) {
-                    int section = NavigationState.currentSection;
+                if (PlaybackState.state != 0) {
+                    int section = PlaybackState.state;
                     String key = "movie_category";
                     if (section != 1) {
                         if (section != 2) {
@@ -132,15 +133,15 @@ public final class DashboardClickHandler implements View.OnClickListener {
             }
             case 7: {
                 int state = DashboardActivity.STATE;
-                if (NavigationState.currentSection != 0) {
-                    activity.showHome();
+                if (PlaybackState.state != 0) {
+                    activity.showHomeSection();
                 }
                 return;
             }
             default: {
                 int state = DashboardActivity.STATE;
-                if (NavigationState.currentSection != 1) {
-                    activity.showMovies();
+                if (PlaybackState.state != 1) {
+                    activity.showMovieSection();
                 }
                 return;
             }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
  * Base of the app's fragments: inflates the binding in onCreateView, then runs the init hooks as
  * views, listeners, data once the view exists.
  */
-public abstract class DashboardFragment<B> extends Fragment {
+public abstract class DashboardFragment<B extends RootViewProvider> extends Fragment {
     public final BindingInflater bindingInflater;
     public B binding;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element linking one DataStore per nesting level to the enclosing level through parent.
  */

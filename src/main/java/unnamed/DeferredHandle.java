@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine whose outcome is forwarded to completion: a normal result and a cancellation both end
@@ -28,7 +29,7 @@ public final class DeferredHandle extends CoroutineBase implements CoroutineCont
 
     @Override
     public final void onResult(Object t) {
-        KotlinUnit value = (KotlinUnit) t;
+        Unit value = (Unit) t;
         // A successful Unit result closes completion with a null cause.
         this.completion.cancel(false, null);
     }
@@ -74,7 +75,7 @@ public final class DeferredHandle extends CoroutineBase implements CoroutineCont
 
     @Override
     public final Object awaitValue(Object obj) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return this.completion.awaitValue(unit);
     }
 

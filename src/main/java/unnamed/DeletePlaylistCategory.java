@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class DeletePlaylistCategory extends qq0 implements VI {
 
@@ -24,7 +25,7 @@ public final class DeletePlaylistCategory extends qq0 implements VI {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create before running the body.
-        return ((DeletePlaylistCategory) create((So) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((DeletePlaylistCategory) create((So) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,6 +24,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkDatabase
@@ -31,6 +32,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.activities.CatchUpActivity
 import com.selvotix.ninexplayer.activities.ClearActivity
+import com.selvotix.ninexplayer.activities.DashboardActivity
 import com.selvotix.ninexplayer.models.CategoryModel
 import com.selvotix.ninexplayer.models.ProfileFragmentModel
 import com.selvotix.ninexplayer.models.StreamDataModel
@@ -40,6 +42,7 @@ import java.io.IOException
 import java.lang.reflect.Type
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
+import androidx.core.content.ContextCompat
 
 /**
  * The meaning of primary and secondary depends on kind. Each method casts them to the types that
@@ -444,12 +447,12 @@ class DialogAndCacheHelper(
                 if (id >= 4) {
                     val viewModel = activity.viewModelLazy.value as ClearViewModel
                     val type = profileModel.type
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), ClearCustomTypeTask(viewModel, type, null))
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), ClearCustomTypeTask(viewModel, type, null))
                 } else {
                     val viewModel = activity.viewModelLazy.value as ClearViewModel
                     val type = profileModel.type
                     val safeType = type ?: ""
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), ClearTypeTask(viewModel, safeType, null))
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), ClearTypeTask(viewModel, safeType, null))
                 }
                 ClearedTypes.record(profileModel.type)
                 activity.updateCacheSize()
@@ -784,6 +787,44 @@ class DialogAndCacheHelper(
         @JvmField
         val STATE_IN_PROGRESS = OperationInProgress()
 
+        /**
+         * Sort choices for the dashboard's section type, with the saved order checked; the
+         * channel-number orders are offered for live only. OK saves the choice and shows the
+         * section again.
+         */
+        @JvmStatic
+        fun showSortDialog(helper: DialogAndCacheHelper, activity: DashboardActivity, type: String) {
+            val binding = SortDialogBinding.inflate(LayoutInflater.from(activity))
+            val key = when (type) {
+                "live" -> "LiveSort"
+                "series" -> "SeriesSort"
+                else -> "VODSort"
+            }
+            when (AppHelper.prefs?.getString(key, "0")) {
+                "1" -> binding.radioGroup.check(R.id.rbTopAdded)
+                "2" -> binding.radioGroup.check(R.id.rbAtoZ)
+                "3" -> binding.radioGroup.check(R.id.rbZtoA)
+                "4" -> binding.radioGroup.check(R.id.rbChannelAsc)
+                "5" -> binding.radioGroup.check(R.id.rbChannelDesc)
+            }
+            val channelOrders = if (type == "live") View.VISIBLE else View.GONE
+            binding.root.findViewById<View>(R.id.rbChannelAsc)?.visibility = channelOrders
+            binding.root.findViewById<View>(R.id.rbChannelDesc)?.visibility = channelOrders
+            val dialog = AlertDialog.Builder(activity)
+                .setView(binding.root)
+                .setPositiveButton(android.R.string.ok, null)
+                .setNegativeButton(android.R.string.cancel, null)
+                .create()
+            dialog.show()
+            val listener = object : SortListener {
+                override fun notifySortChanged() {
+                    activity.showCurrentSection()
+                }
+            }
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+                .setOnClickListener(ActionClickListener2(binding, type, listener, dialog, 0))
+        }
+
         @JvmStatic
         fun attachFocusHighlight(context: Context, view: View) {
             view.onFocusChangeListener = FocusHighlightListener(view, context, false)
@@ -820,10 +861,10 @@ class DialogAndCacheHelper(
                 // This is the only dialog here that a touch outside closes.
                 dialog.setCanceledOnTouchOutside(true)
                 (binding.ivIcon as ImageView).setImageDrawable(
-                    ContextCompatUtils.getDrawable(context, R.drawable.ic_warning)
+                    ContextCompat.getDrawable(context, R.drawable.ic_warning)
                 )
                 (binding.iconContainer as RelativeLayout).background =
-                    ContextCompatUtils.getDrawable(context, R.drawable.circular_oval_white)
+                    ContextCompat.getDrawable(context, R.drawable.circular_oval_white)
                 (binding.tvTitle as TextView).text = context.getString(R.string.error)
                 // A null or empty message keeps the layout's own message text.
                 if (!msg.isNullOrEmpty()) {

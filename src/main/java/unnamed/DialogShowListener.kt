@@ -5,6 +5,7 @@ import android.view.ViewGroup
 
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper
+import androidx.core.content.ContextCompat
 
 class DialogShowListener(val helper: IJKPlayerHelper) : DialogInterface.OnShowListener {
     override fun onShow(dialogi: DialogInterface?) {
@@ -15,7 +16,7 @@ class DialogShowListener(val helper: IJKPlayerHelper) : DialogInterface.OnShowLi
         if (dialog != null) {
             dialog.setTag("1")
             // color and size of the OK Button
-            dialog.setTextColor(ContextCompatUtils.getColor(helper.mActivity, R.color.colorAccent))
+            dialog.setTextColor(ContextCompat.getColor(helper.mActivity, R.color.colorAccent))
             dialog.textSize = 15f
             val p1 = dialog.getLayoutParams() as ViewGroup.MarginLayoutParams
             // Raw pixel margins: left 10, top 0, right 50, bottom 1.
@@ -23,7 +24,7 @@ class DialogShowListener(val helper: IJKPlayerHelper) : DialogInterface.OnShowLi
 
             // Make OK Button focusable in case of remote
             dialog.isFocusable = true
-            dialog.background = ContextCompatUtils.getDrawable(helper.mActivity, R.drawable.button2_drawable)
+            dialog.background = ContextCompat.getDrawable(helper.mActivity, R.drawable.button2_drawable)
             dialog.onFocusChangeListener = (FocusChangeListener(
                 dialog,
                 helper.mActivity,

@@ -4,7 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AnimationUtils;
 import android.widget.EditText;
+
+import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.activities.ImportActivity;
+import com.selvotix.ninexplayer.models.MultiUserDBModel;
 
 import xp.player;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,8 +22,8 @@ import kotlin.reflect.KClass;
 import kotlin.Lazy;
 
 /**
- * DNS settings screen. Its lifecycle hooks and DNS accessors are native methods, and only
- * construction is written in Java.
+ * The login form: a profile name, the panel's server url (or a DNS picked from the list), a
+ * username and a password. A successful login opens the import screen.
  */
 public final class DnsSettingsFragment extends DashboardFragment implements ComponentOwner {
     public String dnsName;
@@ -42,7 +48,7 @@ public final class DnsSettingsFragment extends DashboardFragment implements Comp
         // One lazy owner feeds the store, extras and factory producers, so all three resolve the
         // same owner.
         Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 20));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(DnsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
         StoreProducer storeProducer = new StoreProducer(lazyOwner, 14);
         StoreProducer extrasProducer = new StoreProducer(lazyOwner, 15);
         FactoryProducer factoryProducer = new FactoryProducer(10, this, lazyOwner);
@@ -52,39 +58,140 @@ public final class DnsSettingsFragment extends DashboardFragment implements Comp
     }
 
     @Override
-    public final native void onAttach(Context context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
 
     @Override
-    public final native void onAttach(Activity activity);
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        CloseUtils.checkState(host == null || ComponentManager.findActivity(host) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContext();
+        inject();
+    }
+
+    private void initContext() {
+        if (host == null) {
+            host = new ContextWrapperCompat(super.getContext(), this);
+        }
+    }
+
+    private void inject() {
+        if (!pendingInit) {
+            pendingInit = true;
+            generatedComponent();
+        }
+    }
 
     @Override
-    public final native ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
 
     @Override
-    public final native Context getContext();
+    public final Context getContext() {
+        if (super.getContext() == null && !initialized) {
+            return null;
+        }
+        initContext();
+        return host;
+    }
 
     @Override
-    public final native LayoutInflater onGetLayoutInflater(Bundle bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ContextWrapperCompat(inflater, this));
+    }
 
     @Override
-    public final native Object b();
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
 
-    public native String getDNSName();
+    public final LoginViewModel getViewModel() {
+        return (LoginViewModel) viewModelLazy.getValue();
+    }
 
-    public native String getDNSURL();
+    public String getDNSName() {
+        return ((DnsBinding) getBinding()).nameField.getText().toString().trim();
+    }
+
+    /** A DNS picked from the list wins over the typed server url. */
+    public String getDNSURL() {
+        return StringUtils.isBlank(dnsName) ? ((DnsBinding) getBinding()).urlField.getText().toString().trim() : dnsName;
+    }
 
     @Override
-    public final native void p();
+    public final void initListeners() {
+        DnsBinding binding = (DnsBinding) getBinding();
+        binding.toggleIcon.setOnClickListener(new OnClickDispatcher(16, this, binding));
+        binding.loginButton.setOnClickListener(view -> t());
+    }
 
     @Override
-    public final native void q();
+    public final void initData() {
+        LoginViewModel viewModel = getViewModel();
+        viewModel.loading.observe(getViewLifecycleOwner(), loading -> v(Boolean.TRUE.equals(loading)));
+        viewModel.loginSuccess.observe(getViewLifecycleOwner(), isNewProfile -> {
+            startActivity(new android.content.Intent(requireActivity(), ImportActivity.class));
+            requireActivity().finish();
+        });
+    }
 
     @Override
-    public final native void r();
+    public final void initViews() {
+        v(false);
+    }
 
-    public final native void t();
+    /** Checks that every field is filled, then logs in with them as a new profile. */
+    public final void t() {
+        DnsBinding binding = (DnsBinding) getBinding();
+        String name = getDNSName();
+        String url = getDNSURL();
+        String username = binding.usernameField.getText().toString().trim();
+        String password = binding.passwordField.getText().toString().trim();
+        if (StringUtils.isBlank(name)) {
+            u(binding.nameField, true);
+        } else if (StringUtils.isBlank(url)) {
+            u(binding.urlField, true);
+        } else if (StringUtils.isBlank(username)) {
+            u(binding.usernameField, true);
+        } else if (StringUtils.isBlank(password)) {
+            u(binding.passwordField, true);
+        } else {
+            MultiUserDBModel user = new MultiUserDBModel();
+            user.setName(name);
+            user.setP1(username);
+            user.setP2(password);
+            user.setP3(url);
+            user.setType("xtream code api");
+            getViewModel().login(requireContext(), user, true);
+        }
+    }
 
-    public final native void u(EditText editText, boolean z);
+    /** Shakes the field and moves focus to it; with z its error text is set too. */
+    public final void u(EditText editText, boolean z) {
+        if (z) {
+            editText.setError(getString(R.string.required));
+        }
+        editText.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.shake));
+        editText.requestFocus();
+        editText.requestFocusFromTouch();
+    }
 
-    public final native void v(boolean z);
+    /** Shows the progress while a login runs and blocks a second one. */
+    public final void v(boolean z) {
+        DnsBinding binding = (DnsBinding) getBinding();
+        binding.progressBar.setVisibility(z ? View.VISIBLE : View.GONE);
+        binding.loginButton.setEnabled(!z);
+    }
 }

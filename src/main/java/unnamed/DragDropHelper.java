@@ -9,6 +9,9 @@ import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+
 public abstract class DragDropHelper {
     /**
      * Places the caret at the drop point and inserts the dropped clip there. Returns true whenever
@@ -23,17 +26,10 @@ public abstract class DragDropHelper {
         try {
             Selection.setSelection((Spannable) target.getText(), offset);
             ClipData data = event.getClipData();
-            ContentBuilder builder;
-            // API 31 and later use one builder type, while older releases fill the legacy
-            // builder's fields directly. Both record source 3.
-            if (Build.VERSION.SDK_INT >= 31) {
-                builder = new AccessibilityHelper(data, 3);
-            } else {
-                builder = new LegacyContentBuilder();
-                ((LegacyContentBuilder) builder).clip = data;
-                ((LegacyContentBuilder) builder).source = 3;
-            }
-            AccessibilityUtils.setContent(target, builder.build());
+            // The compat builder picks the platform builder on API 31 and later and its own fields
+            // on older releases; the source is 3, drag and drop.
+            ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(data, 3);
+            ViewCompat.performReceiveContent(target, builder.build());
             return true;
         } finally {
             // Runs even if the insert throws, so every beginBatchEdit is paired with an
@@ -45,15 +41,8 @@ public abstract class DragDropHelper {
     public static boolean handleDropIntoView(DragEvent event, View target, Activity host) {
         host.requestDragAndDropPermissions(event);
         ClipData data = event.getClipData();
-        ContentBuilder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            builder = new AccessibilityHelper(data, 3);
-        } else {
-            builder = new LegacyContentBuilder();
-            ((LegacyContentBuilder) builder).clip = data;
-            ((LegacyContentBuilder) builder).source = 3;
-        }
-        AccessibilityUtils.setContent(target, builder.build());
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(data, 3);
+        ViewCompat.performReceiveContent(target, builder.build());
         return true;
     }
 }

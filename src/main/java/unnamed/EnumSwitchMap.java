@@ -7,7 +7,7 @@ public abstract class EnumSwitchMap {
     static {
         // Sized to the number of enum values. Each listed ordinal maps to a case label from 1 to
         // 9, and unlisted ordinals stay 0.
-        int[] iArr = new int[DateFormatHelper.enumValues(9).length];
+        int[] iArr = new int[9];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

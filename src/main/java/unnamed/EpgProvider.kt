@@ -262,8 +262,8 @@ class EpgProvider(
             val service = apiServiceFactory.createApiService(dns)
             val username = AccountPrefs.prefs?.getString("username", "") ?: ""
             val password = AccountPrefs.prefs?.getString("password", "") ?: ""
-            val epgResponse = getShortEpg(service, username, password, streamId)
-            return epgResponse.body as SingleEPGModel?
+            val epgResponse = service.getEpgWithLimit(username, password, streamId, 0, "get_short_epg")
+            return epgResponse?.body()
         } catch (e: Exception) {
             e.printStackTrace()
             return null

@@ -242,7 +242,7 @@ public final class EventDispatchHandler extends Handler {
                         if (exoPlayerHelper.lastPlaybackTime >= 0) {
                             ExoPlayer player = exoPlayerHelper.getPlayer();
                             if (player != null) {
-                                ((ExoPlayerMessenger) player).seekTo(5, exoPlayerHelper.lastPlaybackTime);
+                                player.seekTo(exoPlayerHelper.lastPlaybackTime);
                             }
                             exoPlayerHelper.lastPlaybackTime = -1;
                             return;
@@ -252,7 +252,7 @@ public final class EventDispatchHandler extends Handler {
                         ((ExoPlayerHelper) exoTarget).showControlsFocus();
                         return;
                     case 9:
-                        AppUtils.setGone(((ExoPlayerHelper) exoTarget).getBinding().controlsLayout.actionButton, true);
+                        AppUtils.setGone(((ExoPlayerHelper) exoTarget).getBinding().playerOverlay.lockButton, true);
                         return;
                     // Messages 11 and 13 do the same thing: count a retry, post the UI task, then
                     // reapply the same media source. runOnUiThread runs the task at once when
@@ -270,7 +270,7 @@ public final class EventDispatchHandler extends Handler {
                     case 12:
                         // Hides and empties the zapping text and the channel-number buffer, so the
                         // next entry starts empty.
-                        TextView textView = ((ExoPlayerHelper) exoTarget).getBinding().controlsLayout.zappingText;
+                        TextView textView = ((ExoPlayerHelper) exoTarget).getBinding().playerOverlay.tvChannelZapping;
                         AppUtils.setGone(textView, true);
                         textView.setText("");
                         StringBuilder zappingChannelNumber = ((ExoPlayerHelper) exoTarget).getZappingChannelNumber();
@@ -332,7 +332,7 @@ public final class EventDispatchHandler extends Handler {
                         // The progress tick never runs for live media. It re-posts itself every
                         // 300 ms only while controls are shown and seeking isn't blocked; once
                         // either fails the loop stops until a new message 1 is sent.
-                        if (!RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).mediaKind, "live")) {
+                        if (!RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live")) {
                             ((IJKPlayerHelper) ijkTarget).updateProgress();
                             if (!((IJKPlayerHelper) ijkTarget).seekBlocked && ((IJKPlayerHelper) ijkTarget).controlsShown) {
                                 Message obtainMessage = obtainMessage(1);
@@ -351,7 +351,7 @@ public final class EventDispatchHandler extends Handler {
                         ((IJKPlayerHelper) ijkTarget).hideControls();
                         return;
                     case 3:
-                        if (!RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).mediaKind, "live")) {
+                        if (!RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live")) {
                             // startTime is applied once, with -1 as the none-pending marker. The
                             // int cast wraps anything past 2147483647 ms, about 24.8 days.
                             long startTime = ((IJKPlayerHelper) ijkTarget).startTime;
@@ -382,7 +382,7 @@ public final class EventDispatchHandler extends Handler {
                         ((IJKPlayerHelper) ijkTarget).hideControls();
                         return;
                     case 8:
-                        ((IJKPlayerHelper) ijkTarget).seekPending = !RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).mediaKind, "live");
+                        ((IJKPlayerHelper) ijkTarget).seekPending = !RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live");
                         IJKPlayerHelper ijkHelper = (IJKPlayerHelper) ijkTarget;
                         SharedPreferences sharedPreferences = AppHelper.prefs;
                         ijkHelper.pendingSeekPos = (int) (sharedPreferences != null ? sharedPreferences.getLong("seekTime", 0L) : 0L);
@@ -404,9 +404,9 @@ public final class EventDispatchHandler extends Handler {
                             }
                         }
                         ((IJKPlayerHelper) ijkTarget).hideControls();
-                        Activity hostActivity = ((IJKPlayerHelper) ijkTarget).activity;
+                        Activity hostActivity = ((IJKPlayerHelper) ijkTarget).getMActivity();
                         if (hostActivity != null && !hostActivity.isDestroyed()) {
-                            Activity checkedActivity = ((IJKPlayerHelper) ijkTarget).activity;
+                            Activity checkedActivity = ((IJKPlayerHelper) ijkTarget).getMActivity();
                             if (checkedActivity == null) {
                                 RuntimeChecks.throwUninitializedPropertyAccessException("mActivity");
                                 throw null;
@@ -430,9 +430,9 @@ public final class EventDispatchHandler extends Handler {
                         return;
                     case 9:
                         ImageButton actionButton = null;
-                        PlayerBinding playerBinding = ((IJKPlayerHelper) ijkTarget).getBinding();
+                        PlayerContainer playerBinding = ((IJKPlayerHelper) ijkTarget).getBinding();
                         if (playerBinding != null) {
-                            actionButton = playerBinding.controlsLayout.actionButton;
+                            actionButton = playerBinding.overlay.lockButton;
                         }
                         AppUtils.setGone(actionButton, true);
                         return;

@@ -19,9 +19,28 @@ import android.view.ViewParent
 import android.view.Window
 import android.view.WindowManager
 import androidx.media3.common.Format
+import androidx.media3.common.VideoSize as RenderSize
+import androidx.media3.datasource.DataSourceUtil
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as CodecAdapter
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as CodecAdapterConfiguration
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory as CodecAdapterFactory
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
+import androidx.media3.exoplayer.video.VideoSink.Listener as RenderListener
+import androidx.media3.exoplayer.video.VideoSink.VideoSinkException as RenderError
+import androidx.media3.extractor.ExtractorInput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.SubtitleParser.Factory as SubtitleParserFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.bx.ninexp.R
+import com.google.firebase.installations.FirebaseInstallationsApi as FirebaseTokenSource
+import com.google.firebase.installations.FirebaseInstallationsApi as SessionInfoProvider
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
 import kotlinx.coroutines.tasks.await
+import okhttp3.TlsVersion
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
@@ -73,7 +92,7 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
 
         @JvmStatic
         fun applyFocusListener(context: Context, view: View) {
-            view.setOnFocusChangeListener(FocusHighlightListener(view, context, false))
+            view.setOnFocusChangeListener(FocusScaleListener(view, context, false))
         }
 
         @JvmStatic
@@ -121,35 +140,16 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
         }
     }
 
-    override fun onSizeChanged(size: RenderSize) {}
+    override fun onVideoSizeChanged(size: RenderSize) {}
 
     override fun onFirstFrameRendered() {}
 
     @Throws(IOException::class)
     override fun createAdapter(configuration: CodecAdapterConfiguration): CodecAdapter {
-        // The codec is kept nullable so a failure in configure or start can release it before
-        // rethrowing. If creation itself fails, there is nothing to release.
-        var codec: MediaCodec? = null
-        try {
-            codec = createCodec(configuration)
-            Trace.beginSection("configureCodec")
-            val surface = configuration.surface
-            // The detached-surface flag is set only when there is no output surface, the codec
-            // supports it, and the API level is 35 or higher.
-            val flags = if (surface == null && configuration.codecInfo.detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35) 8 else 0
-            codec.configure(configuration.mediaFormat, surface, configuration.crypto, flags)
-            Trace.endSection()
-            Trace.beginSection("startCodec")
-            codec.start()
-            Trace.endSection()
-            return SynchronousCodecAdapter(codec, configuration.loudnessController)
-        } catch (e: IOException) {
-            codec?.release()
-            throw e
-        } catch (e: RuntimeException) {
-            codec?.release()
-            throw e
-        }
+        // media3's synchronous adapter factory creates, configures and starts the codec (setting
+        // the detached-surface flag when there is no output surface), and releases it if that
+        // fails; its adapter has no public constructor to wrap a codec made here.
+        return SynchronousMediaCodecAdapter.Factory().createAdapter(configuration)
     }
 
     override fun getCodecInfoAt(index: Int): MediaCodecInfo = MediaCodecList.getCodecInfoAt(index)
@@ -201,7 +201,7 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
     override fun isFeatureSupported(feature: String, mimeType: String, codecCapabilities: MediaCodecInfo.CodecCapabilities) = "secure-playback" == feature && "video/avc" == mimeType
 
     override fun create(configuration: OpenHelperConfiguration): OpenHelper {
-        return FrameworkOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery)
+        return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
     @Throws(JSONException::class)
@@ -213,9 +213,9 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
         val backoffStepSeconds = obj.optInt("on_demand_backoff_step_duration_seconds", 60)
         // A missing "session" object gives the default of 8 max custom exception events.
         val sessionData = if (obj.has("session")) {
-            SessionData(obj.getJSONObject("session").optInt("max_custom_exception_events", 8))
+            Settings.SessionData(obj.getJSONObject("session").optInt("max_custom_exception_events", 8))
         } else {
-            SessionData(JSONObject().optInt("max_custom_exception_events", 8))
+            Settings.SessionData(JSONObject().optInt("max_custom_exception_events", 8))
         }
         // "features" is required: getJSONObject throws JSONException when it is absent.
         val features = obj.getJSONObject("features")
@@ -243,7 +243,7 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
     }
 
     override fun createSeekMap(): SeekMap {
-        return UnseekableSeekMap(-9223372036854775807L)
+        return SeekMap.Unseekable(-9223372036854775807L)
     }
 
     override fun isFeatureRequired(feature: String, codecCapabilities: MediaCodecInfo.CodecCapabilities) = false
@@ -275,7 +275,7 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
     suspend fun fetchFirebaseSessionInfo(provider: SessionInfoProvider): SessionInfo {
         var authToken: String
         try {
-            authToken = (provider as FirebaseTokenSource).getToken().await().token
+            authToken = (provider as FirebaseTokenSource).getToken(false).await().token
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
             authToken = ""

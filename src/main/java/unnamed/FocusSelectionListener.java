@@ -28,7 +28,7 @@ public final class FocusSelectionListener implements View.OnFocusChangeListener 
                 break;
             case 1:
                 if (hasFocus) {
-                    int index = ((CategoryViewHolder) this.holder).getIndex();
+                    int index = ((CategoryViewHolder) this.holder).getBindingAdapterPosition();
                     ((CategoryListAdapter) this.owner).focusPosition = index;
                     break;
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
@@ -14,7 +15,7 @@ public abstract class ForwardingSink implements Sink, AutoCloseable {
     public final Sink delegate;
 
     public ForwardingSink(Sink delegate) {
-        Checks.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -35,7 +36,7 @@ public abstract class ForwardingSink implements Sink, AutoCloseable {
 
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
-        Checks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }
 

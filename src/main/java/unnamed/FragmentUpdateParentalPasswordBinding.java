@@ -51,24 +51,24 @@ public final class FragmentUpdateParentalPasswordBinding implements RootViewProv
     public static FragmentUpdateParentalPasswordBinding bind(View rootView) {
         // id tracks the view being looked up, so the error names the first one missing.
         int id = R.id.checkboxFingerPrintLock;
-        CheckBox fingerprintCheckBox = (CheckBox) Checks.findChildViewById(rootView, R.id.checkboxFingerPrintLock);
+        CheckBox fingerprintCheckBox = (CheckBox) BindingUtils.findChildViewById(rootView, R.id.checkboxFingerPrintLock);
         if (fingerprintCheckBox != null) {
             id = R.id.etConfirmP;
-            EditText confirmPasswordField = (EditText) Checks.findChildViewById(rootView, R.id.etConfirmP);
+            EditText confirmPasswordField = (EditText) BindingUtils.findChildViewById(rootView, R.id.etConfirmP);
             if (confirmPasswordField != null) {
                 id = R.id.etNewP;
-                EditText newPasswordField = (EditText) Checks.findChildViewById(rootView, R.id.etNewP);
+                EditText newPasswordField = (EditText) BindingUtils.findChildViewById(rootView, R.id.etNewP);
                 if (newPasswordField != null) {
                     id = R.id.etOldP;
-                    EditText oldPasswordField = (EditText) Checks.findChildViewById(rootView, R.id.etOldP);
+                    EditText oldPasswordField = (EditText) BindingUtils.findChildViewById(rootView, R.id.etOldP);
                     if (oldPasswordField != null) {
                         id = R.id.includeAdLayout;
-                        View includeAdLayout = Checks.findChildViewById(rootView, R.id.includeAdLayout);
+                        View includeAdLayout = BindingUtils.findChildViewById(rootView, R.id.includeAdLayout);
                         if (includeAdLayout != null) {
                             // Included layouts are wrapped by their own binders.
                             EmptyViewHolder adLayout = EmptyViewHolder.bindAd(includeAdLayout);
                             id = R.id.includeButton;
-                            View includeButton = Checks.findChildViewById(rootView, R.id.includeButton);
+                            View includeButton = BindingUtils.findChildViewById(rootView, R.id.includeButton);
                             if (includeButton != null) {
                                 EmptyViewHolder buttonLayout = EmptyViewHolder.bindButtons(includeButton);
                                 // rootView must be a RelativeLayout or the cast throws.

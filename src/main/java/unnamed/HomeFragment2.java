@@ -88,15 +88,15 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
 
         // Each loader runs in the view model's scope, so it is tied to the view model's lifetime
         // rather than the view's.
-        FlowScope scope = CoroutineScopes.scopeOf(getViewModel());
+        FlowScope scope = CoroutineScopes.viewModelScope(getViewModel());
         CoroutineLauncher.launch(scope,
                 new MovieListLoader(getViewModel(), null));
 
-        FlowScope scope2 = CoroutineScopes.scopeOf(getViewModel());
+        FlowScope scope2 = CoroutineScopes.viewModelScope(getViewModel());
         CoroutineLauncher.launch(scope2,
                 new SeriesListLoader(getViewModel(), null));
 
-        FlowScope scope22 = CoroutineScopes.scopeOf(getViewModel());
+        FlowScope scope22 = CoroutineScopes.viewModelScope(getViewModel());
         CoroutineLauncher.launch(scope22,
                 new LiveListLoader(getViewModel(), null));
 
@@ -214,7 +214,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
     public void onSeriesCategoryClick(CategoryModel category) {
         CategoryViewModel categoryViewModel = getViewModel();
         Context context = getContext();
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(categoryViewModel),
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(categoryViewModel),
                 new SeriesCategoryClickJob(categoryViewModel, (ContextWrapperCompat) context, category, null));
     }
 
@@ -222,7 +222,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
     public void onPopularCategoryClick(CategoryModel category) {
         CategoryViewModel categoryViewModel = getViewModel();
         Context context = getContext();
-        CoroutineLauncher.launch(CoroutineScopes.scopeOf(categoryViewModel),
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(categoryViewModel),
                 new PopularCategoryClickJob(categoryViewModel, (ContextWrapperCompat) context, category, null));
     }
 
@@ -231,7 +231,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         // Loads unless the hideRecentWatchMovie preference is true. A null prefs counts as not
         // hidden.
         if (prefs != null ? !prefs.getBoolean("hideRecentWatchMovie", false) : true) {
-            FlowScope scope = CoroutineScopes.scopeOf(getViewModel());
+            FlowScope scope = CoroutineScopes.viewModelScope(getViewModel());
             CoroutineLauncher.launch(scope,
                     new RecentMoviesLoader(getViewModel(), null));
         }
@@ -242,7 +242,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         // Recent series need both the preference to be unset or false and a non-M3U login.
         if ((prefs != null ? !prefs.getBoolean("hideRecentWatchSeries", false) : true)
                 && !AppUtils2.isM3uLogin()) {
-            FlowScope scope = CoroutineScopes.scopeOf(getViewModel());
+            FlowScope scope = CoroutineScopes.viewModelScope(getViewModel());
             CoroutineLauncher.launch(scope,
                     new RecentSeriesLoader(getViewModel(), null));
         }

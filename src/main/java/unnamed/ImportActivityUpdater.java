@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.TextView;
 
 import com.selvotix.ninexplayer.activities.ImportActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves several import observers, and mode picks how the value is applied.
@@ -18,7 +20,7 @@ public final class ImportActivityUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) value;

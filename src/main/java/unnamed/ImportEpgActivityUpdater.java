@@ -7,6 +7,8 @@ import android.widget.Toast;
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.DashboardActivity;
 import com.selvotix.ninexplayer.activities.ImportEPGActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observers of the guide import: mode 0 gets the start flag and shows the progress view, mode 1
@@ -30,13 +32,13 @@ public final class ImportEpgActivityUpdater implements Function1 {
                 binding.loadingView.setVisibility(View.GONE);
                 binding.epgProgressView.setVisibility(View.VISIBLE);
             }
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (flag == null || !flag) {
             Toast.makeText(this.activity, R.string.something_went_wrong, Toast.LENGTH_LONG).show();
         }
         this.activity.startActivity(new Intent(this.activity, DashboardActivity.class));
         this.activity.finish();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.selvotix.ninexplayer.activities.DashboardActivity;
 import com.selvotix.ninexplayer.activities.ImportM3uActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observers of the playlist import: mode 0 gets the load result (true leads to the dashboard,
@@ -26,12 +28,12 @@ public final class ImportM3uActivityUpdater implements Function1 {
                 this.activity.startActivity(new Intent(this.activity, DashboardActivity.class));
             }
             this.activity.finish();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         String stage = (String) value;
         if (stage != null && stage.length() != 0) {
             ((ActivityImportBinding) this.activity.getBinding()).downloadingText.setText(stage);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

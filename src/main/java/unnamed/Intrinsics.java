@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.SharedPreferences;
-import android.content.res.Configuration;
-import android.content.res.Resources;
+import android.content.Context;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
-import java.util.Locale;
-
-// Null checks that the compiled Kotlin code calls, with the view lookup, keyboard and language
-// helpers that the screens call beside them.
+// Null checks that the compiled Kotlin code calls, with the view lookup and keyboard helpers that
+// the screens call beside them.
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -39,21 +36,10 @@ public final class Intrinsics {
     }
 
     public static void hideKeyboard(Activity activity) {
-        AppUtils2.INSTANCE.hideKeyboard(activity, activity.getCurrentFocus());
-    }
-
-    /** Applies the language stored under "language" (default "en") to the activity's resources. */
-    public static void applyLocale(Activity activity) {
-        SharedPreferences prefs = AppHelper.prefs;
-        String language = prefs != null ? prefs.getString("language", "en") : "en";
-        if (language == null || language.trim().isEmpty()) {
-            language = "en";
+        View focus = activity.getCurrentFocus();
+        InputMethodManager inputMethod = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (inputMethod != null && focus != null) {
+            inputMethod.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
-        Locale locale = Locale.forLanguageTag(language);
-        Locale.setDefault(locale);
-        Resources resources = activity.getResources();
-        Configuration configuration = new Configuration(resources.getConfiguration());
-        configuration.setLocale(locale);
-        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bx.ninexp.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Handles six kinds of home-screen result. The branch number picks the kind, and any branch
@@ -31,7 +32,7 @@ public final class ListResultHandler implements ResultCallback {
             // The Boolean is not read; any result triggers a reload.
             Boolean loaded = (Boolean)result;
             this.fragment.reloadData();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ArrayList movies = (ArrayList)result;
@@ -69,7 +70,7 @@ public final class ListResultHandler implements ResultCallback {
                AppUtils.setGone(((HomeBinding)binding).movieEmpty, true);
             }
 
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             ArrayList series = (ArrayList)result;
@@ -101,7 +102,7 @@ public final class ListResultHandler implements ResultCallback {
                AppUtils.setGone(((HomeBinding)binding).seriesEmpty, true);
             }
 
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             ArrayList streams = (ArrayList)result;
@@ -132,7 +133,7 @@ public final class ListResultHandler implements ResultCallback {
                }
             }
 
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             ArrayList playlists = (ArrayList)result;
@@ -173,7 +174,7 @@ public final class ListResultHandler implements ResultCallback {
                AppUtils.setGone(((HomeBinding)binding).playlistEmpty, true);
             }
 
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             ArrayList streams = (ArrayList)result;
@@ -183,7 +184,7 @@ public final class ListResultHandler implements ResultCallback {
                RootViewProvider binding = fragment.rootViewProvider;
                Intrinsics.checkNotNull(binding);
                AppUtils.setGone(((HomeBinding)binding).recentMovieEmpty, true);
-               return KotlinUnit.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             SharedPreferences prefs = AppHelper.prefs;
@@ -227,7 +228,7 @@ public final class ListResultHandler implements ResultCallback {
                }
             }
 
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ArrayList movies = (ArrayList)result;
@@ -236,7 +237,7 @@ public final class ListResultHandler implements ResultCallback {
                RootViewProvider binding = fragment.rootViewProvider;
                Intrinsics.checkNotNull(binding);
                AppUtils.setGone(((HomeBinding)binding).recentSeriesEmpty, true);
-               return KotlinUnit.INSTANCE;
+               return Unit.INSTANCE;
             }
 
             RootViewProvider binding = fragment.rootViewProvider;
@@ -259,7 +260,7 @@ public final class ListResultHandler implements ResultCallback {
                adapter.setItems(movies);
             }
 
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -32,9 +32,9 @@ class ListUpdateCoroutine(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineUtils.throwOnFailure(result)
+            CoroutineLauncher.throwOnFailure(result)
         } else {
-            CoroutineUtils.throwOnFailure(result)
+            CoroutineLauncher.throwOnFailure(result)
             val repository = this.holder.repository
             this.label = 1
             val key = this.key

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.media3.common.util.BackgroundExecutor;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -15,7 +16,7 @@ public final class ListenerHub {
    */
   public static ListenerHub instance;
 
-  public final Executor executor = AudioHeaderParser.createExecutor();
+  public final Executor executor = BackgroundExecutor.get();
   public final CopyOnWriteArrayList<ListenerRef> listeners = new CopyOnWriteArrayList<>();
   public final Object lock = new Object();
   public int value = 0;

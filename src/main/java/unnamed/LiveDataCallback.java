@@ -8,6 +8,8 @@ import com.selvotix.ninexplayer.activities.RecordingActivity;
 import com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observers of four screens; the constructor fixes the screen and kind picks the value:
@@ -73,6 +75,6 @@ public final class LiveDataCallback implements Function1, ResultCallback2 {
             default:
                 ((DashboardActivity) this.host).refreshHeaderAndTabs();
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

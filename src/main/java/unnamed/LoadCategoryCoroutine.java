@@ -3,6 +3,7 @@ package unnamed;
 import com.selvotix.ninexplayer.models.CategoryModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Coroutine block of arity 2 that shows a delete confirmation for one category.
@@ -28,7 +29,7 @@ public final class LoadCategoryCoroutine extends SuspendBlock implements BinaryF
     public final Object invoke(Object p1, Object continuation) {
         // Each invocation runs a fresh copy built by create, never this instance.
         LoadCategoryCoroutine coroutine = (LoadCategoryCoroutine) this.create((LaunchScope) p1, (Continuation) continuation);
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class LoadCategoryCoroutine extends SuspendBlock implements BinaryF
         // The body never suspends; it hands the kind-9 callback to the dialog and returns Unit.
         PermissionRationaleCallback onConfirm = new PermissionRationaleCallback(9, viewModel, this.category);
         DialogAndCacheHelper.showDeleteConfirmDialog(this.callback, onConfirm);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

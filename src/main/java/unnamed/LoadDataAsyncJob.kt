@@ -1,14 +1,20 @@
 package unnamed
 
-class LoadDataAsyncJob(private val viewModel: LoadViewModel) {
-    suspend fun run(coroutineScope: JobScope) {
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+class LoadDataAsyncJob(private val viewModel: ImportViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // All three fetches start at once in the given scope. loaded is posted only after awaitAll
         // returns for all three.
-        val coroutine_launcher = CoroutineLauncher.launchAsync(coroutineScope, null, FetchMovieDataCoroutine(viewModel, null), 3)
-        val coroutine_launcher2 = CoroutineLauncher.launchAsync(coroutineScope, null, FetchSeriesDataCoroutine(viewModel, null), 3)
-        val coroutine_launcher3 = CoroutineLauncher.launchAsync(coroutineScope, null, FetchEpisodesCoroutine(viewModel, null), 3)
-        val listOf = ListUtils.listOf(arrayOf(coroutine_launcher, coroutine_launcher2, coroutine_launcher3))
-        TaskUtils.awaitAll(listOf)
+        val coroutine_launcher = coroutineScope.async(block = FetchMovieDataCoroutine(viewModel, null))
+        val coroutine_launcher2 = coroutineScope.async(block = FetchSeriesDataCoroutine(viewModel, null))
+        val coroutine_launcher3 = coroutineScope.async(block = FetchEpisodesCoroutine(viewModel, null))
+        val listOf = listOf(coroutine_launcher, coroutine_launcher2, coroutine_launcher3)
+        listOf.awaitAll()
         viewModel.loaded.postValue(true)
     }
 }

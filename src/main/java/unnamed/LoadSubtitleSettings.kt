@@ -4,7 +4,7 @@ import android.util.Base64
 import java.nio.charset.StandardCharsets
 
 class LoadSubtitleSettings(
-    private val repository: SubtitleRepository,
+    private val repository: StreamRepository,
     private val streamId: String
 ) {
     suspend fun invokeSuspend(): Any? {
@@ -25,7 +25,7 @@ class LoadSubtitleSettings(
         }
 
         val normalizedLink = AppUtils.normalizeUrl(subLink)
-        val service = repository.apiProvider.vodApi(normalizedLink)
+        val service = repository.localStore.createApiService(normalizedLink)
 
         val prefsLang = AppHelper.prefs
         // A missing or empty language falls back to "en".

@@ -5,6 +5,8 @@ import android.view.View;
 import com.selvotix.ninexplayer.activities.MasterSearchActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Search screen: 0 the search button (searches what the field holds, as the keyboard's search
@@ -51,6 +53,6 @@ public final class MasterSearchHandler implements Function1 {
             default:
                 binding.progressBar.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

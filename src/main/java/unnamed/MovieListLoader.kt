@@ -1,10 +1,14 @@
 package unnamed
 
-class MovieListLoader(private val viewModel: CategoryViewModel) {
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
+class MovieListLoader(private val viewModel: CategoryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     /**
      * Fetches items of type "movie" and posts them to the movies LiveData.
      */
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val movies = viewModel.apiRepository.fetchByType("movie")
         viewModel.moviesLiveData.postValue(movies)
     }

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
 import com.selvotix.ninexplayer.models.StreamDataModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observers of the movie details: 0 the loaded details, 1 an error message, 2 the favourite
@@ -46,6 +48,6 @@ public final class MovieObserverCallback implements Function1 {
             default:
                 activity.showCategoryName((String) value);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

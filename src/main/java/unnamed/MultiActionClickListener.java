@@ -26,6 +26,7 @@ import com.selvotix.ninexplayer.models.StreamDataModel;
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
 
 import java.util.Timer;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler shared by several screens; {@code action} selects the behaviour
@@ -73,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 popupMenu.show();
                 break;
             case 1:
-                if (AppUtils2.canProceed()) {
+                if (AppUtils2.alwaysTrue()) {
                     SharedPreferences sharedPreferences = AppHelper.prefs;
                     // A missing preferences object, or a missing key, counts as a full login.
                     if (sharedPreferences != null ? sharedPreferences.getBoolean("isUserFullLogin", true) : true) {
@@ -223,18 +224,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     category.setLocked(false);
                     String categoryId = category.getCategoryId();
                     ContentViewModel contentViewModel = (ContentViewModel) contentListFragment.viewModelLazy.getValue();
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(contentViewModel), new UnlockCategoryJob(contentViewModel, categoryId, null));
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(contentViewModel), new UnlockCategoryJob(contentViewModel, categoryId, null));
                     ImageView imageView2 = holder2.icon;
                     if (imageView2 != null) {
-                        imageView2.setImageDrawable(ContextCompatUtils.getDrawable(context3, R.drawable.ic_unlock));
+                        imageView2.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.ic_unlock));
                     }
                 } else {
                     contentListFragment.getClass();
                     ContentViewModel contentViewModel2 = (ContentViewModel) contentListFragment.viewModelLazy.getValue();
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(contentViewModel2), new LockCategoryJob(contentViewModel2, category, null));
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(contentViewModel2), new LockCategoryJob(contentViewModel2, category, null));
                     ImageView imageView3 = holder2.icon;
                     if (imageView3 != null) {
-                        imageView3.setImageDrawable(ContextCompatUtils.getDrawable(context3, R.drawable.ic_password));
+                        imageView3.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.ic_password));
                     }
                     category.setLocked(true);
                 }
@@ -284,7 +285,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else {
                         ExoPlayer exoPlayer = basePlayerActivity.getController().playerView.getPlayer();
                         if (exoPlayer != null) {
-                            ((PlayerBase) exoPlayer).sendMessage(5, positionMs);
+                            exoPlayer.seekTo(positionMs);
                         }
                     }
                     basePlayerActivity.resumePlayback();

@@ -7,7 +7,7 @@ import com.selvotix.ninexplayer.activities.MultiUserActivity;
 import com.selvotix.ninexplayer.activities.WelcomeActivity;
 
 /**
- * Profile screen buttons: 0 privacy policy link, 1 terms link (the app config's addresses),
+ * Profile screen buttons: 0 privacy policy link, 1 terms link (both on the app's website),
  * 2 back, 3 add a profile (a new login), 4 the action button (leaves as back does).
  */
 public final class MultiUserClickListener implements View.OnClickListener {
@@ -23,10 +23,8 @@ public final class MultiUserClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CoroutineScopes.openUrl(this.activity, AppHelper.getStringPref("privacyPolicy", ""));
-                return;
             case 1:
-                CoroutineScopes.openUrl(this.activity, AppHelper.getStringPref("termsOfUse", ""));
+                CoroutineScopes.openUrl(this.activity, AppHelper.getStringPref("website", "https://www.site.example/"));
                 return;
             case 3:
                 this.activity.startActivity(new Intent(this.activity, WelcomeActivity.class));

@@ -29,6 +29,7 @@ import com.selvotix.ninexplayer.tmdb.models.TMDBCastModel;
 
 import java.util.ArrayList;
 import java.util.Random;
+import androidx.core.content.ContextCompat;
 
 /**
  * One adapter serving several lists, chosen by kind: 0 external players, 1 cast members, 2 and 3
@@ -214,7 +215,7 @@ public final class MultiViewAdapter extends AdapterBase {
                 MultiViewAdapter playlistAdapter = playlistViewHolder.adapter;
                 // The cast requires the context to be a ContextWrapperCompat. The black text color
                 // is set on every bind.
-                playlistNameText.setTextColor(ContextCompatUtils.getColor((ContextWrapperCompat) playlistAdapter.context, R.color.colorBlack));
+                playlistNameText.setTextColor(ContextCompat.getColor((ContextWrapperCompat) playlistAdapter.context, R.color.colorBlack));
                 // The numeric first argument picks the action inside ItemClickListener. Here 2 is
                 // the profile pick, 3 is delete and 19 is the drawer entry.
                 ItemClickListener playlistClick = new ItemClickListener(2, playlistAdapter, profileFragmentModel);
@@ -326,12 +327,12 @@ public final class MultiViewAdapter extends AdapterBase {
                 AppUtils.setVisible(dotImage, isActive);
                 Context profileContext = userAdapter.context;
                 ImageView profileImage = (ImageView) userBinding.profileImage;
-                profileImage.setImageDrawable(ContextCompatUtils.getDrawable(profileContext, iconRes));
+                profileImage.setImageDrawable(ContextCompat.getDrawable(profileContext, iconRes));
                 // The active profile is tinted white. Others get a color picked at random from
                 // profile_color on every bind, so a rebound row can change color.
                 int color;
                 if (isActive) {
-                    color = ContextCompatUtils.getColor(profileContext, R.color.colorWhite);
+                    color = ContextCompat.getColor(profileContext, R.color.colorWhite);
                 } else {
                     int[] intArray = profileContext.getResources().getIntArray(R.array.profile_color);
                     Checks.requireValue(intArray, "getIntArray(...)");
@@ -367,12 +368,12 @@ public final class MultiViewAdapter extends AdapterBase {
                     // "null".
                     categoryNameText.setText(categoryName == null ? "" : categoryName);
                 }
-                MultiViewAdapter categoryAdapter = categoryViewHolder.adapter;
+                MultiViewAdapter categoryAdapter = (MultiViewAdapter) categoryViewHolder.adapter;
                 ImageView lockImage = categoryViewHolder.lockImage;
                 if (lockImage != null) {
                     // Locked categories show the password icon and unlocked ones the unlock icon.
                     // The holder is recycled, so both branches must set an image.
-                    lockImage.setImageDrawable(categoryModel.getLocked() ? ContextCompatUtils.getDrawable(categoryAdapter.context, R.drawable.ic_password) : ContextCompatUtils.getDrawable(categoryAdapter.context, R.drawable.ic_unlock));
+                    lockImage.setImageDrawable(categoryModel.getLocked() ? ContextCompat.getDrawable(categoryAdapter.context, R.drawable.ic_password) : ContextCompat.getDrawable(categoryAdapter.context, R.drawable.ic_unlock));
                 }
                 MultiActionClickListener categoryClick = new MultiActionClickListener(categoryAdapter, categoryModel, categoryViewHolder, 8);
                 categoryViewHolder.itemView.setOnClickListener(categoryClick);
@@ -393,7 +394,7 @@ public final class MultiViewAdapter extends AdapterBase {
                 }
                 ImageView optionIcon = playerOptionViewHolder.iconImage;
                 if (optionIcon != null) {
-                    optionIcon.setImageDrawable(ContextCompatUtils.getDrawable(playerContext, staticItemModel.getIcon()));
+                    optionIcon.setImageDrawable(ContextCompat.getDrawable(playerContext, staticItemModel.getIcon()));
                 }
                 View optionItemView = playerOptionViewHolder.itemView;
                 Checks.requireValue(optionItemView, "itemView");
@@ -428,7 +429,7 @@ public final class MultiViewAdapter extends AdapterBase {
                 MultiViewAdapter drawerAdapter = drawerViewHolder.adapter;
                 int icon = drawerModel.getIcon();
                 Context drawerContext = drawerAdapter.context;
-                ((ImageView) drawerItemBinding.iconImage).setImageDrawable(ContextCompatUtils.getDrawable(drawerContext, icon));
+                ((ImageView) drawerItemBinding.iconImage).setImageDrawable(ContextCompat.getDrawable(drawerContext, icon));
                 ItemClickListener drawerClick = new ItemClickListener(19, drawerAdapter, drawerModel);
                 // The click goes on clickArea, not on itemView.
                 drawerItemBinding.clickArea.setOnClickListener(drawerClick);

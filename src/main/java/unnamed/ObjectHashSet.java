@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Open-addressing set: table length must be a power of two, with mask one less than it, and all
  * fields must be set before add.
@@ -10,7 +12,7 @@ public final class ObjectHashSet {
     public int threshold;
     public Object[] table;
 
-    public void add(fy disposable) {
+    public void add(Disposable disposable) {
         Object[] table = this.table;
         int mask = this.mask;
         // Multiplying, then folding the high 16 bits down, lets the high bits of hashCode affect
@@ -80,8 +82,8 @@ public final class ObjectHashSet {
             throw new RuntimeException("Max array capacity exceeded");
         }
         Object[] newTable = new Object[newCapacity];
-        C8.f0(0, start, oldTable, length, newTable);
-        C8.f0(tailCount, 0, this.table, this.mask, newTable);
+        ArraysKt.copyInto(oldTable, newTable, 0, start, length);
+        ArraysKt.copyInto(this.table, newTable, tailCount, 0, this.mask);
         this.table = newTable;
         this.size = length;
         this.mask = 0;

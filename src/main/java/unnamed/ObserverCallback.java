@@ -7,6 +7,8 @@ import com.selvotix.ninexplayer.activities.BackUpActivity;
 import com.selvotix.ninexplayer.activities.ShowExternalPlayerListActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observers of two screens; the constructor fixes the screen and kind picks the value: the
@@ -51,7 +53,7 @@ public final class ObserverCallback implements Function1 {
             default:
                 showMessage(this.host, value);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // A message is a string resource id or a text; an empty one shows nothing.

@@ -41,6 +41,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener serves many views. actionId picks the behaviour and fixes which types target and
@@ -236,7 +237,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ProfileDialogHolder profileDialogHolder = (ProfileDialogHolder) multiViewAdapter.callback;
                 // rootView must be set, or checkNotNull throws before the dialog is dismissed.
                 DnsSettingsFragment dnsSettingsFragment = (DnsSettingsFragment) ((ProfileAdapter) profileDialogHolder.adapter).fragment;
-                RootViewProvider rootViewProvider = dnsSettingsFragment.rootView;
+                RootViewProvider rootViewProvider = dnsSettingsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider);
                 ((DnsBinding) rootViewProvider).nameField.setText(profileFragmentModel.getName());
                 // The name field and dnsName are both taken from the picked profile.
@@ -368,7 +369,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     // The icon is only changed while the fragment has a context; the field itself
                     // is still switched.
                     if (context2 != null) {
-                        Drawable drawable = ContextCompatUtils.getDrawable(context2, R.drawable.ic_eye);
+                        Drawable drawable = ContextCompat.getDrawable(context2, R.drawable.ic_eye);
                         dnsBinding.toggleIcon.setImageDrawable(drawable);
                         return;
                     }
@@ -377,7 +378,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 // Otherwise the password is masked again and the hidden-eye icon is shown.
                 Context context3 = dnsSettingsFragment2.getContext();
                 if (context3 != null) {
-                    dnsBinding.toggleIcon.setImageDrawable(ContextCompatUtils.getDrawable(context3, R.drawable.ic_eye_hide));
+                    dnsBinding.toggleIcon.setImageDrawable(ContextCompat.getDrawable(context3, R.drawable.ic_eye_hide));
                 }
                 dnsBinding.passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 return;

@@ -83,83 +83,83 @@ public final class PlayerOverlayBinding implements RootViewProvider {
      */
     public static PlayerOverlayBinding bind(View view) {
         int i = R.id.appVideoStatus;
-        LinearLayout linearLayout = (LinearLayout) CheckUtils.findChildViewById(view, R.id.appVideoStatus);
+        LinearLayout linearLayout = (LinearLayout) BindingUtils.findChildViewById(view, R.id.appVideoStatus);
         if (linearLayout != null) {
             i = R.id.appVideoStatusText;
-            TextView textView = (TextView) CheckUtils.findChildViewById(view, R.id.appVideoStatusText);
+            TextView textView = (TextView) BindingUtils.findChildViewById(view, R.id.appVideoStatusText);
             if (textView != null) {
                 i = R.id.backdropView;
                 // Required but not stored.
-                if (((RelativeLayout) CheckUtils.findChildViewById(view, R.id.backdropView)) != null) {
+                if (((RelativeLayout) BindingUtils.findChildViewById(view, R.id.backdropView)) != null) {
                     i = R.id.brightnessProgressbar;
-                    ProgressBar progressBar = (ProgressBar) CheckUtils.findChildViewById(view, R.id.brightnessProgressbar);
+                    ProgressBar progressBar = (ProgressBar) BindingUtils.findChildViewById(view, R.id.brightnessProgressbar);
                     if (progressBar != null) {
                         i = R.id.fastForwardInfoLayout;
-                        LinearLayout linearLayout2 = (LinearLayout) CheckUtils.findChildViewById(view, R.id.fastForwardInfoLayout);
+                        LinearLayout linearLayout2 = (LinearLayout) BindingUtils.findChildViewById(view, R.id.fastForwardInfoLayout);
                         if (linearLayout2 != null) {
                             i = R.id.iv_backdrop;
-                            if (((ImageView) CheckUtils.findChildViewById(view, R.id.iv_backdrop)) != null) {
+                            if (((ImageView) BindingUtils.findChildViewById(view, R.id.iv_backdrop)) != null) {
                                 i = R.id.ivBrightnessIcon;
-                                if (((ImageView) CheckUtils.findChildViewById(view, R.id.ivBrightnessIcon)) != null) {
+                                if (((ImageView) BindingUtils.findChildViewById(view, R.id.ivBrightnessIcon)) != null) {
                                     i = R.id.ivVolumeIcon;
-                                    ImageView imageView = (ImageView) CheckUtils.findChildViewById(view, R.id.ivVolumeIcon);
+                                    ImageView imageView = (ImageView) BindingUtils.findChildViewById(view, R.id.ivVolumeIcon);
                                     if (imageView != null) {
                                         i = R.id.layoutBrightnessBox;
-                                        LinearLayout linearLayout3 = (LinearLayout) CheckUtils.findChildViewById(view, R.id.layoutBrightnessBox);
+                                        LinearLayout linearLayout3 = (LinearLayout) BindingUtils.findChildViewById(view, R.id.layoutBrightnessBox);
                                         if (linearLayout3 != null) {
                                             i = R.id.layoutVolumeBox;
-                                            LinearLayout linearLayout4 = (LinearLayout) CheckUtils.findChildViewById(view, R.id.layoutVolumeBox);
+                                            LinearLayout linearLayout4 = (LinearLayout) BindingUtils.findChildViewById(view, R.id.layoutVolumeBox);
                                             if (linearLayout4 != null) {
                                                 i = R.id.lockButton;
-                                                ImageButton imageButton = (ImageButton) CheckUtils.findChildViewById(view, R.id.lockButton);
+                                                ImageButton imageButton = (ImageButton) BindingUtils.findChildViewById(view, R.id.lockButton);
                                                 if (imageButton != null) {
                                                     i = R.id.p2pLayout;
                                                     // Looked up as a plain View because its children are
                                                     // searched inside it rather than in the root. It
                                                     // must be a LinearLayout.
-                                                    View viewT = CheckUtils.findChildViewById(view, R.id.p2pLayout);
+                                                    View viewT = BindingUtils.findChildViewById(view, R.id.p2pLayout);
                                                     if (viewT != null) {
                                                         LinearLayout linearLayout5 = (LinearLayout) viewT;
                                                         // i2 tracks IDs inside p2pLayout separately from i,
                                                         // so a missing child is named in its own message.
                                                         int i2 = R.id.tvP2PConnectionStatus;
-                                                        if (((TextView) CheckUtils.findChildViewById(viewT, R.id.tvP2PConnectionStatus)) != null) {
+                                                        if (((TextView) BindingUtils.findChildViewById(viewT, R.id.tvP2PConnectionStatus)) != null) {
                                                             i2 = R.id.tvP2PCount;
-                                                            if (((TextView) CheckUtils.findChildViewById(viewT, R.id.tvP2PCount)) != null) {
+                                                            if (((TextView) BindingUtils.findChildViewById(viewT, R.id.tvP2PCount)) != null) {
                                                                 i2 = R.id.tvP2PRate;
-                                                                if (((TextView) CheckUtils.findChildViewById(viewT, R.id.tvP2PRate)) != null) {
+                                                                if (((TextView) BindingUtils.findChildViewById(viewT, R.id.tvP2PRate)) != null) {
                                                                     // Back to the root for the remaining views.
                                                                     i = R.id.progressBar;
-                                                                    ProgressBar progressBar2 = (ProgressBar) CheckUtils.findChildViewById(view, R.id.progressBar);
+                                                                    ProgressBar progressBar2 = (ProgressBar) BindingUtils.findChildViewById(view, R.id.progressBar);
                                                                     if (progressBar2 != null) {
                                                                         i = R.id.tvAspectRatioText;
-                                                                        TextView textView2 = (TextView) CheckUtils.findChildViewById(view, R.id.tvAspectRatioText);
+                                                                        TextView textView2 = (TextView) BindingUtils.findChildViewById(view, R.id.tvAspectRatioText);
                                                                         if (textView2 != null) {
                                                                             i = R.id.tvBrightnessPercentage;
-                                                                            TextView textView3 = (TextView) CheckUtils.findChildViewById(view, R.id.tvBrightnessPercentage);
+                                                                            TextView textView3 = (TextView) BindingUtils.findChildViewById(view, R.id.tvBrightnessPercentage);
                                                                             if (textView3 != null) {
                                                                                 i = R.id.tvCenterText;
-                                                                                TextView textView4 = (TextView) CheckUtils.findChildViewById(view, R.id.tvCenterText);
+                                                                                TextView textView4 = (TextView) BindingUtils.findChildViewById(view, R.id.tvCenterText);
                                                                                 if (textView4 != null) {
                                                                                     i = R.id.tvChannelZapping;
-                                                                                    TextView textView5 = (TextView) CheckUtils.findChildViewById(view, R.id.tvChannelZapping);
+                                                                                    TextView textView5 = (TextView) BindingUtils.findChildViewById(view, R.id.tvChannelZapping);
                                                                                     if (textView5 != null) {
                                                                                         // The three forward text views are required but not
                                                                                         // stored.
                                                                                         i = R.id.tvForwardDuration;
-                                                                                        if (((TextView) CheckUtils.findChildViewById(view, R.id.tvForwardDuration)) != null) {
+                                                                                        if (((TextView) BindingUtils.findChildViewById(view, R.id.tvForwardDuration)) != null) {
                                                                                             i = R.id.tvForwardSeconds;
-                                                                                            if (((TextView) CheckUtils.findChildViewById(view, R.id.tvForwardSeconds)) != null) {
+                                                                                            if (((TextView) BindingUtils.findChildViewById(view, R.id.tvForwardSeconds)) != null) {
                                                                                                 i = R.id.tvForwardTotal;
-                                                                                                if (((TextView) CheckUtils.findChildViewById(view, R.id.tvForwardTotal)) != null) {
+                                                                                                if (((TextView) BindingUtils.findChildViewById(view, R.id.tvForwardTotal)) != null) {
                                                                                                     i = R.id.tvPlayerErrorMessage;
-                                                                                                    TextView textView6 = (TextView) CheckUtils.findChildViewById(view, R.id.tvPlayerErrorMessage);
+                                                                                                    TextView textView6 = (TextView) BindingUtils.findChildViewById(view, R.id.tvPlayerErrorMessage);
                                                                                                     if (textView6 != null) {
                                                                                                         i = R.id.tvVolumePercentage;
-                                                                                                        TextView textView7 = (TextView) CheckUtils.findChildViewById(view, R.id.tvVolumePercentage);
+                                                                                                        TextView textView7 = (TextView) BindingUtils.findChildViewById(view, R.id.tvVolumePercentage);
                                                                                                         if (textView7 != null) {
                                                                                                             i = R.id.volumeProgressbar;
-                                                                                                            ProgressBar progressBar3 = (ProgressBar) CheckUtils.findChildViewById(view, R.id.volumeProgressbar);
+                                                                                                            ProgressBar progressBar3 = (ProgressBar) BindingUtils.findChildViewById(view, R.id.volumeProgressbar);
                                                                                                             if (progressBar3 != null) {
                                                                                                                 return new PlayerOverlayBinding((ConstraintLayout) view, linearLayout, textView, progressBar, linearLayout2, imageView, linearLayout3, linearLayout4, imageButton, progressBar2, textView2, textView3, textView4, textView5, textView6, textView7, progressBar3);
                                                                                                             }

@@ -12,6 +12,16 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider as ExoDatabaseProvider
+import androidx.media3.datasource.DefaultHttpDataSource
+import androidx.media3.datasource.HttpDataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache as DownloadCacheImpl
+import androidx.media3.exoplayer.DefaultRenderersFactory as RenderersFactoryImpl
+import androidx.media3.exoplayer.offline.DownloadManager as ExoDownloadManager
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper as NotificationBuilder
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
 import com.selvotix.ninexplayer.players.exo_helper.DemoDownloadService
@@ -38,6 +48,7 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import androidx.core.content.ContextCompat
 
 abstract class PlayerUtils {
 
@@ -76,7 +87,7 @@ abstract class PlayerUtils {
             RetryDelayCalculator(13)
 
 
-        var httpDataSourceFactory: HttpSourceFactory? = null
+        var httpDataSourceFactory: HttpDataSource.Factory? = null
 
 
         var databaseProvider: ExoDatabaseProvider? = null
@@ -88,6 +99,7 @@ abstract class PlayerUtils {
         var downloadNotificationHelper: CallbackAdapter? = null
 
 
+        @JvmStatic
         fun singletonListOf(`object`: Any?): List<Any?> =
             Collections.singletonList(`object`)
 
@@ -168,15 +180,10 @@ abstract class PlayerUtils {
         // Lazily creates one instance per process. The application context is used so that a
         // static field never keeps an Activity alive.
         @Synchronized
-        fun getDatabaseProvider(context: Context): DatabaseHelper {
+        fun getDatabaseProvider(context: Context): DatabaseProvider {
             if (databaseProvider == null) {
                 databaseProvider =
-                    ExoDatabaseProvider(
-                        context.getApplicationContext(),
-                        "exoplayer_internal.db",
-                        null,
-                        1
-                    )
+                    ExoDatabaseProvider(context.getApplicationContext())
             }
             return databaseProvider!!
         }
@@ -184,8 +191,9 @@ abstract class PlayerUtils {
         // Builds one shared factory under the class lock. Cronet is tried first, and the default
         // factory is used only when no engine can be created. A blank stored user agent falls back
         // to "XP Player".
+        @JvmStatic
         @Synchronized
-        fun getHttpDataSourceFactory(context: Context): BinderProvider {
+        fun getHttpDataSourceFactory(context: Context): HttpDataSource.Factory {
             if (httpDataSourceFactory == null) {
                 val cronetEngine: CronetEngine? = CronetEngineProvider.create(context.getApplicationContext())
                 if (cronetEngine != null) {
@@ -211,13 +219,13 @@ abstract class PlayerUtils {
                     val cookieManager = CookieManager()
                     cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
                     CookieHandler.setDefault(cookieManager)
-                    val tempFactory = DefaultHttpFactory(0)
+                    val tempFactory = DefaultHttpDataSource.Factory()
                     var userAgent = "XP Player"
 
                     userAgent = AppHelper.prefs?.getString("userAgent", userAgent) ?: userAgent
 
-                    tempFactory.userAgent = if (TextChecks.isBlank(userAgent)) "XP Player" else userAgent
-                    tempFactory.allowCrossProtocolRedirects = true
+                    tempFactory.setUserAgent(if (TextChecks.isBlank(userAgent)) "XP Player" else userAgent)
+                    tempFactory.setAllowCrossProtocolRedirects(true)
                     httpDataSourceFactory = tempFactory
                 }
             }
@@ -225,13 +233,13 @@ abstract class PlayerUtils {
         }
 
         @Synchronized
-        fun getDownloadCache(context: Context): CacheStore {
+        fun getDownloadCache(context: Context): Cache {
             if (downloadCache == null) {
                 val downloadContentDirectory =
                     File(getDownloadDirectory(context), "downloads")
                 downloadCache = DownloadCacheImpl(
                     downloadContentDirectory,
-                    LeastRecentlyUsedEvictor(),
+                    NoOpCacheEvictor(),
                     getDatabaseProvider(context)
                 )
             }
@@ -301,6 +309,7 @@ abstract class PlayerUtils {
 
         // Values above 1024 MB switch to GB. Both units are rounded to two decimals: 1,610,612,736
         // bytes is 1536 MB, which prints as "1.5 GB". Exactly 1024 MB still prints as "1024.0 MB".
+        @JvmStatic
         fun formatFileSize(bytes: Float): String {
             val unit = 1024f
             val megabytes = bytes / unit / unit
@@ -359,6 +368,7 @@ abstract class PlayerUtils {
         // Any stored value other than 2 to 5, including the default 1, selects the base theme.
         // setTheme only affects views inflated after it, so this must run before the layout is
         // set.
+        @JvmStatic
         fun applyAppTheme(t: BaseActivity) {
             val theme = AppHelper.prefs?.getInt("themes", 1) ?: 1
 
@@ -371,6 +381,7 @@ abstract class PlayerUtils {
             }
         }
 
+        @JvmStatic
         fun createRenderersFactory(
             activity: BasePlayerActivity,
         ): RenderersFactoryImpl {
@@ -378,10 +389,11 @@ abstract class PlayerUtils {
             val extensionRendererMode: Int = if (useAudioDecoder) 2 else 0
 
             val renderersFactory = RenderersFactoryImpl(activity.getApplicationContext())
-            renderersFactory.extensionRendererMode = extensionRendererMode
+            renderersFactory.setExtensionRendererMode(extensionRendererMode)
             return renderersFactory
         }
 
+        @JvmStatic
         fun applyThemeShadow(context: FragmentActivity, view: View?) {
             val theme = AppHelper.prefs?.getInt("themes", 1) ?: 1
             var drawableShadow: Int = R.drawable.theme_one_shadow
@@ -394,11 +406,12 @@ abstract class PlayerUtils {
                 5 -> drawableShadow = R.drawable.theme_five_shadow
             }
             if (view != null) {
-                val toolbarBG: Drawable? = ContextCompatUtils.getDrawable(context, drawableShadow)
+                val toolbarBG: Drawable? = ContextCompat.getDrawable(context, drawableShadow)
                 view.setBackground(toolbarBG)
             }
         }
 
+        @JvmStatic
         fun makeCustomToast(context: Context, duration: Int, status: Int, message: String?): CustomToast {
             val toast = CustomToast(context)
 
@@ -411,20 +424,20 @@ abstract class PlayerUtils {
             // Status 1 selects success, 2 warning, 3 error, and anything else info.
             when (status) {
                 1 -> {
-                    image.setImageDrawable(ContextCompatUtils.getDrawable(context, R.drawable.ic_right_tick))
-                    layout.background = ContextCompatUtils.getDrawable(context, R.drawable.custom_toast_success_background)
+                    image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_right_tick))
+                    layout.background = ContextCompat.getDrawable(context, R.drawable.custom_toast_success_background)
                 }
                 2 -> {
-                    image.setImageDrawable(ContextCompatUtils.getDrawable(context, R.drawable.ic_alert))
-                    layout.background = ContextCompatUtils.getDrawable(context, R.drawable.custom_toast_warn_background)
+                    image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_alert))
+                    layout.background = ContextCompat.getDrawable(context, R.drawable.custom_toast_warn_background)
                 }
                 3 -> {
-                    image.setImageDrawable(ContextCompatUtils.getDrawable(context, R.drawable.ic_error))
-                    layout.background = ContextCompatUtils.getDrawable(context, R.drawable.custom_toast_error_background)
+                    image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_error))
+                    layout.background = ContextCompat.getDrawable(context, R.drawable.custom_toast_error_background)
                 }
                 else -> {
-                    image.setImageDrawable(ContextCompatUtils.getDrawable(context, R.drawable.ic_information))
-                    layout.background = ContextCompatUtils.getDrawable(context, R.drawable.custom_toast_info_background)
+                    image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_information))
+                    layout.background = ContextCompat.getDrawable(context, R.drawable.custom_toast_info_background)
                 }
             }
 
@@ -736,6 +749,7 @@ abstract class PlayerUtils {
         // Returns the significand as an integer. Normal values get the implicit bit 2^52, so 1.0
         // gives 0x10000000000000. Subnormals, with exponent -1023, are shifted left one place
         // instead to keep the same scale, and zero gives 0.
+        @JvmStatic
         fun getDoubleMantissaBits(value: Double): Long {
             CoroutineLauncher
                 .checkArgument("not a normal value", isNormalValue(value))
@@ -756,6 +770,7 @@ abstract class PlayerUtils {
             }
         }
 
+        @JvmStatic
         fun checkRoundingNotNeeded(isExact: Boolean) {
             if (!isExact) {
                 throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")

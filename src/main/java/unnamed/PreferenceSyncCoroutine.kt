@@ -52,7 +52,7 @@ class PreferenceSyncCoroutine(
                 store = this.current as DataStoreImpl
                 iterator = this.iterator as Iterator<*>
                 synced = this.state as MutableList<Any?>
-                CoroutineUtils.throwOnFailure(value)
+                CoroutineLauncher.throwOnFailure(value)
                 awaitingCheck = true
             } else {
                 if (label != 2) {
@@ -60,11 +60,11 @@ class PreferenceSyncCoroutine(
                 }
                 iterator = this.iterator as Iterator<*>
                 synced = this.state as MutableList<Any?>
-                CoroutineUtils.throwOnFailure(value)
+                CoroutineLauncher.throwOnFailure(value)
                 awaitingCheck = false
             }
         } else {
-            CoroutineUtils.throwOnFailure(value)
+            CoroutineLauncher.throwOnFailure(value)
             value = this.state
             iterator = sources.iterator()
             synced = destinations

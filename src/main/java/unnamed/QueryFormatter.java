@@ -11,4 +11,8 @@ public final class QueryFormatter {
     public static String appendToString(StringBuilder builder, long value, String close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String formatQuery(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

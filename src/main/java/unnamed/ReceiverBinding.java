@@ -16,7 +16,7 @@ import java.util.regex.Pattern;
  * host and receiver are untyped, and each method casts them to the type it needs. Only the methods
  * that match how an instance was built work; the others throw ClassCastException.
  */
-public abstract class ReceiverBinding implements LoaderFactory {
+public class ReceiverBinding implements LoaderFactory {
     public Object host;
     public Object receiver;
 
@@ -28,11 +28,17 @@ public abstract class ReceiverBinding implements LoaderFactory {
         this.host = contextHost;
     }
 
-    public abstract IntentFilter createIntentFilter();
+    /** The repositories built on this class listen to nothing: an empty filter registers no receiver. */
+    public IntentFilter createIntentFilter() {
+        return new IntentFilter();
+    }
 
-    public abstract int getMode();
+    public int getMode() {
+        return 0;
+    }
 
-    public abstract void onChange();
+    public void onChange() {
+    }
 
     /**
      * Can be called repeatedly: it does nothing without a receiver and ignores the
@@ -96,9 +102,9 @@ public abstract class ReceiverBinding implements LoaderFactory {
     /**
      * Maps a response to a result; a 301/302 redirect stores the new server base from its Location header.
      */
-    public static final ApiResult resolveRedirect(ReceiverBinding receiverBinding, ApiResponse apiResponse) {
+    public static final ApiResult resolveRedirect(ReceiverBinding receiverBinding, retrofit2.Response<?> apiResponse) {
         receiverBinding.getClass();
-        int i = apiResponse.raw.code;
+        int i = apiResponse.code();
         Integer numValueOf = Integer.valueOf(i);
         // Any 2xx code is cleared here so it falls through to the body check below.
         if (200 <= i && i < 300) {
@@ -109,7 +115,7 @@ public abstract class ReceiverBinding implements LoaderFactory {
             // Only 301 and 302 are handled as redirects. Every other non-2xx code becomes
             // ApiPending with an error message.
             if (301 <= iIntValue && iIntValue < 303) {
-                CharSequence charSequenceD = HeaderUtils.header(apiResponse.raw, "Location");
+                CharSequence charSequenceD = apiResponse.headers().get("Location");
                 if (charSequenceD != null) {
                     // The dot is a regex wildcard, so it matches any character in that position.
                     Pattern patternCompile = Pattern.compile("/player_api.php");
@@ -141,24 +147,17 @@ public abstract class ReceiverBinding implements LoaderFactory {
                     }
                     return new ApiFailure(strArr[0]);
                 }
-                return new ApiPending(ApiContext.errorMessage(new ResponseError(apiResponse)));
+                return new ApiPending(ApiContext.errorMessage(new retrofit2.HttpException(apiResponse)));
             }
-            return new ApiPending(ApiContext.errorMessage(new ResponseError(apiResponse)));
+            return new ApiPending(ApiContext.errorMessage(new retrofit2.HttpException(apiResponse)));
         }
-        Object obj = apiResponse.body;
+        Object obj = apiResponse.body();
         // A 2xx response with a null body is reported as ApiPending "Empty response".
         return obj != null ? new ApiSuccess(obj) : new ApiPending("Empty response");
     }
 
-    /**
-     * host must be a DispatcherProvider; the function runs wrapped in SafeApiCall on its
-     * dispatcher.
-     */
-    public Object runFlow(UnaryFunction function, Continuation2 continuation2) {
-        DispatcherProvider dispatcherProvider = (DispatcherProvider) this.host;
-        SafeApiCall safeApiCall = new SafeApiCall(function, this, null);
-        return CoroutineLauncher.withContext((DispatcherContext) dispatcherProvider.dispatcher, safeApiCall, continuation2);
-    }
+    // runFlow, which runs a request through safeApiCall on the IO dispatcher, is the suspend
+    // extension in SafeApiCall.kt.
 
     @Override // unnamed.LoaderFactory
     public ResourceLoader createLoader(FactoryRegistry factoryRegistry) {

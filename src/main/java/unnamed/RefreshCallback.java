@@ -3,6 +3,7 @@ package unnamed;
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.AppActivity;
 import com.selvotix.ninexplayer.activities.NewDashboardActivity;
+import kotlin.Unit;
 
 /**
  * Completion handler for a dashboard section refresh. tabIndex 0 is live, 1 is movie, and any
@@ -20,7 +21,7 @@ public final class RefreshCallback implements UnaryFunction {
 
     @Override // unnamed.UnaryFunction
     public final Object invoke(Object obj) {
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         NewDashboardActivity newDashboardActivity = this.activity;
         int i = this.tabIndex;
         // obj must be a Boolean. A null throws on booleanValue() below, after the views have

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Deletes every favourite of one stream type for the current user. The result is true only if at
@@ -27,7 +28,7 @@ public final class RemoveFavouriteCoroutine extends SuspendBlock implements Bina
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each invocation builds a fresh instance bound to the given continuation, then runs it.
-      return ((RemoveFavouriteCoroutine)this.create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+      return ((RemoveFavouriteCoroutine)this.create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object captured;
     public ScopeRef scope;
     public Object result;
     public int label;
     public final ScopedResource owner;
 
-    public ResumeContinuation(ScopedResource lifecycle, Continuation2 continuation) {
+    public ResumeContinuation(ScopedResource lifecycle, ContinuationImpl continuation) {
         super(continuation);
         this.owner = lifecycle;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 
@@ -54,10 +53,5 @@ public final class RuntimeChecks {
 
     public static <T extends View> T findChildViewById(View root, int id) {
         return Checks.findChildViewById(root, id);
-    }
-
-    /** Applies the stored app language to the activity. */
-    public static void restartActivity(Activity activity) {
-        Intrinsics.applyLocale(activity);
     }
 }

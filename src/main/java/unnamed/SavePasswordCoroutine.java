@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Updates the parental-control password row of the current user. It yields true only if at least
@@ -28,7 +29,7 @@ public final class SavePasswordCoroutine extends SuspendBlock implements TwoArgF
 
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
-        return ((SavePasswordCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((SavePasswordCoroutine) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // unnamed.SuspendBlock

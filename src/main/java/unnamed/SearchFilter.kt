@@ -17,7 +17,7 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
     /**
      * Android runs this on a worker thread and passes the result to publishResults on the UI
      * thread. filterType 0, 1 and 2 expect VideoFileAdapter, VideoFolderAdapter and
-     * PlaylistCategoryAdapter; any other value expects CategoryAdapter. A mismatch throws
+     * PlaylistAdapter; any other value expects CategoryAdapter. A mismatch throws
      * ClassCastException here, outside any try.
      */
     override fun performFiltering(charSequence: CharSequence): FilterResults {
@@ -77,16 +77,16 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
             }
             2 -> {
                 val charString = charSequence.toString()
-                val adapter = owner as PlaylistCategoryAdapter
-                var filteredList = adapter.livePlaylistList
+                val adapter = owner as PlaylistAdapter
+                var filteredList = adapter.allItems
                 // Unlike the other types, a whitespace-only query counts as empty and returns
                 // everything.
                 if (charString.isBlank()) {
-                    filteredList = adapter.livePlaylistList
+                    filteredList = adapter.allItems
                 } else {
                     val filteredArrayList = ArrayList<CategoryModel>()
 
-                    for (item in adapter.livePlaylistList) {
+                    for (item in adapter.allItems) {
                         // A null categoryName becomes an empty string and so never matches a
                         // non-blank query. Lowercasing uses the device locale here.
                         if ((item.categoryName ?: "").lowercase(Locale.getDefault())
@@ -195,7 +195,7 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
                     // A null values makes this cast throw; the exception is logged and the items
                     // stay as they were.
                     val mData = filterResults.values as ArrayList<CategoryModel>
-                    (owner as PlaylistCategoryAdapter).setItems(mData)
+                    (owner as PlaylistAdapter).updateItems(mData)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

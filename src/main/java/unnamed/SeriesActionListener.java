@@ -9,6 +9,7 @@ import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.ShowSeriesDetailsActivity;
 import com.selvotix.ninexplayer.activities.YouTubePlayerActivity;
 import com.selvotix.ninexplayer.models.StreamDataModel;
+import androidx.core.content.ContextCompat;
 
 /**
  * A single listener shared by several buttons, where action chooses the behaviour. Any value not
@@ -69,7 +70,7 @@ public final class SeriesActionListener implements View.OnClickListener {
                 } else {
                     iconRes = R.drawable.ic_grid_view;
                 }
-                Drawable drawable = ContextCompatUtils.getDrawable(showSeriesDetailsActivity, iconRes);
+                Drawable drawable = ContextCompat.getDrawable(showSeriesDetailsActivity, iconRes);
                 ((ActivityBinding2) showSeriesDetailsActivity.getBinding()).viewTypeIcon.setImageDrawable(drawable);
                 showSeriesDetailsActivity.applyItemViewType();
                 return;

@@ -346,7 +346,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                             if (name != null && !name.isEmpty()) {
                                 final RecentWatchViewModel viewModel = this.activity.getViewModel();
                                 final String seriesName = streamModel.getName();
-                                CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), new TmdbSearchFetch(viewModel, (seriesName != null) ? seriesName : "", null));
+                                CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new TmdbSearchFetch(viewModel, (seriesName != null) ? seriesName : "", null));
                             }
                         }
                     }

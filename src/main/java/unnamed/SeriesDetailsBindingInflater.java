@@ -13,12 +13,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ActivityBinding2.inflate taking one LayoutInflater and returning the fully
  * bound series-details screen.
  */
-public final class SeriesDetailsBindingInflater extends FunctionReference implements Function1 {
+public final class SeriesDetailsBindingInflater implements BindingInflater {
     /**
      * Shared instance. The arity of 1 and the signature string must match the single-argument
      * inflate that invoke performs.
@@ -26,11 +27,10 @@ public final class SeriesDetailsBindingInflater extends FunctionReference implem
     public static final SeriesDetailsBindingInflater INSTANCE = new SeriesDetailsBindingInflater(1, ActivityBinding2.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvotix/ninexplayer/databinding/ActivityShowSeriesDetailsBinding;", 0);
 
     public SeriesDetailsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object inflate(LayoutInflater obj) {
         // Any argument that is not a LayoutInflater fails here with a ClassCastException.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // The argument is validated before inflating, reported under the parameter name "p0".

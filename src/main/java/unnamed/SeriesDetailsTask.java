@@ -19,6 +19,7 @@ import com.selvotix.ninexplayer.tmdb.models.TMDBInfoModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Handles several callbacks of the series details screen. The kind value picks which one runs, so
@@ -38,7 +39,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
    public final Object handle(Object parameter) {
       String emptyText = "";
       int pos = 0;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ShowSeriesDetailsActivity activity = this.activity;
       // Each kind is a separate callback of the series details screen
       switch (this.kind) {
@@ -356,7 +357,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
                         RecentWatchViewModel viewModel = activity.getViewModel();
                         String seriesName = stream.getName();
                         String query = seriesName != null ? seriesName : emptyText;
-                        CoroutineLauncher.launch(CoroutineScopes.scopeOf(viewModel), new TmdbSearchFetch(viewModel, query, null));
+                        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new TmdbSearchFetch(viewModel, query, null));
                      }
                   }
                }
@@ -378,7 +379,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
                Boolean inWatchlist = (Boolean) parameter;
                int staticIndex = ShowSeriesDetailsActivity.STATIC_INDEX;
                activity.isInWatchlist = inWatchlist;
-               AppUtils2.animateHeartIcon(((ActivityBinding2) activity.getBinding()).actionsBinding.watchlistIcon, activity.isInWatchlist);
+               AppUtils2.animateFavorite(((ActivityBinding2) activity.getBinding()).actionsBinding.watchlistIcon, activity.isInWatchlist);
                return unit;
             }
          // Any other kind is the season button click. Focus is cleared first, and the picker opens

@@ -8,11 +8,11 @@ class SeriesInfoFetcher(
     private val streamData: StreamDataModel,
 ) {
     suspend fun fetch(): Any? {
-        val api = repository.localStore.apiFor(providerId)
+        val api = repository.localStore.createApiService(providerId)
         // Missing prefs or keys give empty credentials, and the request is still sent.
         val username = AccountPrefs.prefs?.getString("username", "") ?: ""
         val password = AccountPrefs.prefs?.getString("password", "") ?: ""
         val seriesId = streamData.seriesId
-        return api.request(username, password, seriesId, "get_series_info")
+        return api.getSeriesInfo(username, password, seriesId, "get_series_info")
     }
 }

@@ -1,7 +1,11 @@
 package unnamed
 
-class SeriesListLoader(private val viewModel: CategoryViewModel) {
-    suspend fun load() {
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
+class SeriesListLoader(private val viewModel: CategoryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Fetches items of type "series" and posts them to the series LiveData.
         val series = viewModel.apiRepository.fetchByType("series")
         viewModel.seriesLiveData.postValue(series)

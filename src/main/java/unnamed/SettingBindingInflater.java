@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bx.ninexp.R;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates R.layout.activity_setting and collects its views into an ActivitySettingBinding. Each
@@ -24,19 +25,19 @@ import com.bx.ninexp.R;
  * reference is kept. Optional views get no check and may reach the binding as null. The first
  * missing required view ends the call with a NullPointerException that names it.
  */
-public final class SettingBindingInflater extends FunctionReference implements Function1 {
+public final class SettingBindingInflater implements BindingInflater {
     /**
      * Created once during class initialization and shared by all callers. This class holds no
      * per-call fields of its own. Every view found during a call lives only in local variables and
      * in the binding returned.
      */
-    public static final SettingBindingInflater instance;
+    public static final SettingBindingInflater INSTANCE;
 
     static {
         // The arity of 1 must agree with the single parameter of invoke. The name string,
         // signature string and final 0 are forwarded to the superclass unchanged; this class reads
         // none of them.
-        instance = new SettingBindingInflater(1, ActivitySettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvotix/ninexplayer/databinding/ActivitySettingBinding;", 0);
+        INSTANCE = new SettingBindingInflater(1, ActivitySettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvotix/ninexplayer/databinding/ActivitySettingBinding;", 0);
     }
 
     /**
@@ -44,7 +45,7 @@ public final class SettingBindingInflater extends FunctionReference implements F
      * returns null: every path either returns a complete binding or throws.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object inflate(LayoutInflater obj) {
         // An argument of any other type fails this cast with ClassCastException before anything
         // else runs. A null argument passes the cast unchanged, so the next line is where null is
         // dealt with.
@@ -608,9 +609,8 @@ public final class SettingBindingInflater extends FunctionReference implements F
 
     /**
      * Forwards every value to the superclass unchanged. The only call shown is the one that
-     * creates `instance`.
+     * creates `INSTANCE`.
      */
     public SettingBindingInflater(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
     }
 }

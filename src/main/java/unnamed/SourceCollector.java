@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that stores delayMillis under source in the receiver's KeyedSetStore.
@@ -27,7 +31,7 @@ public final class SourceCollector extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         return ((SourceCollector) this.create((KeyedSetStore) receiver,
-                (Continuation) continuation)).invokeSuspend(KotlinUnit.INSTANCE);
+                (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +44,6 @@ public final class SourceCollector extends SuspendLambda implements Function2 {
         // A single put with no suspension point, so the call completes without returning
         // COROUTINE_SUSPENDED.
         keyedSetStore.put(source, delayMillis);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

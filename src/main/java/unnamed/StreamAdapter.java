@@ -81,7 +81,7 @@ public final class StreamAdapter extends BaseListAdapter {
                 // loads from the database.
                 if (categoryViewModel != null) {
                     SelectorCallback selectorCallback = new SelectorCallback(epgViewHolder2, 12);
-                    CoroutineLauncher.launch(CoroutineScopes.scopeOf(categoryViewModel), new EpgLoadAction(selectorCallback, categoryViewModel, item, null));
+                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(categoryViewModel), new EpgLoadAction(selectorCallback, categoryViewModel, item, null));
                 } else {
                     DatabaseHolder databaseHolder = epgViewHolder2.holder.database;
                     InternalEpgCallback internalEpgCallback = epgViewHolder2.callback;

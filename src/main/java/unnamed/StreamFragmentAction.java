@@ -6,6 +6,8 @@ import android.widget.Toast;
 import com.selvotix.ninexplayer.models.CategoryModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Actions of the stream list: 0 search icon (opens or closes search), 1 clear button (empties the
@@ -61,6 +63,6 @@ public final class StreamFragmentAction implements Function1 {
             default:
                 AppUtils.setVisible((LinearLayout) fragment.binding.emptyState.emptyContainer, Boolean.TRUE.equals(value));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

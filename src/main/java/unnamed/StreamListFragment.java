@@ -409,7 +409,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
             setContentVisible(true);
             binding.streamList.setAdapter(streamAdapter);
             if (streamAdapter != null)
-                streamAdapter.selectedCategoryId = selectedCategory != null ? selectedCategory.getCategoryId() : null;
+                streamAdapter.selectedId = selectedCategory != null ? selectedCategory.getCategoryId() : null;
 
             if (streamAdapter != null)
                 streamAdapter.setItems(getViewModel().getCurrentStreams());
@@ -448,7 +448,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
             adapter.registerAdapterDataObserver(new AdapterObserver(this, 1));
 
         if (streamAdapter != null)
-            streamAdapter.selectedCategoryId = selectedCategory != null ? selectedCategory.getCategoryId() : null;
+            streamAdapter.selectedId = selectedCategory != null ? selectedCategory.getCategoryId() : null;
 
         streamList.setOnFocusChangeListener(new FocusListener(streamList, 1));
         // Focus is taken only when the list has a neighbour in that direction.

@@ -30,9 +30,9 @@ class StreamLoadCoroutine(
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            CoroutineUtils.throwOnFailure(value)
+            CoroutineLauncher.throwOnFailure(value)
         } else {
-            CoroutineUtils.throwOnFailure(value)
+            CoroutineLauncher.throwOnFailure(value)
             val repository = viewModel.repository
             val prefs = AccountPrefs.prefs
             // Missing prefs or a null "url" still pass an empty base URL.

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.selvotix.ninexplayer.models.CategoryModel
 import com.selvotix.ninexplayer.models.EpgListing
 import com.selvotix.ninexplayer.models.SingleEPGModel
 import com.selvotix.ninexplayer.models.StreamDataModel
@@ -25,13 +26,13 @@ class StreamRepository(apiContext: ApiContext,
                        val localStore: TaggedHolder,
                        val jsonParser: JsonParser,
                        val remoteApi: CallbackAdapter,
-                       val streamDatabase: StreamDatabaseHelper) : ReceiverBinding(apiContext, vodApi) {
+                       val streamDatabase: ChannelApi) : ReceiverBinding(apiContext, vodApi) {
     /**
      * Runs the request, turns a successful JSON body into a stream model via jsonParser, and
      * passes pending or failed results through as new wrappers of the same value.
      */
     suspend fun parseStreamData(streamData: StreamDataModel, urlString: String): ApiResult {
-        return (runFlow(ParseStreamLambda(this, urlString, streamData, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { ParseStreamLambda(this, urlString, streamData)() } as ApiResult).let { var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
                     // The cast assumes the request produced a JsonElement; any other payload
@@ -76,7 +77,7 @@ class StreamRepository(apiContext: ApiContext,
      * tell a broken body from an empty playlist.
      */
     suspend fun parseStreamList(str: String): ApiResult {
-        return (runFlow(SeriesFetcher(this, str, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { SeriesFetcher(this, str).fetch() } as ApiResult).let { var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
                     val json_array = apiResource.a as JsonArray
@@ -121,7 +122,7 @@ class StreamRepository(apiContext: ApiContext,
     ): ApiResult {
         // Returns from inside also, so the value also would give back is never used; each branch
         // returns its own new wrapper.
-        return (runFlow(LoadSubtitleSettings(this, subUrl, null)) as ApiResult).also {
+        return (runFlow { LoadSubtitleSettings(this, subUrl).invokeSuspend() } as ApiResult).also {
             when (it) {
                 is ApiSuccess -> {
                     val subtitleResponse = it.a as SubTResponse
@@ -161,7 +162,7 @@ class StreamRepository(apiContext: ApiContext,
         streamId: String,
         dateToUse: String
     ): ApiResult {
-        return (runFlow(CredentialsFetcher(this, dateToUse, streamId, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { CredentialsFetcher(this, dateToUse, streamId)() } as ApiResult).let { var apiResource = it
             when (it) {
                 is ApiSuccess -> {
                     val epg_data = it.a as SingleEPGModel
@@ -200,7 +201,7 @@ class StreamRepository(apiContext: ApiContext,
         epgStreamId: String?,
         epgId: String?
     ): ApiResult {
-        return (runFlow(SingleEpgLambda(this, epgStreamId, epgId, null)) as ApiResult).let {
+        return (runFlow { SingleEpgLambda(this, epgStreamId, epgId)() } as ApiResult).let {
             var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
@@ -237,7 +238,7 @@ class StreamRepository(apiContext: ApiContext,
      */
     fun fetchWithCallback(callback: ResultCallback) {
         try {
-            remoteApi.requestPlaylist(callback)
+            CallbackAdapter.requestPlaylist(callback)
         } catch (outOfMemoryError: OutOfMemoryError) {
             outOfMemoryError.printStackTrace()
             callback.onResult("")
@@ -259,7 +260,7 @@ class StreamRepository(apiContext: ApiContext,
      * Results are returned as is; a failure is not retried.
      */
     suspend fun fetchPersonImages(personId: Int?): ApiResult {
-        return (runFlow(TmdbImagesFetch(this, personId, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { TmdbImagesFetch(this, personId) } as ApiResult).let { var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
                     val cast_details = apiResource.a as TMDBCastPersonResponse
@@ -314,7 +315,7 @@ class StreamRepository(apiContext: ApiContext,
      * failure.
      */
     suspend fun fetchTmdbInfo(type: String): ApiResult {
-        return (runFlow(CreditsFetchCoroutine(this, type, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { CreditsFetchCoroutine(this, type, null).fetch() } as ApiResult).let { var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
                     val data = apiResource.a as TMDBInfoModel
@@ -341,7 +342,7 @@ class StreamRepository(apiContext: ApiContext,
     }
 
     suspend fun searchTmdb(urlString: String): ApiResult {
-        return (runFlow(TmdbSearchLambda(this, urlString, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { TmdbSearchLambda(this, urlString)() } as ApiResult).let { var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
                     val data = apiResource.a as TMDBSearchResponse
@@ -368,7 +369,7 @@ class StreamRepository(apiContext: ApiContext,
     }
 
     suspend fun fetchTmdbDetails(urlString: String): ApiResult {
-        return (runFlow(TmdbDetailsLambda(this, urlString, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { TmdbDetailsLambda(this, urlString)() } as ApiResult).let { var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
                     val data = apiResource.a as TMDBInfoModel
@@ -395,7 +396,7 @@ class StreamRepository(apiContext: ApiContext,
     }
 
     suspend fun searchTmdbByTitle(urlString: String): ApiResult {
-        return (runFlow(TmdbSearchAltLambda(this, urlString, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { TmdbSearchAltLambda(this, urlString)() } as ApiResult).let { var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
                     val data = apiResource.a as TMDBSearchResponse
@@ -425,7 +426,7 @@ class StreamRepository(apiContext: ApiContext,
         urlString: String,
         dataType: String?
     ): ApiResult {
-        return (runFlow(FetchListLambda(this, urlString, dataType, null)) as ApiResult).let { var apiResource = it
+        return (runFlow { FetchListLambda(this, urlString, dataType)() } as ApiResult).let { var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
                     // The cast requires the payload to be an ArrayList; the list is passed on
@@ -468,20 +469,15 @@ class StreamRepository(apiContext: ApiContext,
         urlString: String
     ): ApiResult {
         val apiResource =
-            runFlow(FetchStoreLambda(this, urlString, dataType, null)) as ApiResult
+            runFlow { FetchListLambda(this, urlString, dataType)() } as ApiResult
         return when (apiResource) {
             is ApiSuccess -> {
                 val data = apiResource.a as ArrayList<*>
                 ApiSuccess(
-                    withContext(
-                        vodApi.dispatcher as CoroutineContext,
-                        SeriesStoreLambda(
-                            this,
-                            categoryId,
-                            data,
-                            null
-                        )
-                    ) as Boolean
+                    withContext(vodApi.dispatcher as CoroutineContext) {
+                        @Suppress("UNCHECKED_CAST")
+                        streamDatabase.insertCategories(data as List<CategoryModel>, categoryId, false)
+                    }
                 )
             }
             is ApiPending -> ApiPending(
@@ -506,7 +502,7 @@ class StreamRepository(apiContext: ApiContext,
         str: String,
         dataType: String
     ): ApiResult {
-        return (runFlow(FetchCollectLambda(this, str, dataType, null)) as ApiResult).also {
+        return (runFlow { FetchCollectLambda(this, str, dataType)() } as ApiResult).also {
             when (it) {
                 is ApiSuccess -> return ApiSuccess(
                     it.a as ArrayList<*>
@@ -534,7 +530,7 @@ class StreamRepository(apiContext: ApiContext,
         dataType: String
     ): ApiResult {
         val apiResource =
-            runFlow(SyncStatusLambda(this, dataType, apiName, null)) as ApiResult
+            runFlow { FetchCollectLambda(this, dataType, apiName)() } as ApiResult
         // On success the item list is saved and the result holds only the save's Boolean.
         when (apiResource) {
             is ApiSuccess -> {
@@ -553,56 +549,47 @@ class StreamRepository(apiContext: ApiContext,
                         // silently.
                         AppHelper.prefsEditor?.putBoolean("liveDataApiStatus", true)?.apply()
                         AppHelper.prefsEditor?.putBoolean("liveCategoryApiStatus", true)?.apply()
-                        var update_date_time = currentDateTime()
+                        var update_date_time = DateUtils.currentDateTime()
                         AppHelper.prefsEditor?.putString(
                             "liveTvUpdateDateTime",
                             update_date_time
                         )?.apply()
-                        items_saved = withContext(
-                            vodApi.dispatcher as CoroutineContext,
-                            SaveCategoryLambda(
-                                this,
-                                "live",
-                                stream_data,
-                                null
-                            )
-                        ) as Boolean
+                        items_saved = withContext(vodApi.dispatcher as CoroutineContext) {
+                            // A refresh replaces the stored list of this type.
+                            streamDatabase.recreateTable("live")
+                            @Suppress("UNCHECKED_CAST")
+                            streamDatabase.insertStreams(stream_data as List<StreamDataModel>, "live", false)
+                        }
                     }
                     "get_vod_streams" -> {
                         AppHelper.prefsEditor?.putBoolean("movieDataApiStatus", true)?.apply()
                         AppHelper.prefsEditor?.putBoolean("movieCategoryApiStatus", true)?.apply()
-                        var update_date_time = currentDateTime()
+                        var update_date_time = DateUtils.currentDateTime()
                         AppHelper.prefsEditor?.putString(
                             "movieUpdateDateTime",
                             update_date_time
                         )?.apply()
-                        items_saved = withContext(
-                            vodApi.dispatcher as CoroutineContext,
-                            SaveCategoryLambda(
-                                this,
-                                "movie",
-                                stream_data,
-                                null
-                            )
-                        ) as Boolean
+                        items_saved = withContext(vodApi.dispatcher as CoroutineContext) {
+                            // A refresh replaces the stored list of this type.
+                            streamDatabase.recreateTable("movie")
+                            @Suppress("UNCHECKED_CAST")
+                            streamDatabase.insertStreams(stream_data as List<StreamDataModel>, "movie", false)
+                        }
                     }
                     "get_series" -> {
                         AppHelper.prefsEditor?.putBoolean("seriesDataApiStatus", true)?.apply()
                         AppHelper.prefsEditor?.putBoolean("seriesCategoryApiStatus", true)?.apply()
-                        var update_date_time = currentDateTime()
+                        var update_date_time = DateUtils.currentDateTime()
                         AppHelper.prefsEditor?.putString(
                             "seriesUpdateDateTime",
                             update_date_time
                         )?.apply()
-                        items_saved = withContext(
-                            vodApi.dispatcher as CoroutineContext,
-                            SaveCategoryLambda(
-                                this,
-                                "series",
-                                stream_data,
-                                null
-                            )
-                        ) as Boolean
+                        items_saved = withContext(vodApi.dispatcher as CoroutineContext) {
+                            // A refresh replaces the stored list of this type.
+                            streamDatabase.recreateTable("series")
+                            @Suppress("UNCHECKED_CAST")
+                            streamDatabase.insertStreams(stream_data as List<StreamDataModel>, "series", false)
+                        }
                     }
                 }
                 return ApiSuccess(items_saved)
@@ -633,7 +620,7 @@ class StreamRepository(apiContext: ApiContext,
         streamData: StreamDataModel
     ): ApiResult {
         val apiResource =
-            runFlow(SeriesInfoFetcher(this, urlString, streamData, null)) as ApiResult
+            runFlow { SeriesInfoFetcher(this, urlString, streamData).fetch() } as ApiResult
         return when (apiResource) {
             is ApiSuccess -> {
                 val json_response = apiResource.a as JsonElement

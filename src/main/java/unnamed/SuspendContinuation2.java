@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public SuspendHelper helper;
     public FileWriterBase state;
     public boolean flag;
@@ -8,7 +10,7 @@ public final class SuspendContinuation2 extends Continuation2 {
     public int labelBits;
     public final SuspendHelper owner;
 
-    public SuspendContinuation2(SuspendHelper helper, Continuation2 continuation2) {
+    public SuspendContinuation2(SuspendHelper helper, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = helper;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation3 extends Continuation2 {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public ArrayList collected;
     public final StreamRepository owner;
     public int resultState;
     public Object result;
     public StreamRepository step;
 
-    public SuspendContinuation3(StreamRepository stream, Continuation2 completion) {
+    public SuspendContinuation3(StreamRepository stream, ContinuationImpl completion) {
         super(completion);
         this.owner = stream;
     }

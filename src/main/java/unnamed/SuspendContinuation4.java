@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public String name;
     public Object result;
     public int label;
     public final StreamRepository owner;
 
-    public SuspendContinuation4(StreamRepository repository, Continuation2 continuation2) {
+    public SuspendContinuation4(StreamRepository repository, ContinuationImpl continuation2) {
         super(continuation2);
         this.owner = repository;
     }

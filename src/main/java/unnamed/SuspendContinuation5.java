@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation5 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
 
     public Object result;
     public gg0 callback;
     public final TaggedWrapper owner;
     public int label;
 
-    public SuspendContinuation5(TaggedWrapper taggedWrapper, Continuation2 continuation) {
+    public SuspendContinuation5(TaggedWrapper taggedWrapper, ContinuationImpl continuation) {
         super(continuation);
         this.owner = taggedWrapper;
     }

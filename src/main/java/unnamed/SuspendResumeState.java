@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendResumeState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final StreamRepository note;
 
-    public SuspendResumeState(final StreamRepository repository, Continuation2 completion) {
+    public SuspendResumeState(final StreamRepository repository, ContinuationImpl completion) {
         this.note = repository;
         super(completion);
     }

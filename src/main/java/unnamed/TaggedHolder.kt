@@ -51,6 +51,7 @@ import java.util.Arrays
 import java.util.LinkedHashSet
 import java.util.NoSuchElementException
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 
 import javax.crypto.Cipher
@@ -61,6 +62,10 @@ import javax.net.ssl.TrustManager
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import tv.danmaku.ijk.media.player.ISurfaceTextureHolder
 import tv.danmaku.ijk.media.player.IjkMediaPlayer
 
@@ -279,7 +284,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         }
     }
 
-    fun createHttpClient(): HttpClient? {
+    fun createHttpClient(): OkHttpClient? {
         return try {
             val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
             // A null KeyStore selects the platform default trust store. first() throws when no
@@ -293,15 +298,15 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
             val sslSocketFactory = sslContext.getSocketFactory()
 
             // Connect and read timeouts are in minutes
-            val clientBuilder = HttpClientBuilder()
-            clientBuilder.connectTimeout(2L)
-            clientBuilder.readTimeout(2L)
+            val clientBuilder = OkHttpClient.Builder()
+            clientBuilder.connectTimeout(2L, TimeUnit.MINUTES)
+            clientBuilder.readTimeout(2L, TimeUnit.MINUTES)
             // Interceptors run in the order they were added: the request interceptor first, then
             // the network interceptor.
-            clientBuilder.addInterceptor(secondary as RequestInterceptor)
-            clientBuilder.addInterceptor(tertiary as NetworkInterceptor)
+            (secondary as Interceptor?)?.let { clientBuilder.addInterceptor(it) }
+            (tertiary as Interceptor?)?.let { clientBuilder.addInterceptor(it) }
             clientBuilder.sslSocketFactory(sslSocketFactory, trustManagers[0] as X509TrustManager)
-            HttpClient(clientBuilder)
+            clientBuilder.build()
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -414,7 +419,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
             25 -> {
                 val viewModel = (primary as ShowExternalPlayerListActivity).viewModelLazy.value as ExternalPlayerViewModel
                 CoroutineLauncher.launch(
-                    ViewModelScopes.scopeOf(viewModel),
+                    CoroutineScopes.viewModelScope(viewModel),
                     OpenExternalPlayerTask(viewModel, tertiary as String, secondary as String, null)
                 )
             }
@@ -737,7 +742,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
             baseUrl = System.getProperty("tmdb.base.url", baseUrl)
         }
         val ssl = baseUrl.startsWith("https", false)
-        val defaultClient = primary as HttpClient?
+        val defaultClient = primary as OkHttpClient?
         val okHttpClient = if (ssl) {
             createHttpClient()
         } else {
@@ -745,14 +750,14 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         }
         val safeClient = okHttpClient ?: defaultClient
 
-        val builder = RetrofitBuilder(8)
+        val builder = Retrofit.Builder()
         builder.baseUrl(baseUrl)
-        builder.client = safeClient
+        safeClient?.let { builder.client(it) }
 
         val gson = Gson()
-        (builder.converterFactories as ArrayList<Any>).add(GsonConverter(gson))
+        builder.addConverterFactory(GsonConverterFactory.create(gson))
 
-        return builder.build().createService() as IptvApiService
+        return builder.build().create(IptvApiService::class.java)
     }
 
     fun createBitmap(options: BitmapFactory.Options?): Bitmap? {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.LayoutInflater;
+import kotlin.jvm.functions.Function1;
 
-public final class ThemeBindingInflater extends FunctionReferenceImpl implements Function1 {
+public final class ThemeBindingInflater implements BindingInflater {
     /**
      * Shared function reference to ActivityThemeBinding.inflate(LayoutInflater), with arity 1.
      */
@@ -10,7 +11,7 @@ public final class ThemeBindingInflater extends FunctionReferenceImpl implements
             new ThemeBindingInflater(1, ActivityThemeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/selvotix/ninexplayer/databinding/ActivityThemeBinding;", 0);
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object inflate(LayoutInflater o) {
         // An argument that is not a LayoutInflater throws ClassCastException.
         LayoutInflater inflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(inflater, "p0");
@@ -18,6 +19,5 @@ public final class ThemeBindingInflater extends FunctionReferenceImpl implements
     }
 
     public ThemeBindingInflater(int arity, Class owner, String name, String signature, int flags) {
-        super(arity, owner, name, signature, flags);
     }
 }

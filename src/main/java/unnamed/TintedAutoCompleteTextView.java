@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -162,7 +163,7 @@ public final class TintedAutoCompleteTextView extends MultiAutoCompleteTextView 
     public void setDropDownBackgroundResource(int resId) {
         // The resource id is turned into a drawable here instead of being passed to the
         // superclass.
-        setDropDownBackgroundDrawable(AppPrefs.getDrawable(getContext(), resId));
+        setDropDownBackgroundDrawable(AppCompatResources.getDrawable(getContext(), resId));
     }
 
     public void setEmojiCompatEnabled(boolean enabled) {

@@ -3,6 +3,11 @@ package unnamed;
 import com.selvotix.ninexplayer.models.StreamDataModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ToggleStreamAction extends SuspendLambda implements Function2 {
       public final boolean enabled;
@@ -24,8 +29,8 @@ public final class ToggleStreamAction extends SuspendLambda implements Function2
 
       @Override
       public final Object invoke(Object p1, Object p2) {
-         ((ToggleStreamAction)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(KotlinUnit.INSTANCE);
-         return KotlinUnit.INSTANCE;
+         ((ToggleStreamAction)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+         return Unit.INSTANCE;
       }
 
       @Override
@@ -35,16 +40,16 @@ public final class ToggleStreamAction extends SuspendLambda implements Function2
          // enabled means the stream is currently a favourite, so it is removed and FALSE is
          // posted; otherwise it is added and TRUE is posted.
          if (this.enabled) {
-            CoroutineLauncher.launch(ViewModelScopes.of(this.viewModel), new RemoveFavouriteAction(this.viewModel, this.model, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(this.viewModel), new RemoveFavouriteAction(this.viewModel, this.model, null));
             // Posted right after launching, not after the launched work finishes, so observers may
             // see the new state first.
             this.viewModel.favoritesLiveData.postValue(Boolean.FALSE);
          } else {
-            CoroutineLauncher.launch(ViewModelScopes.of(this.viewModel), new AddFavouriteAction(this.viewModel, this.model, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(this.viewModel), new AddFavouriteAction(this.viewModel, this.model, null));
             this.viewModel.favoritesLiveData.postValue(Boolean.TRUE);
          }
 
-         return KotlinUnit.INSTANCE;
+         return Unit.INSTANCE;
       }
 
    }

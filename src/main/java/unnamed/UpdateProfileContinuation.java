@@ -7,6 +7,7 @@ import android.util.Log;
 import com.selvotix.ninexplayer.models.MultiUserDBModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Writes a profile's username, password, url and name into the multi_users row that matches its
@@ -33,7 +34,7 @@ public final class UpdateProfileContinuation extends SuspendBlock implements Two
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously on a fresh copy and always returns Unit.
         UpdateProfileContinuation updateProfileContinuation = (UpdateProfileContinuation) create((ScopeHandle) obj, (Continuation) obj2);
-        KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        Unit kotlinUnit = Unit.INSTANCE;
         updateProfileContinuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
     }
@@ -67,6 +68,6 @@ public final class UpdateProfileContinuation extends SuspendBlock implements Two
             Log.e("MultiUserDatabase", sb2);
             ErrorLogger.logError(profileStore2, String.valueOf(e.getCause()));
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

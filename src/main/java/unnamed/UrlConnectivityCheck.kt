@@ -5,7 +5,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 class UrlConnectivityCheck(
-    private val client: NetworkViewModel,
+    private val client: AuthRepository,
     private val url: String
 ) {
     suspend fun invoke(): Boolean {

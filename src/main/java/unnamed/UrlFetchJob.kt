@@ -1,8 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import java.util.ArrayList
 
-suspend fun UrlFetchJob(source: UrlFetchViewModel, query: String){
+class UrlFetchJob(private val source: CatchUpViewModel, private val query: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     source.loadingLiveData.postValue(true)
 
     // An unset module preference becomes an empty string, which is still passed to fetchUrl.
@@ -21,4 +25,5 @@ suspend fun UrlFetchJob(source: UrlFetchViewModel, query: String){
         source.resultLiveData.postValue(null)
         source.loadingLiveData.postValue(false)
     }
+}
 }

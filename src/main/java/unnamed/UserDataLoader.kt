@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
+
 import android.net.Uri
 import com.bx.ninexp.R
 import kotlinx.coroutines.withContext
@@ -13,20 +17,21 @@ import java.io.InputStreamReader
  * Restores a JSON backup: reads multiUserPath when it is non-null, otherwise the file at
  * localPath. The with_ flags pick which optional tables are restored.
  */
-class UserDataLoader(val multiUserPath: Uri?, private val viewModel: RestoreViewModel, private val with_favourite: Boolean,
+class UserDataLoader(val multiUserPath: Uri?, private val viewModel: BackUpViewModel, private val with_favourite: Boolean,
                      private val with_live: Boolean,
                      private val with_recent: Boolean,
                      private val with_external_player: Boolean,
                      private val with_parental: Boolean,
-                     val localPath: String
-) {
+                     val localPath: String,
+                     continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Posts false to importSuccess when nothing could be read, when "multi_users" is absent or its
      * insert fails, or when the favourites step throws. Failures in later sections are only
      * logged, and the result is still true.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val importSuccess = viewModel.importSuccess
         val mainHelperRepository = viewModel.repository
         val toastData = viewModel.messages

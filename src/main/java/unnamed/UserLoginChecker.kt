@@ -6,10 +6,10 @@ class UserLoginChecker(
     private val userRepository: AuthRepository,
     private val userModel: MultiUserDBModel
 ) {
-    suspend fun check(): Any {
+    suspend fun check(): Any? {
         // Builds the API service from this user model and requests user auth with its stored
         // fields.
-        val apiService = userRepository.settings.createApiService(userModel.p3)
+        val apiService = userRepository.holder.createApiService(userModel.p3)
         return apiService.getUserAuth(userModel.p1, userModel.p2)
     }
 }

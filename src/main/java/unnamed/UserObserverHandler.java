@@ -10,6 +10,8 @@ import com.selvotix.ninexplayer.activities.WelcomeActivity;
 import com.selvotix.ninexplayer.models.MultiUserDBModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observers of the profile screen: 0 the saved profiles, 1 the login result (a signed-in profile
@@ -59,6 +61,6 @@ public final class UserObserverHandler implements Function1 {
                     activity.finish();
                 }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

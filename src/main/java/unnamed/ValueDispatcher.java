@@ -34,6 +34,8 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseId}; each case handles the
@@ -84,7 +86,7 @@ public final class ValueDispatcher implements Function1 {
                 }
                 return unit;
             case 2:
-                AppUtils2.animateHeartIcon((ImageView) ((BackdropBinding) target).heartIcon, (Boolean) arg);
+                AppUtils2.animateFavorite((ImageView) ((BackdropBinding) target).heartIcon, (Boolean) arg);
                 return unit;
             case 3:
                 ImageView icon = ((StreamMenuHolder) target).favoriteIcon;
@@ -296,7 +298,7 @@ public final class ValueDispatcher implements Function1 {
             case 10:
                 boolean isHeart = (Boolean) arg;
 
-                AppUtils2.animateHeartIcon(((HeartBinding) target).heartIcon, isHeart);
+                AppUtils2.animateFavorite(((HeartBinding) target).heartIcon, isHeart);
                 return unit;
             case 11:
                 Context it3 = (Context) arg;

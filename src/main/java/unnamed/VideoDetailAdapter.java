@@ -19,6 +19,7 @@ import com.selvotix.ninexplayer.ndplayer.models.FileModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.core.content.ContextCompat;
 
 /**
  * items and videoList are the same list object, which is also the caller's list. A sort here
@@ -149,7 +150,7 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
 
             if (tvTitle != null) {
                 tvTitle.setTextColor(
-                        ContextCompatUtils.getColor(adapter.context, R.color.colorAccent));
+                        ContextCompat.getColor(adapter.context, R.color.colorAccent));
             }
         } else {
             Typeface regularFont = ThemeCache.getFont(adapter.context, R.font.montserrat_medium);
@@ -157,7 +158,7 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
 
             if (tvTitle != null) {
                 tvTitle.setTextColor(
-                        ContextCompatUtils.getColor(adapter.context, R.color.colorWhite));
+                        ContextCompat.getColor(adapter.context, R.color.colorWhite));
             }
         }
 

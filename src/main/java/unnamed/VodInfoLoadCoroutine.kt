@@ -9,12 +9,12 @@ suspend fun VodInfoLoadCoroutine(repository: StreamRepository, streamModel: Stre
         val username = AccountPrefs.prefs?.getString("username", "") ?: ""
         val password = AccountPrefs.prefs?.getString("password", "") ?: ""
 
-        val response = repository.apiClientFactory.createApiService(url)
+        val response = repository.localStore.createApiService(url)
             .getVodInfo(username, password, streamModel.streamId, "get_vod_info")
 
         // A null body gives a null result.
-        response.body?.let { element ->
-            val metadata = repository.streamParser.parseVodInfo(element, streamModel)
+        response?.body()?.let { element ->
+            val metadata = repository.jsonParser.parseStreamModel(element, streamModel)
 
             // Without any image the result is dropped
             if (metadata.getBackdropPath().isNullOrBlank() &&

@@ -1,12 +1,9 @@
-// Stand-in for Google UMP consent (not served here): no consent is required on this machine, so a finished update allows ad requests.
+// Stand-in for Google UMP consent (not served here): the consent state and its update.
 package com.google.android.ump;
 
 import android.app.Activity;
 
 public interface ConsentInformation {
-    int CONSENT_STATUS_UNKNOWN = 0;
-    int CONSENT_STATUS_NOT_REQUIRED = 1;
-
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();
     }
@@ -17,8 +14,6 @@ public interface ConsentInformation {
 
     void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure);
-
-    int getConsentStatus();
 
     boolean canRequestAds();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google UMP consent (not served here): one consent state per process, no form is ever shown.
+// Stand-in for Google UMP consent (not served here): one consent state per process; no consent is required on this machine, so ads may be requested once the state is updated, and no form is ever shown.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -16,23 +16,18 @@ public final class UserMessagingPlatform {
     }
 
     static final class Info implements ConsentInformation {
-        private int status = CONSENT_STATUS_UNKNOWN;
+        private boolean updated;
 
         @Override
         public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                 OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
-            status = CONSENT_STATUS_NOT_REQUIRED;
+            updated = true;
             onSuccess.onConsentInfoUpdateSuccess();
         }
 
         @Override
-        public int getConsentStatus() {
-            return status;
-        }
-
-        @Override
         public boolean canRequestAds() {
-            return status == CONSENT_STATUS_NOT_REQUIRED;
+            return updated;
         }
     }
 }

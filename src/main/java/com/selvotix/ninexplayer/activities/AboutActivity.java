@@ -173,7 +173,7 @@ public final class AboutActivity extends BaseAdActivity implements DrawerItemLis
                     wAppGroup = "https://t.me/+ExampleGroupInvite";
                 String finalWAppGroup = wAppGroup.isEmpty() ? "https://t.me/+ExampleGroupInvite" : wAppGroup;
                 // The link opens in a browser rather than in a fixed app package.
-                CoroutineScopes.openUrlInBrowser(this, finalWAppGroup);
+                CoroutineScopes.openUrl(this, finalWAppGroup);
                 break;
             }
             case PurchaseSubs: {

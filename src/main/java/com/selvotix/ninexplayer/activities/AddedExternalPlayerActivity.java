@@ -108,7 +108,7 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
         // Reloading here rather than in initData refreshes the list each time the screen returns.
         // The task runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
-        CoroutineLauncher.launchInScope(CoroutineScopes.getViewModelScope(viewModel), new LoadAddedPlayersTask(viewModel, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadAddedPlayersTask(viewModel, null));
     }
 
     @Override

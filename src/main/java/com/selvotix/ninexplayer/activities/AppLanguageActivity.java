@@ -16,10 +16,10 @@ import unnamed.ActionClickListener;
 import unnamed.BackPressHandler;
 import unnamed.BaseAdActivity;
 import unnamed.CommonUtils;
-import unnamed.ContextCompatUtils;
 import unnamed.FocusZoomListener;
 import unnamed.LanguageCheckListener;
 import unnamed.StringUtils;
+import androidx.core.content.ContextCompat;
 
 public final class AppLanguageActivity extends BaseAdActivity {
 
@@ -79,10 +79,10 @@ public final class AppLanguageActivity extends BaseAdActivity {
             radioButton.setLayoutParams(layoutParams);
 
             // Apply custom styles
-            radioButton.setTextColor(ContextCompatUtils.getColor(AppLanguageActivity.this, R.color.white));
+            radioButton.setTextColor(ContextCompat.getColor(AppLanguageActivity.this, R.color.white));
 
             // Apply custom style for the button
-            radioButton.setButtonDrawable(ContextCompatUtils.getDrawable(AppLanguageActivity.this, R.drawable.radio_selector));
+            radioButton.setButtonDrawable(ContextCompat.getDrawable(AppLanguageActivity.this, R.drawable.radio_selector));
             radioButton.setPadding(50, 10, 20, 20);
             radioButton.setTextSize(20);
             // Codes are compared exactly, so a saved value that differs in case or region leaves

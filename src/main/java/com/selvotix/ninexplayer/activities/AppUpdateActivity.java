@@ -187,7 +187,7 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
 
             this.showLoading = true;
             ToastViewModel model = (ToastViewModel) this.viewModel.getValue();
-            CoroutineLauncher.launch(CoroutineScopes.getScope(model), new AppUpdateCheckCoroutine(model, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(model), new AppUpdateCheckCoroutine(model, null));
         }
     }
 
@@ -278,7 +278,7 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
                                 ApkDownloader downloader = new ApkDownloader(downloadUrl, fileDir, appNameApk, dialogHolder, this, 0);
                                 DownloadTask task = new DownloadTask(downloader);
                                 Scheduler subscribeOn = SchedulersHolder.background;
-                                AppPrefs.requireNonNull(subscribeOn, "scheduler is null");
+                                java.util.Objects.requireNonNull(subscribeOn, "scheduler is null");
                                 CoroutineScopes source = new SubscribeOnObservable(task, subscribeOn);
                                 MainScheduler main = MainSchedulerHolder.main;
                                 if (main == null) {
@@ -334,7 +334,7 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
                 url = "";
             }
         }
-        AppUtils2.openStoreLink(this, url);
+        AppUtils2.openPlayStoreLink(this, url);
     }
 
     @Override

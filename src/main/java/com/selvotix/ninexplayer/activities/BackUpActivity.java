@@ -120,10 +120,10 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
                 }
             } else if (Build.VERSION.SDK_INT >= 30) {
                 BackUpViewModel viewModel = this.getViewModel();
-                CoroutineLauncher.launch(CoroutineScopes.getScope(viewModel), new RestoreCoroutine(viewModel, null));
+                CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new RestoreCoroutine(viewModel, null));
             } else if ((new File(filePath)).exists()) {
                 BackUpViewModel viewModel = this.getViewModel();
-                CoroutineLauncher.launch(CoroutineScopes.getScope(viewModel), new RestoreCoroutine(viewModel, null));
+                CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new RestoreCoroutine(viewModel, null));
             } else {
                 String msg = this.getString(R.string.please_select_file);
                 if (msg != null && msg.length() != 0) {
@@ -142,7 +142,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
         BackUpViewModel viewModel;
         if (this.isBackupMode) {
             viewModel = this.getViewModel();
-            CoroutineLauncher.launch(CoroutineScopes.getScope(viewModel), new BackupWriter(viewModel, this.includeSettings, this.includePlaylists, this.includeFavorites, this.includeMedia, this.includeHistory, this.includeSettingsFlag, this.selectedUri, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new BackupWriter(viewModel, this.includeSettings, this.includePlaylists, this.includeFavorites, this.includeMedia, this.includeHistory, this.includeSettingsFlag, this.selectedUri, null));
         } else {
             viewModel = this.getViewModel();
             String path = this.filePath;
@@ -153,7 +153,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
             boolean includeHistory = this.includeHistory;
             Uri selectedUri = this.selectedUri;
             Intrinsics.checkNotNullParameter(path, "path");
-            CoroutineLauncher.launch(CoroutineScopes.getScope(viewModel), new UserDataLoader(selectedUri, viewModel, includeSettings, includePlaylists, includeFavorites, includeMedia, includeHistory, path, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new UserDataLoader(selectedUri, viewModel, includeSettings, includePlaylists, includeFavorites, includeMedia, includeHistory, path, null));
         }
     }
 

@@ -113,7 +113,7 @@ public final class CatchUpActivity extends BaseAdActivity implements ComponentOw
         // The fetch runs in the view model's scope, so it is tied to the view model rather than to
         // this activity instance.
         UrlFetchJob loadJob = new UrlFetchJob(vm, sid, null);
-        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(vm), loadJob);
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(vm), loadJob);
         CatchUpActivityBinding listingBinding = (CatchUpActivityBinding) getBinding();
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
         listingBinding.recyclerView.setLayoutManager(layoutManager);

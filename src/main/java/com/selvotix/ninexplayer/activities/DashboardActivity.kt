@@ -30,7 +30,6 @@ import unnamed.BillingManager
 import unnamed.CastInitializer
 import unnamed.ClickAction
 import unnamed.ComponentOwner
-import unnamed.ContextCompatUtils
 import unnamed.ContextListener
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineScopes
@@ -70,8 +69,9 @@ import unnamed.or
 import unnamed.rr
 import unnamed.AccountPrefs
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.content.ContextCompat
 
-class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInflater), ComponentOwner {
+class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInflater.INSTANCE), ComponentOwner {
     /**
      * registerForActivityResult has to run before the activity is started, which this property
      * initializer guarantees.
@@ -131,41 +131,41 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
             val isPlaylistSelected = (flags and 0x20) == 0
 
             val selectedColor = ThemeUtils.resolveAccent(mainActivity)
-            val unselectedColor = ContextCompatUtils.getColor(mainActivity, R.color.Grey_400)
+            val unselectedColor = ContextCompat.getColor(mainActivity, R.color.Grey_400)
             val xml = mainActivity.binding.navBinding
 
             xml.homeLabel.setTextColor(if (isHomeSelected) selectedColor else unselectedColor)
-            ContextCompatUtils.getDrawable(
+            ContextCompat.getDrawable(
                 mainActivity,
                 if (isHomeSelected) R.drawable.ic_home_selected else R.drawable.ic_home_unselected
             )?.let { xml.homeIcon.setImageDrawable(it) }
 
             xml.moviesLabel.setTextColor(if (isMoviesSelected) selectedColor else unselectedColor)
-            ContextCompatUtils.getDrawable(
+            ContextCompat.getDrawable(
                 mainActivity,
                 if (isMoviesSelected) R.drawable.ic_movies_selected else R.drawable.ic_movies_unselected
             )?.let { xml.moviesIcon.setImageDrawable(it) }
 
             xml.seriesLabel.setTextColor(if (isSeriesSelected) selectedColor else unselectedColor)
-            ContextCompatUtils.getDrawable(
+            ContextCompat.getDrawable(
                 mainActivity,
                 if (isSeriesSelected) R.drawable.ic_series_selected else R.drawable.ic_series_unselected
             )?.let { xml.seriesIcon.setImageDrawable(it) }
 
             xml.liveLabel.setTextColor(if (isLiveSelected) selectedColor else unselectedColor)
-            ContextCompatUtils.getDrawable(
+            ContextCompat.getDrawable(
                 mainActivity,
                 if (isLiveSelected) R.drawable.ic_live_selected else R.drawable.ic_live_unselected
             )?.let { xml.liveIcon.setImageDrawable(it) }
 
             xml.menuLabel.setTextColor(if (isMenuSelected) selectedColor else unselectedColor)
-            ContextCompatUtils.getDrawable(
+            ContextCompat.getDrawable(
                 mainActivity,
                 if (isMenuSelected) R.drawable.ic_menu else R.drawable.ic_menu_unselected
             )?.let { xml.menuIcon.setImageDrawable(it) }
 
             xml.playlistLabel.setTextColor(if (isPlaylistSelected) selectedColor else unselectedColor)
-            ContextCompatUtils.getDrawable(
+            ContextCompat.getDrawable(
                 mainActivity,
                 if (isPlaylistSelected) R.drawable.ic_playlist_selected else R.drawable.ic_playlist_unselected
             )?.let { xml.playlistIcon.setImageDrawable(it) }
@@ -211,7 +211,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         if (logo == 0) {
             val color: Int = if (PlaybackState.state == 0) {
                 if ((AppHelper.prefs?.getInt("style", 2) ?: 2) != 1) {
-                    ContextCompatUtils.getColor(this@DashboardActivity, R.color.transparent)
+                    ContextCompat.getColor(this@DashboardActivity, R.color.transparent)
                 } else {
                     AppUtils2.getPrimaryColor(this@DashboardActivity)
                 }
@@ -520,7 +520,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
                 // The profile button is visible (0) only for a demo account; otherwise it is
                 // hidden (8).
                 val showDemo = if (AppHelper.isDemoAccount()) 0 else 8
-                ContextCompatUtils.getColor(this@DashboardActivity, R.color.transparent)
+                ContextCompat.getColor(this@DashboardActivity, R.color.transparent)
 
                 updateToolbar(string5, showDemo, 8, 0, 0)
                 return

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
 
+import unnamed.AppUtils2;
 import unnamed.ActionClickListener;
 import unnamed.ActivityComponentManager;
 import unnamed.AppContext;
@@ -195,7 +196,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
                                     // not wait for it to complete.
                                     ProfileViewModel viewModel = (ProfileViewModel) this.viewModelLazy$delegate.getValue();
                                     CoroutineLauncher.launch(
-                                            CoroutineScopes.of(viewModel),
+                                            CoroutineScopes.viewModelScope(viewModel),
                                             new MultiUserDbSync(viewModel, userModel, null)
                                             );
                                     Intent intent = new Intent();
@@ -263,7 +264,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         // Any language not starting with "en" restarts the activity when it pauses. For example,
         // "fr" restarts it and "en-US" does not.
         if (!StringMatching.startsWith(StringUtils.isBlank(language) ? "en" : language, "en", true)) {
-            RuntimeChecks.restartActivity(this);
+            AppUtils2.applyLocale(this);
         }
     }
     

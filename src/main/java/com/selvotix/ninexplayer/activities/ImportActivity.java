@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.bx.ninexp.R;
 
+import unnamed.AppUtils2;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityImportBinding;
 import unnamed.AppHelper;
@@ -124,7 +125,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
             language = "en";
         }
         if (!Intrinsics.areEqual(StringUtils.isBlank(language) ? "en" : language, "en")) {
-            Intrinsics.applyLocale(this);
+            AppUtils2.applyLocale(this);
         }
     }
 
@@ -154,7 +155,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
                     }
                 }
             }
-            CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), new LoadDataAsyncJob(viewModel, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadDataAsyncJob(viewModel, null));
             return;
         }
         // The counter is reset to 0 on each run. At most one branch below increments it, so it

@@ -97,7 +97,7 @@ public final class ImportEPGActivity extends BaseAdActivity implements Component
         binding.epgProgressView.setVisibility(View.GONE);
         binding.loadingView.setVisibility(View.VISIBLE);
         ImportViewModel viewModel = (ImportViewModel) viewModelLazy$delegate.getValue();
-        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), new LoadEpgAsyncJob(viewModel, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadEpgAsyncJob(viewModel, null));
     }
 
     /**

@@ -113,7 +113,7 @@ public final class ImportM3uActivity extends BaseAdActivity implements Component
         binding.loadingView.setVisibility(View.GONE);
         ViewModelLazy viewModelLazy = this.viewModelLazy$delegate;
         ImportViewModel viewModel = (ImportViewModel) viewModelLazy.getValue();
-        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), new LoadM3uAsyncJob(viewModel, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadM3uAsyncJob(viewModel, null));
         String downloadingFile = this.getString(R.string.downloading_file);
         binding.downloadingText.setText((CharSequence)downloadingFile);
         ImportViewModel viewModel2 = (ImportViewModel) viewModelLazy.getValue();

@@ -37,7 +37,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
-import org.json.JSONObject;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -69,8 +70,6 @@ import unnamed.Options;
 import unnamed.PagerAdapter;
 import unnamed.PagerPageCallback;
 import unnamed.ParcelableIntents;
-import unnamed.PlayerOptions;
-import unnamed.PlayerOptionsBuilder;
 import unnamed.PopUpHelper;
 import unnamed.ProfileAdapter;
 import unnamed.StreamAdapter;
@@ -80,12 +79,10 @@ import unnamed.ToastHelper;
 import unnamed.ToastUtils;
 import unnamed.ToolbarBinding;
 import unnamed.TrailerListener;
-import unnamed.TrailerPlayer;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelProducer;
-import unnamed.ViewModelScopes;
+import unnamed.CoroutineScopes;
 import unnamed.ViewUtils;
-import unnamed.WebTrailerPlayer;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -99,7 +96,7 @@ import androidx.lifecycle.ViewModelLazy;
 public final class MovieDetailActivity extends BaseAdActivity implements View.OnClickListener, ComponentOwner {
     public static final int DEFAULT_INDEX;
     public TrailerListener trailerListener;
-    public TrailerPlayer trailerPlayer;
+    public YouTubePlayer trailerPlayer;
     public StreamAdapter streamAdapter;
     public PopUpHelper popUpHelper;
     public DownloadHelper downloadHelper;
@@ -293,11 +290,9 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 // With no trailer, the title view is hidden along with the trailer views. A web
                 // player already running is paused rather than left playing hidden.
                 ViewUtils.setGone(((MovieDetailBinding) getBinding()).tvTitle, true);
-                TrailerPlayer player = trailerPlayer;
+                YouTubePlayer player = trailerPlayer;
                 if (player != null) {
-                    WebTrailerPlayer webPlayer = (WebTrailerPlayer) player;
-                    Object[] args = new Object[0];
-                    webPlayer.invoke(webPlayer.webView, "pauseVideo", args);
+                    player.pause();
                 }
             }
             String backdropPath = model.getBackdropPath();
@@ -437,28 +432,28 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                     // An existing player is reused and the trailer is restarted from 0 seconds
                     // instead of building a second player. The listener and options below are set
                     // up only on the first pass.
-                    TrailerPlayer player = trailerPlayer;
+                    YouTubePlayer player = trailerPlayer;
                     if (player != null) {
                         StreamDataModel model1 = this.movieModel;
                         String videoId;
                         if (model1 == null || (videoId = model1.getYoutubeTrailer()) == null) {
                             videoId = "";
                         }
-                        ((WebTrailerPlayer) player).loadVideo(videoId, 0.0F);
+                        player.loadVideo(videoId, 0.0F);
                         return;
                     }
-                    getLifecycle().a(playerView);
+                    getLifecycle().addObserver(playerView);
                     trailerListener = new TrailerListener(this, this, playerView, 0);
                     // Parameters for the embedded YouTube iframe player
-                    PlayerOptionsBuilder builder = new PlayerOptionsBuilder(16);
+                    IFramePlayerOptions.Builder builder = new IFramePlayerOptions.Builder();
                     // These are YouTube iframe player parameters. The controls setting follows
                     // showMovieTrailerControls. The other three are fixed: rel 0, iv_load_policy 3
                     // and cc_load_policy 1.
-                    builder.addInt(AppHelper.getBooleanPref("showMovieTrailerControls", false) ? 1 : 0, "controls");
-                    builder.addInt(0, "rel");
-                    builder.addInt(3, "iv_load_policy");
-                    builder.addInt(1, "cc_load_policy");
-                    PlayerOptions options = new PlayerOptions((JSONObject) builder.options);
+                    builder.controls(AppHelper.getBooleanPref("showMovieTrailerControls", false) ? 1 : 0);
+                    builder.rel(0);
+                    builder.ivLoadPolicy(3);
+                    builder.ccLoadPolicy(1);
+                    IFramePlayerOptions options = builder.build();
                     TrailerListener listener = trailerListener;
                     playerView.initialize(listener, options);
                 }
@@ -877,7 +872,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         PopUpHelper helper = popUpHelper;
         StreamAdapter adapter = new StreamAdapter(this, currentType, false, null, helper, null, 40);
         streamAdapter = adapter;
-        adapter.categoryId = this.categoryId;
+        adapter.selectedId = this.categoryId;
         recyclerView.setAdapter(adapter);
         MovieDetailBinding binding2 = (MovieDetailBinding) getBinding();
         StreamDataModel loadedModel = this.movieModel;
@@ -898,7 +893,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 e1.printStackTrace();
             }
             MovieDetailViewModel viewModel = getViewModel();
-            CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel), new LoadMovieInfoJob(viewModel, loadedModel, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadMovieInfoJob(viewModel, loadedModel, null));
         } else {
             // finish() does not end this method. Every later step must tolerate a null movieModel,
             // and each one checks it.
@@ -944,7 +939,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         String relatedType = this.contentType;
         // Related streams load by the resolved categoryId and contentType. A null id is passed
         // through as it is.
-        CoroutineLauncher.launch(ViewModelScopes.getScope(viewModel1), new LoadMovieStreamsJob(viewModel1, relatedCategoryId, relatedType, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel1), new LoadMovieStreamsJob(viewModel1, relatedCategoryId, relatedType, null));
         // This resets the pager to the stream icon alone and drops any backdrops that
         // bindMovieDetails put in the list above. If the icon is empty, the list is left cleared
         // and the pager is not rebuilt here.

@@ -37,7 +37,6 @@ import unnamed.BackPressHandler;
 import unnamed.BaseAdActivity;
 import unnamed.CastInitializer;
 import unnamed.ComponentOwner;
-import unnamed.ContextCompatUtils;
 import unnamed.ContextListener;
 import unnamed.DashboardViewModel;
 import unnamed.DeviceUtils;
@@ -58,10 +57,11 @@ import unnamed.UserLoginTask;
 import unnamed.UserObserverHandler;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelHolder;
-import unnamed.ViewModelScopes;
+import unnamed.CoroutineScopes;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.content.ContextCompat;
 
 public final class MultiUserActivity extends BaseAdActivity implements UserActionListener, ComponentOwner {
     public static final int ZERO = 0;
@@ -114,11 +114,11 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
                 StringDecoder.decode("ScKit-5d5567f0c032ae766b85405f6b86f0bb",
                 "ScKit-392aa28b8c8f9418"))) {
             DashboardViewModel viewModel = getViewModel();
-            AppExtensions.launch(ViewModelScopes.getViewModelScope(viewModel), new UserLoginTask(viewModel, model, false, false, null));
+            AppExtensions.launch(CoroutineScopes.viewModelScope(viewModel), new UserLoginTask(viewModel, model, false, false, null));
             return;
         }
         DashboardViewModel viewModel = getViewModel();
-        AppExtensions.launch(ViewModelScopes.getViewModelScope(viewModel), new UserCheckTask(viewModel, model, this, null));
+        AppExtensions.launch(CoroutineScopes.viewModelScope(viewModel), new UserCheckTask(viewModel, model, this, null));
     }
 
     @Override
@@ -274,7 +274,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
                 }
                 Window window1 = dialog.getWindow();
                 if (window1 != null) {
-                    window1.setBackgroundDrawable(new ColorDrawable(ContextCompatUtils.getColor(this, R.color.colorOverlay)));
+                    window1.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorOverlay)));
                 }
                 if (!isFinishing()) {}
             } catch (Exception e) {
@@ -291,7 +291,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         // recreating the activity does not repeat the load.
         if (!AppState.dataLoaded) {
             DashboardViewModel viewModel = getViewModel();
-            AppExtensions.launch(ViewModelScopes.getViewModelScope(viewModel), new InitialLoadTask(viewModel, this, null));
+            AppExtensions.launch(CoroutineScopes.viewModelScope(viewModel), new InitialLoadTask(viewModel, this, null));
         }
         LifecycleObserverHelper observer = new LifecycleObserverHelper(this);
         getLifecycle().addObserver(observer);

@@ -40,7 +40,6 @@ import unnamed.BillingManager;
 import unnamed.CastInitializer;
 import unnamed.CastStateCallback;
 import unnamed.ComponentOwner;
-import unnamed.ContextCompatUtils;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DashboardBinding;
@@ -76,6 +75,7 @@ import unnamed.ViewModelFactoryHelper;
 import unnamed.AccountPrefs;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
+import androidx.core.content.ContextCompat;
 
 public final class NewDashboardActivity extends BaseAdActivity implements ComponentOwner {
     public static final int INITIAL_VALUE = 0;
@@ -114,7 +114,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
 
     public static final int getFocusColor(NewDashboardActivity activity, boolean focused) {
         // The accent color is used when focused and white otherwise.
-        return ContextCompatUtils.getColor(activity, focused ? R.color.colorAccent : R.color.colorWhite);
+        return ContextCompat.getColor(activity, focused ? R.color.colorAccent : R.color.colorWhite);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         clearDelegate();
         SharedPreferences prefs = AppHelper.prefs;
         if (prefs != null ? prefs.getBoolean("isAutoClearCache", true) : true) {
-            AppUtils2.clearCache(this, false);
+            AppUtils2.clearCaches(this, false);
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import unnamed.ActivityComponentManager;
 import unnamed.CastSessionChecker;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;

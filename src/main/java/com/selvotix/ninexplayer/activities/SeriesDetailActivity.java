@@ -43,7 +43,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
-import org.json.JSONObject;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -51,7 +52,6 @@ import unnamed.ParcelableIntents;
 import unnamed.SeriesDetailCallback;
 import unnamed.FileUtils;
 import unnamed.PlayEpisodeCallback;
-import unnamed.YouTubeTrailerPlayer;
 import unnamed.EpisodeActionListener;
 import unnamed.SeriesDetailBindingInflater;
 import unnamed.MenuHelper;
@@ -98,11 +98,9 @@ import unnamed.StringSuffixUtils;
 import unnamed.ComponentOwner;
 import unnamed.SeriesDetailBinding;
 import unnamed.ContextListener;
-import unnamed.PlayerOptions;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ViewCompatListener;
-import unnamed.TrailerInitListener;
-import unnamed.TrailerPlayer;
+import unnamed.TrailerListener;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -134,9 +132,9 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
 
     public EpisodeSeasonModel currentEpisode;
 
-    public TrailerInitListener trailerListener;
+    public TrailerListener trailerListener;
 
-    public TrailerPlayer trailerPlayer;
+    public YouTubePlayer trailerPlayer;
 
     public ArrayList episodes;
 
@@ -488,16 +486,16 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                             }
                         }
 
-                        ((YouTubeTrailerPlayer) trailerPlayer).loadVideo(videoUrl, 0f); // 0f = start from beginning
+                        trailerPlayer.loadVideo(videoUrl, 0f); // 0f = start from beginning
                     } else {
 
                         // If first time, create new player
-                        getLifecycle().a(trailerView);
+                        getLifecycle().addObserver(trailerView);
 
-                        trailerListener = new TrailerInitListener(this, this, trailerView, 1);
+                        trailerListener = new TrailerListener(this, this, trailerView, 1);
 
                         // YouTube player options
-                        CallbackAdapter options = new CallbackAdapter(16);
+                        IFramePlayerOptions.Builder options = new IFramePlayerOptions.Builder();
 
                         // These are YouTube iframe player parameters. controls follows the
                         // preference, rel 0 limits related videos, iv_load_policy 3 hides
@@ -511,16 +509,16 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                                 isShowFullTrailer = 0;
                             }
                         }
-                        options.putJsonInt(isShowFullTrailer, "controls");
-                        options.putJsonInt(0, "rel");
-                        options.putJsonInt(3, "iv_load_policy");
-                        options.putJsonInt(1, "cc_load_policy");
+                        options.controls(isShowFullTrailer);
+                        options.rel(0);
+                        options.ivLoadPolicy(3);
+                        options.ccLoadPolicy(1);
 
                         // Build options
-                        PlayerOptions playerOptions = new PlayerOptions((JSONObject) options.json);
+                        IFramePlayerOptions playerOptions = options.build();
 
                         // Initialize YouTube player
-                        trailerView.a(trailerListener, playerOptions);
+                        trailerView.initialize(trailerListener, playerOptions);
                     }
                 }
                 // Once a trailer link exists, this method returns here even when the player view

@@ -161,7 +161,7 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
         // Launched on the view model's scope with this activity's PackageManager; results come
         // back through the LiveData observed in initData.
         CoroutineLauncher.launch(
-                CoroutineScopes.scopeFor(vm),
+                CoroutineScopes.viewModelScope(vm),
                 new AppListLoader(vm, pm, null));
     }
 

@@ -57,7 +57,6 @@ import unnamed.CapacityUtil;
 import unnamed.ComponentOwner;
 import unnamed.ContentBinding;
 import unnamed.ContextAvailableListener;
-import unnamed.ContextCompatUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.DialogAndCacheHelper;
@@ -96,6 +95,7 @@ import unnamed.ViewModelSupplier;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.content.ContextCompat;
 
 /**
  * Series details screen: header with backdrop images and metadata,
@@ -1007,7 +1007,7 @@ public final class ShowSeriesDetailsActivity
      */
     public final void setActionsVisibility(boolean watchVisible, boolean castVisible, boolean shareVisible) {
         int accentColor = AssertionsHelper.getAccentColor(this);
-        int mutedColor = ContextCompatUtils.getColor(this, R.color.Grey_300);
+        int mutedColor = ContextCompat.getColor(this, R.color.Grey_300);
         ActivityBinding2 viewBinding = (ActivityBinding2) getBinding();
 
         AppUtils.setVisible(viewBinding.descriptionPanel, watchVisible);

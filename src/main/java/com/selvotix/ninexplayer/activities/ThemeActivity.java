@@ -16,7 +16,7 @@ import unnamed.EmptyViewHolder;
 import unnamed.ThemeBindingInflater;
 import unnamed.ThemeRadioListener;
 import unnamed.ThemeSelectionBinding;
-import unnamed.ZoomFocusListener;
+import unnamed.FocusZoomListener;
 
 public final class ThemeActivity extends BaseAdActivity {
     public static final int INITIAL_VALUE = 0;
@@ -75,12 +75,12 @@ public final class ThemeActivity extends BaseAdActivity {
         // The same focus scale goes to all six buttons. 1.09 is a 9 percent enlargement when it is
         // applied as a scale.
         float f = 1.09f;
-        binding.rbTheme1.setOnFocusChangeListener(new ZoomFocusListener(binding.rbTheme1, f, null));
-        binding.rbTheme2.setOnFocusChangeListener(new ZoomFocusListener(binding.rbTheme2, f, null));
-        binding.rbTheme3.setOnFocusChangeListener(new ZoomFocusListener(binding.rbTheme3, f, null));
-        binding.rbTheme4.setOnFocusChangeListener(new ZoomFocusListener(binding.rbTheme4, f, null));
-        binding.rbTheme5.setOnFocusChangeListener(new ZoomFocusListener(binding.rbTheme5, f, null));
-        binding.rbTheme6.setOnFocusChangeListener(new ZoomFocusListener(binding.rbTheme6, f, null));
+        binding.rbTheme1.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme1, f, null));
+        binding.rbTheme2.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme2, f, null));
+        binding.rbTheme3.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme3, f, null));
+        binding.rbTheme4.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme4, f, null));
+        binding.rbTheme5.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme5, f, null));
+        binding.rbTheme6.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme6, f, null));
         EmptyViewHolder layoutAd = ((ThemeSelectionBinding) getBinding()).layoutAd;
         RelativeLayout adLayout = (RelativeLayout) layoutAd.adLayout;
         RelativeLayout adContainerParent = (RelativeLayout) layoutAd.adContainerParent;

@@ -1,9 +1,10 @@
 package com.selvotix.ninexplayer.activities;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import unnamed.BaseAdActivity;
-import unnamed.Dispatcher;
 import unnamed.TrailerPlayerListener;
 import unnamed.YouTubePlayerBinding;
 import unnamed.YouTubePlayerBindingInflater;
@@ -37,19 +38,19 @@ public final class YouTubePlayerActivity extends BaseAdActivity {
             return;
         }
         YouTubePlayerBinding binding = (YouTubePlayerBinding) getBinding();
-        Dispatcher lifecycle = getLifecycle();
+        Lifecycle lifecycle = getLifecycle();
         YouTubePlayerView youTubePlayerView = binding.youTubePlayerView;
         // The player view observes the activity lifecycle, so it follows the activity's pause and
         // destroy.
         lifecycle.addObserver(youTubePlayerView);
         // The trailer listener is added to the player's listener collection, after the lifecycle
         // observer.
-        youTubePlayerView.o.getWebViewYouTubePlayer$core_release().o.c.add(new TrailerPlayerListener(this, 2));
+        youTubePlayerView.addYouTubePlayerListener(new TrailerPlayerListener(this, 2));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((YouTubePlayerBinding) getBinding()).youTubePlayerView.b();
+        ((YouTubePlayerBinding) getBinding()).youTubePlayerView.release();
     }
 }

@@ -18,11 +18,11 @@ import unnamed.BuyClickListener;
 import unnamed.BuySubscriptionBinding;
 import unnamed.BuySubscriptionBindingFactory;
 import unnamed.ClickAction;
-import unnamed.ContextCompatUtils;
 import unnamed.FocusScaleListener;
 import unnamed.Intrinsics;
 import unnamed.PlanAdapter;
 import unnamed.ViewUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen that shows the benefit list and the subscription details. Views are set up in initViews
@@ -83,7 +83,7 @@ public final class BuySubscription extends BaseAdActivity {
     public final void initListeners() {
         BuySubscriptionBinding buySubscriptionBinding = (BuySubscriptionBinding) getBinding();
         AddItemBinding addItemBinding = buySubscriptionBinding.addItem;
-        final int vllaColor = ContextCompatUtils.getColor(this, R.color.transparent);
+        final int vllaColor = ContextCompat.getColor(this, R.color.transparent);
         addItemBinding.llAdd.setBackgroundColor(vllaColor);
         String title = getString(R.string.info);
         ((TextView) addItemBinding.tvTitle).setText(title);

@@ -26,7 +26,6 @@ import unnamed.AppUtils;
 import unnamed.BaseAdActivity;
 import unnamed.BillingFlowHandler;
 import unnamed.BillingManager;
-import unnamed.ContextCompatUtils;
 import unnamed.DeviceUtils;
 import unnamed.FocusScaleListener;
 import unnamed.HtmlParser;
@@ -38,6 +37,7 @@ import unnamed.SubActivityBinding;
 import unnamed.SubActivityBindingFactory;
 import unnamed.SubscribeAction;
 import unnamed.SubscriptionPeriod;
+import androidx.core.content.ContextCompat;
 
 /**
  * Plan selection and purchase screen. It holds the three plan rows and a BillingManager whose
@@ -136,7 +136,7 @@ public final class SubActivity extends BaseAdActivity {
         AppUtils.setGone(bannerView, true);
         AddItemBinding addItem = subActivityBinding2.addItem;
         int colorResId = R.color.transparent;
-        int color = ContextCompatUtils.getColor(subActivity3, colorResId);
+        int color = ContextCompat.getColor(subActivity3, colorResId);
         addItem.llAdd.setBackgroundColor(color);
         View promoView = subActivityBinding2.promoView;
         AppUtils.setGone(promoView, true);

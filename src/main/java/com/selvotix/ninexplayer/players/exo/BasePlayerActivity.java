@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
@@ -39,6 +40,7 @@ import unnamed.ExoComponentFactory;
 import unnamed.OverlayFragment;
 import unnamed.PlaybackSource;
 import unnamed.PlayerContainer;
+import unnamed.PlayerUtils;
 import unnamed.PlaylistRepositoryHolder;
 
 /**
@@ -91,7 +93,8 @@ public abstract class BasePlayerActivity extends BaseActivity {
     public void initialize() {
     }
 
-    public abstract void initializeLayout();
+    public void initializeLayout() {
+    }
 
     public void onPositionChanged(long position, boolean fromUser) {
     }
@@ -188,9 +191,29 @@ public abstract class BasePlayerActivity extends BaseActivity {
             ExoPlayerHelper helper = new ExoPlayerHelper(this, null);
             helper.activity = this;
             helper.hostActivityRef = this;
+            // Local files, content and the panel's http streams, with the app's user agent.
+            helper.dataSourceFactory = new DefaultDataSource.Factory(this, PlayerUtils.getHttpDataSourceFactory(this));
             exoScreen = new ExoScreen(helper);
+            // The controller's buttons: next and previous step through the screen's list.
+            PlayerView playerView = helper.binding.playerView;
+            helper.setNextBtn(imageButton(playerView, R.id.exo_next));
+            helper.setPrevBtn(imageButton(playerView, R.id.exo_prev));
+            helper.setExo_rew(imageButton(playerView, R.id.exo_rew));
+            helper.setExo_ffwd(imageButton(playerView, R.id.exo_ffwd));
+            helper.setExo_play_pause(imageButton(playerView, R.id.exo_play_pause));
+            if (helper.getNextBtn() != null) {
+                helper.getNextBtn().setOnClickListener(view -> onNextRequested());
+            }
+            if (helper.getPrevBtn() != null) {
+                helper.getPrevBtn().setOnClickListener(view -> onPreviousRequested());
+            }
         }
         return exoScreen;
+    }
+
+    private static android.widget.ImageButton imageButton(View root, int id) {
+        View view = root.findViewById(id);
+        return view instanceof android.widget.ImageButton ? (android.widget.ImageButton) view : null;
     }
 
     public final void setVideoTitle(String title) {

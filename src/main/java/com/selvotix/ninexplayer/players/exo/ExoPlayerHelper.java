@@ -62,11 +62,9 @@ import unnamed.EventDispatchHandler;
 import unnamed.ExoComponentFactory;
 import unnamed.ExoPlayerLayoutBinding;
 import unnamed.ImageLoader;
-import unnamed.KotlinUnit;
 import unnamed.LazyInitializer;
 import unnamed.PlaybackEventListener;
 import unnamed.PlayerErrorUtils;
-import unnamed.PlayerHost;
 import unnamed.PlayerOverlayBinding;
 import unnamed.PlayerStateListener;
 import unnamed.PlayerUtils;
@@ -78,6 +76,7 @@ import unnamed.TrackDialogDismissListener;
 import unnamed.TrackSelectionDialog;
 import kotlin.LazyKt;
 import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Hosts the Media3 PlayerView and its overlay, and builds a fresh ExoPlayer on each
@@ -85,7 +84,7 @@ import kotlin.Lazy;
  * unassigned activity, trackSelector or dataSourceFactory ends in RuntimeChecks.throwUninitialized
  * rather than a null dereference.
  */
-public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, AudioManager.OnAudioFocusChangeListener {
+public final class ExoPlayerHelper extends FrameLayout implements AudioManager.OnAudioFocusChangeListener {
     
     public static final int DEFAULT_INT = 0;
     
@@ -574,7 +573,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
             ExoPlayer core = current;
             Tracks tracks = core.getCurrentTracks();
             TrackSelectionParameters config = core.getTrackSelectionParameters();
-            BinderProvider trackSelectionApplier = new BinderProvider(core, 18);
+            ExoPlayer trackSelectionApplier = core;
 
             TrackSelectionDialog trackSelectionDialog = new TrackSelectionDialog();
 
@@ -1042,7 +1041,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                 // When isUserFullLogin is false, the item is built from an empty URI instead of
                 // the current one. The preference defaults to true.
                 boolean fullLogin = prefs != null ? prefs.getBoolean("isUserFullLogin", true) : true;
-                KotlinUnit attached = null;
+                Unit attached = null;
                 MediaItem mediaItem;
                 if (fullLogin) {
                     MediaItem.Builder itemBuilder = new MediaItem.Builder().setMediaId("").setUri(currentUri)
@@ -1099,7 +1098,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                     MediaItem item = this.mediaSource;
                     if (item != null) {
                         applyMediaSource(item);
-                        attached = KotlinUnit.INSTANCE;
+                        attached = Unit.INSTANCE;
                     }
                     if (attached != null) {
                         return;
@@ -1109,7 +1108,7 @@ public final class ExoPlayerHelper extends FrameLayout implements PlayerHost, Au
                 // told to change player and the activity is finished.
                 int toastState = CustomToast.state;
                 AppActivity appInstance = AppActivity.instance;
-                PlayerUtils.makeToast(ImageLoader.getAppContext(), 3000, 3, "Please change the player from the player setting").show();
+                PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "Please change the player from the player setting").show();
                 Activity hostActivity = this.activity;
                 if (hostActivity == null) {
                     RuntimeChecks.throwUninitialized("activity");

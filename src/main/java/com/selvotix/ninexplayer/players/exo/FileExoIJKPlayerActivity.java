@@ -285,9 +285,9 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         String folderId = file.getFolderId();
         Iterable<FileModel> files;
         if (type.equals("type_video")) {
-            files = AppUtils2.videoFiles;
+            files = AppUtils2.videoFileList;
         } else {
-            files = AppUtils2.audioFiles;
+            files = AppUtils2.audioFileList;
         }
         ArrayList<FileModel> list = new ArrayList<>();
         if (files != null) {

@@ -677,7 +677,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
         StreamDataModel streamModel = BasePlayerActivity.streamData;
         EpisodeSeasonModel episode = BasePlayerActivity.episodeSeason;
         String type = BasePlayerActivity.defaultStreamType;
-        CoroutineLauncher.launch(CoroutineScopes.getViewModelScope(viewModel), new PlayNextSuspend(type, episode, streamModel, viewModel, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new PlayNextSuspend(type, episode, streamModel, viewModel, null));
         boolean autoPlay;
         if (Intrinsics.areEqual(BasePlayerActivity.defaultStreamType, "movie")) {
             SharedPreferences prefs = AppHelper.prefs;

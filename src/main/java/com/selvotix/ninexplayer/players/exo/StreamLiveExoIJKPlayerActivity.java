@@ -32,7 +32,6 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.ContentAdapter;
 import unnamed.ContextAvailableListener;
-import unnamed.ContextCompatUtils;
 import unnamed.ControlClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
@@ -55,6 +54,7 @@ import unnamed.PlayerUtils;
 import unnamed.PlaylistRepositoryHolder;
 import unnamed.ProfileAdapter;
 import unnamed.StreamObserver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Live-channel player screen. The queue, playbackIndex, streamData and category are static fields
@@ -356,7 +356,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
         // A null or empty URL shows the app logo. Either layout may lack the logo view.
         if (iconUrl == null || iconUrl.length() == 0) {
             if (exoChannelLogo != null) {
-                exoChannelLogo.setImageDrawable(ContextCompatUtils.getDrawable(this, R.drawable.ic_app_logo));
+                exoChannelLogo.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_app_logo));
                 return;
             }
             return;
@@ -407,7 +407,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                     }
                     Window window2 = createDialog.getWindow();
                     if (window2 != null) {
-                        window2.setBackgroundDrawable(new ColorDrawable(ContextCompatUtils.getColor(streamLiveExoIJKPlayerActivity, R.color.colorOverlay)));
+                        window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(streamLiveExoIJKPlayerActivity, R.color.colorOverlay)));
                     }
                     createDialog.show();
                     return;

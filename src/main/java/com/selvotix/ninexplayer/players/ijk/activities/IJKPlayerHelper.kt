@@ -47,7 +47,6 @@ import unnamed.AppUtils
 import unnamed.AspectRatioMeasurer
 import unnamed.BindingUtils
 import unnamed.ClickAction2
-import unnamed.ContextCompatUtils
 import unnamed.ControlClickListener
 import unnamed.CoroutineLauncher
 import unnamed.DateTimeUtils
@@ -59,7 +58,7 @@ import unnamed.OrientationCallback
 import unnamed.PlayerActionHandler
 import unnamed.PlayerContainer
 import unnamed.PlayerEventListener
-import unnamed.PlayerHandler
+import unnamed.EventDispatchHandler as PlayerHandler
 import unnamed.PlayerOrientationListener
 import unnamed.PlayerService
 import unnamed.PlayerTask
@@ -79,6 +78,7 @@ import unnamed.TrackCheckedListener
 import unnamed.TrackUtils
 import unnamed.ViewClickUtils
 import unnamed.ViewQuery
+import androidx.core.content.ContextCompat
 
 /**
  * Video view that drives an IjkMediaPlayer through MediaController.MediaPlayerControl and also
@@ -305,7 +305,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        mSubtitleView.setTextColor(ContextCompatUtils.getColor(context, R.color.white))
+        mSubtitleView.setTextColor(ContextCompat.getColor(context, R.color.white))
         mSubtitleView.gravity = Gravity.CENTER
         // Subtitles span the full width at the bottom, 40 px above the edge.
         val params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
@@ -1529,7 +1529,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                         }
                     }
                     mHandler.apply {
-                        removeCallbacksAndMessages(8)
+                        removeMessages(8)
                         sendEmptyMessageDelayed(8, 5000L)
                     }
                 }

@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bx.ninexp.R;
+
+/**
+ * View binding for layout/container.xml.
+ */
+public final class ContainerBinding implements LayoutBinding {
+    public final android.widget.LinearLayout root;
+    public final android.widget.LinearLayout container;
+
+    public ContainerBinding(android.widget.LinearLayout root, android.widget.LinearLayout container) {
+        this.root = root;
+        this.container = container;
+    }
+
+    @Override
+    public android.widget.LinearLayout getRoot() {
+        return root;
+    }
+
+    public static ContainerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ContainerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.container, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static ContainerBinding bind(View view) {
+        android.widget.LinearLayout container = BindingUtils.requireView(view, R.id.container);
+        return new ContainerBinding((android.widget.LinearLayout) view, container);
+    }
+}

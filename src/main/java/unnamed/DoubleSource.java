@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A block of samples to read. */
+public interface DoubleSource {
+    double[] getValues();
+}

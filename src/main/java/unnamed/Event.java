@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An event passed to an event handler.
- */
-public interface Event {
-}

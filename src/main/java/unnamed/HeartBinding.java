@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bx.ninexp.R;
+
+/**
+ * View binding for layout/heart.xml.
+ */
+public final class HeartBinding implements LayoutBinding {
+    public final android.widget.LinearLayout root;
+    public final android.widget.ImageView heartIcon;
+
+    public HeartBinding(android.widget.LinearLayout root, android.widget.ImageView heartIcon) {
+        this.root = root;
+        this.heartIcon = heartIcon;
+    }
+
+    @Override
+    public android.widget.LinearLayout getRoot() {
+        return root;
+    }
+
+    public static HeartBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static HeartBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.heart, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static HeartBinding bind(View view) {
+        android.widget.ImageView heartIcon = BindingUtils.requireView(view, R.id.heartIcon);
+        return new HeartBinding((android.widget.LinearLayout) view, heartIcon);
+    }
+}

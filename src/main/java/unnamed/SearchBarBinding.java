@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bx.ninexp.R;
+
+/**
+ * View binding for layout/search_bar.xml.
+ */
+public final class SearchBarBinding implements LayoutBinding {
+    public final android.widget.LinearLayout root;
+    public final android.widget.TextView searchEditText;
+
+    public SearchBarBinding(android.widget.LinearLayout root, android.widget.TextView searchEditText) {
+        this.root = root;
+        this.searchEditText = searchEditText;
+    }
+
+    @Override
+    public android.widget.LinearLayout getRoot() {
+        return root;
+    }
+
+    public static SearchBarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SearchBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.search_bar, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static SearchBarBinding bind(View view) {
+        android.widget.TextView searchEditText = BindingUtils.requireView(view, R.id.searchEditText);
+        return new SearchBarBinding((android.widget.LinearLayout) view, searchEditText);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bx.ninexp.R;
+
+/**
+ * View binding for layout/section.xml; the screens that share it each read their own fields.
+ */
+public final class SectionBinding implements LayoutBinding {
+    public final View root;
+    public int variant;
+    public android.widget.LinearLayout altControlView;
+    public android.widget.Button backButton;
+    public android.widget.LinearLayout backdropPager;
+    public android.widget.LinearLayout container;
+    public android.widget.LinearLayout controlView;
+    public android.widget.LinearLayout episodeLayout;
+    public android.widget.LinearLayout extraLayout;
+    public android.widget.LinearLayout favouriteLayout;
+    public android.widget.RelativeLayout frameView;
+    public android.widget.TextView genreLabel;
+    public android.widget.LinearLayout hiddenControl;
+    public android.widget.LinearLayout image;
+    public android.widget.TextView label;
+    public androidx.viewpager.widget.ViewPager mainView;
+    public android.view.View pagerIndicator;
+    public android.widget.ImageView playIcon;
+    public android.widget.TextView playLabel;
+    public android.widget.LinearLayout playlistLayout;
+    public android.widget.RatingBar ratingBar;
+    public android.widget.TextView ratingLabel;
+    public android.widget.TextView ratingText;
+    public android.widget.TextView titleText;
+    public android.widget.LinearLayout titleView;
+    public android.widget.LinearLayout trailerLayout;
+    public android.widget.Button watchButton;
+
+    private SectionBinding(View root) {
+        this.root = root;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+
+    public static SectionBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static SectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.section, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static SectionBinding bind(View view) {
+        SectionBinding binding = new SectionBinding(view);
+        binding.altControlView = BindingUtils.requireView(view, R.id.altControlView);
+        binding.backButton = BindingUtils.requireView(view, R.id.backButton);
+        binding.backdropPager = BindingUtils.requireView(view, R.id.backdropPager);
+        binding.container = BindingUtils.requireView(view, R.id.container);
+        binding.controlView = BindingUtils.requireView(view, R.id.controlView);
+        binding.episodeLayout = BindingUtils.requireView(view, R.id.episodeLayout);
+        binding.extraLayout = BindingUtils.requireView(view, R.id.extraLayout);
+        binding.favouriteLayout = BindingUtils.requireView(view, R.id.favouriteLayout);
+        binding.frameView = BindingUtils.requireView(view, R.id.frameView);
+        binding.genreLabel = BindingUtils.requireView(view, R.id.genreLabel);
+        binding.hiddenControl = BindingUtils.requireView(view, R.id.hiddenControl);
+        binding.image = BindingUtils.requireView(view, R.id.image);
+        binding.label = BindingUtils.requireView(view, R.id.label);
+        binding.mainView = BindingUtils.requireView(view, R.id.mainView);
+        binding.pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
+        binding.playIcon = BindingUtils.requireView(view, R.id.playIcon);
+        binding.playLabel = BindingUtils.requireView(view, R.id.playLabel);
+        binding.playlistLayout = BindingUtils.requireView(view, R.id.playlistLayout);
+        binding.ratingBar = BindingUtils.requireView(view, R.id.ratingBar);
+        binding.ratingLabel = BindingUtils.requireView(view, R.id.ratingLabel);
+        binding.ratingText = BindingUtils.requireView(view, R.id.ratingText);
+        binding.titleText = BindingUtils.requireView(view, R.id.titleText);
+        binding.titleView = BindingUtils.requireView(view, R.id.titleView);
+        binding.trailerLayout = BindingUtils.requireView(view, R.id.trailerLayout);
+        binding.watchButton = BindingUtils.requireView(view, R.id.watchButton);
+        return binding;
+    }
+
+    public static SectionBinding bindTopDetails(View view) {
+        return bind(view);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A session in a crash report. */
+public abstract class SessionWrapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen whose stream rows (StreamAdapter) belong to it. */
+public interface StreamListener {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Shows short messages from string resources, for view models and helpers that hold no activity.
+ */
+public final class StringResolver {
+    public final Context context;
+
+    public StringResolver(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public void showMessage(int resId) {
+        PlayerUtils.makeCustomToast(context, 2000, 0, context.getString(resId)).show();
+    }
+}

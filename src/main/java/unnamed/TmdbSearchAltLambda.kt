@@ -1,0 +1,12 @@
+package unnamed
+
+/** Searches TMDB tv shows by title, with the stored key and language or their defaults. */
+class TmdbSearchAltLambda(private val repository: StreamRepository, private val query: String) {
+    suspend operator fun invoke(): Any? {
+        val tmKey = (AppHelper.prefs?.getString("tmKey", "YOUR_TMDB_API_KEY") ?: "YOUR_TMDB_API_KEY")
+            .ifBlank { "YOUR_TMDB_API_KEY" }
+        val language = (AppHelper.prefs?.getString("language", "en") ?: "en").ifBlank { "en" }
+        return repository.localStore.createApiService("http://api.themoviedb.org/3/")
+            .searchTvShows(query, tmKey, language)
+    }
+}
