@@ -353,7 +353,7 @@ class ActionClickListener(
                     else -> {
                         val viewModelLazy = dialog.viewModelLazy
                         val repository = (viewModelLazy.value as CategoryViewModel).repository
-                        val storedPassword = (repository.passwordDb as PasswordDatabase).parentalPassword
+                        val storedPassword = (repository.passwordDb as ParentalControlDatabase).parentalPassword
                         // Plain string equality against the stored parental password.
                         if (oldPassword != storedPassword) {
                             dialog.showFieldError(oldPasswordField, dialog.getString(R.string.invalid_password))

@@ -18,14 +18,14 @@ public final class ActivityBinding2 implements LayoutBinding {
     public EmptyViewHolder adLayout;
     public android.widget.LinearLayout castCrewLayout;
     public android.view.View castLabel;
-    public android.view.View castRecycler;
+    public androidx.recyclerview.widget.RecyclerView castRecycler;
     public androidx.recyclerview.widget.RecyclerView castRecyclerView;
     public android.view.View castSection;
     public android.widget.LinearLayout castView;
     public ContentBinding content;
     public CreditsBinding creditsBinding;
     public android.view.View crewLabel;
-    public android.view.View crewRecycler;
+    public androidx.recyclerview.widget.RecyclerView crewRecycler;
     public androidx.recyclerview.widget.RecyclerView crewRecyclerView;
     public android.widget.LinearLayout crewView;
     public android.view.View descriptionPanel;
@@ -35,7 +35,7 @@ public final class ActivityBinding2 implements LayoutBinding {
     public android.widget.TextView episodeCount;
     public androidx.constraintlayout.widget.ConstraintLayout episodeLayout;
     public android.view.View episodeList;
-    public android.view.View episodesList;
+    public androidx.recyclerview.widget.RecyclerView episodesList;
     public SectionBinding headerBinding;
     public SectionBinding includeFavPlaylistTrailerLayout;
     public ContentBinding includeInfo;

@@ -18,6 +18,14 @@ public final class AddItemBinding implements RootViewProvider {
     public final int variant;
 
     public final View tvTitle;
+    // The same views under the names other screens read.
+    public final View backButton;
+    public final View backIcon;
+    public final View titleText;
+    public final View title;
+    public final TextView timeText;
+    public final TextView dateText;
+    public final View infoLayout;
 
     public AddItemBinding(LinearLayout linearLayout, LinearLayout linearLayout2, ImageView imageView, ImageView imageView2, LinearLayout linearLayout3, TextView textView, TextView textView2, View view, int n) {
         this.variant = n;
@@ -29,6 +37,13 @@ public final class AddItemBinding implements RootViewProvider {
         this.tvDate = textView;
         this.tvTime = textView2;
         this.tvTitle = view;
+        this.backButton = imageView2;
+        this.backIcon = imageView2;
+        this.titleText = view;
+        this.title = view;
+        this.timeText = textView2;
+        this.dateText = textView;
+        this.infoLayout = linearLayout3;
     }
 
     /**

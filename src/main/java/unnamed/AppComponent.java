@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * The application's object graph: builds the repositories, database helpers and view models that
  * screens ask for. Each constructor argument is resolved by its type: the given objects first,
- * then the application for a Context, then a shared instance built the same way.
+ * then the application for a Context, zero or false for a number or flag, then a shared instance
+ * built the same way.
  */
 public final class AppComponent {
     public final Application application;
@@ -65,6 +66,12 @@ public final class AppComponent {
         }
         if (parameter.isAssignableFrom(Application.class) || parameter == Context.class) {
             return application;
+        }
+        if (parameter == boolean.class) {
+            return false;
+        }
+        if (parameter.isPrimitive()) {
+            return parameter == long.class ? 0L : parameter == float.class ? 0f : parameter == double.class ? 0d : 0;
         }
         return get(parameter);
     }

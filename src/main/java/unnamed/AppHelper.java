@@ -16,6 +16,14 @@ import android.widget.RadioGroup;
 
 import androidx.cardview.widget.CardView;
 import androidx.media3.common.Format;
+import androidx.media3.exoplayer.metadata.MetadataDecoderFactory;
+import androidx.media3.extractor.metadata.MetadataDecoder;
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder;
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder;
+import androidx.media3.extractor.metadata.icy.IcyDecoder;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder;
+import androidx.viewpager.widget.ViewPager.PageTransformer;
 
 import com.bx.ninexp.R;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -339,10 +347,10 @@ public class AppHelper implements
     }
 
     /**
-     * This list must match the cases in createMetadataDecoder, or a type accepted here will throw
+     * This list must match the cases in createDecoder, or a type accepted here will throw
      * there.
      */
-    public boolean isMetadataMimeType(Format format) {
+    public boolean supportsFormat(Format format) {
         String sampleMimeType = format.sampleMimeType;
         return "application/id3".equals(sampleMimeType)
                 || "application/x-emsg".equals(sampleMimeType)
@@ -403,10 +411,9 @@ public class AppHelper implements
     }
 
     /**
-     * A null or unlisted MIME type throws. emsg and AIT share TypedMetadataDecoder and differ only
-     * by the argument 1 or 0.
+     * A null or unlisted MIME type throws.
      */
-    public CoroutineScopes createMetadataDecoder(Format format) {
+    public MetadataDecoder createDecoder(Format format) {
         String sampleMimeType = format.sampleMimeType;
 
         if (sampleMimeType == null) {
@@ -414,10 +421,10 @@ public class AppHelper implements
         }
             return switch (sampleMimeType) {
                 case "application/id3" -> new Id3Decoder(null);
-                case "application/x-emsg" -> new TypedMetadataDecoder(1);
-                case "application/x-scte35" -> new Scte35Decoder();
+                case "application/x-emsg" -> new EventMessageDecoder();
+                case "application/x-scte35" -> new SpliceInfoDecoder();
                 case "application/x-icy" -> new IcyDecoder();
-                case "application/vnd.dvb.ait" -> new TypedMetadataDecoder(0);
+                case "application/vnd.dvb.ait" -> new AppInfoTableDecoder();
                 default ->
                         throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + sampleMimeType);
             };

@@ -580,7 +580,7 @@ object AppUtils2 {
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray,
-        activity: BaseAdActivity,
+        activity: BaseAdActivity<*>,
         callback: ActivityResultLauncher<Intent>?
     ): Boolean {
         // Code 111 is the notification request and code 200 the storage request. Any other code
@@ -631,7 +631,7 @@ object AppUtils2 {
         return false
     }
 
-    fun openAppSettings(activity: BaseAdActivity, callback: ActivityResultLauncher<Intent>?) {
+    fun openAppSettings(activity: BaseAdActivity<*>, callback: ActivityResultLauncher<Intent>?) {
         try {
             val settingsIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 data = Uri.fromParts("package", activity.packageName, null)
@@ -818,7 +818,7 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun getPrimaryColor(context: BaseAdActivity): Int {
+    fun getPrimaryColor(context: Context): Int {
         val isTvMode =
             AppHelper.prefs?.getBoolean("isAppRunningInTV", false) ?: false
         val isNotLandscape = !isLandscape(context)
@@ -834,7 +834,7 @@ object AppUtils2 {
     }
 
     @JvmStatic
-    fun getMainBackgroundColor(context: BaseAdActivity): Int {
+    fun getMainBackgroundColor(context: Context): Int {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(R.attr.colorMainBackground, typedValue, true)
         return typedValue.data

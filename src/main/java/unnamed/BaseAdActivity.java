@@ -23,11 +23,11 @@ import java.util.WeakHashMap;
  * Inflates the binding in onCreate, pins font scale and density, sets up the system bars, and
  * loads banners depending on TV mode and stored preferences.
  */
-public abstract class BaseAdActivity extends BaseActivity {
+public abstract class BaseAdActivity<B extends RootViewProvider> extends BaseActivity {
     public final BindingInflater bindingFactory;
 
     public final boolean applyOrientationOnResume;
-    public RootViewProvider binding;
+    public B binding;
 
     public BaseAdActivity(final BindingInflater bindingFactory) {
         super();
@@ -101,8 +101,8 @@ public abstract class BaseAdActivity extends BaseActivity {
 
     public abstract void initData();
 
-    public final RootViewProvider getBinding() {
-        RootViewProvider current = this.binding;
+    public final B getBinding() {
+        B current = this.binding;
         if (current == null) {
             // Binding is only set in onCreate; calling this earlier throws.
             Checks.throwUninitialized("binding");
@@ -314,7 +314,7 @@ public abstract class BaseAdActivity extends BaseActivity {
         Checks.checkNotNullParameter(created, "<set-?>");
         // Binding must be set before setContentView and the init hooks, because getBinding throws
         // until then. The hooks run as views, then listeners, then data.
-        this.binding = created;
+        this.binding = (B) created;
         this.setContentView(this.getBinding().getRoot());
         this.initViews();
         this.initListeners();

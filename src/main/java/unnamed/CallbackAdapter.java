@@ -47,7 +47,7 @@ import org.json.JSONObject;
  * Each method casts the single delegate to the type it expects, so a method may only be called on
  * an instance whose constructor stored that type; any other call throws ClassCastException.
  */
-public final class CallbackAdapter implements PlayerListener, CastListener, MediaViewListener, RendererListener, TrackListener, CompletionCallback, MediaLoadListener, AudioListener, NetworkListener, CategoryClickListener, VideoListener, DecoderListener, SessionListener {
+public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, CastListener, MediaViewListener, RendererListener, TrackListener, CompletionCallback, MediaLoadListener, AudioListener, NetworkListener, CategoryClickListener, VideoListener, DecoderListener, SessionListener {
     public Object delegate;
 
     /**
@@ -56,15 +56,15 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
      */
     public static void requestPlaylist(ResultCallback callback) {
         try {
-            RequestSender sender = new RequestSender();
-            RequestBuilder requestBuilder = new RequestBuilder();
+            okhttp3.OkHttpClient sender = new okhttp3.OkHttpClient();
+            okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
             SharedPreferences sharedPreferences = AccountPrefs.prefs;
             String url;
             // A missing preferences object or stored URL leaves the URL empty rather than null.
             if (sharedPreferences == null || (url = sharedPreferences.getString("url", "")) == null) {
                 url = "";
             }
-            requestBuilder.setUrl(url);
+            requestBuilder.url(url);
             SharedPreferences appPrefs = AppHelper.prefs;
             // The User-Agent falls back to "XP Player" when preferences are missing or the stored
             // value is null or blank.
@@ -77,8 +77,8 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
             }
             requestBuilder.addHeader("User-Agent", userAgent);
             // The enqueued call reports back through a new adapter wrapping the callback, so
-            // onCastFailure and onRedirectResponse deliver the result.
-            sender.newCall(new RequestWrapper(requestBuilder)).enqueue(new CallbackAdapter(callback));
+            // onFailure and onResponse deliver the result.
+            sender.newCall(requestBuilder.build()).enqueue(new CallbackAdapter(callback));
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
             callback.onResult("");
@@ -382,7 +382,7 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
     }
 
     @Override
-    public void onCastFailure(HttpCall call, IOException exception) {
+    public void onFailure(okhttp3.Call call, IOException exception) {
         Intrinsics.checkNotNullParameter(call, "call");
         exception.printStackTrace();
         ((ResultCallback) this.delegate).onResult("");
@@ -619,7 +619,7 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
     }
 
     @Override
-    public void onCallFailed(ApiCall call, Throwable throwable) {
+    public void onCallFailed(retrofit2.Call call, Throwable throwable) {
         Intrinsics.checkNotNullParameter(call, "call");
         ((CancellableContinuation) this.delegate).resumeWith(CoroutineLauncher.createFailure(throwable));
     }
@@ -736,13 +736,13 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
     }
 
     @Override
-    public void onRedirectResponse(HttpCall call, HeaderUtils headerUtils) throws IOException {
+    public void onResponse(okhttp3.Call call, okhttp3.Response headerUtils) throws IOException {
         Intrinsics.checkNotNullParameter(call, "call");
         ResultCallback resultCallback = (ResultCallback) this.delegate;
-        // The body is read only when the redirected flag is set; otherwise the callback gets the
+        // The body is read only for a successful response; otherwise the callback gets the
         // same empty string used for failures.
-        if (headerUtils.redirected) {
-            InputStream inputStream = headerUtils.body.source().inputStream();
+        if (headerUtils.isSuccessful()) {
+            InputStream inputStream = headerUtils.body().source().inputStream();
             Log.e("redirected url", "url->" + inputStream);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
             StringBuilder builder = new StringBuilder();
@@ -804,17 +804,15 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
     }
 
     @Override
-    public void onCallResponse(ApiCall call, ApiResponse apiResponse) {
+    public void onCallResponse(retrofit2.Call call, retrofit2.Response apiResponse) {
         Intrinsics.checkNotNullParameter(call, "call");
-        HeaderUtils headerUtils = apiResponse.response;
         CancellableContinuation cancellableContinuation = (CancellableContinuation) this.delegate;
-        // The redirected flag marks success here: set resumes with the data, clear resumes with a
-        // ResponseError.
-        if (headerUtils.redirected) {
-            cancellableContinuation.resumeWith(apiResponse.data);
+        // A successful response resumes with its body, any other with an HttpException.
+        if (apiResponse.isSuccessful()) {
+            cancellableContinuation.resumeWith(apiResponse.body());
             return;
         }
-        cancellableContinuation.resumeWith(CoroutineLauncher.createFailure(new ResponseError(apiResponse)));
+        cancellableContinuation.resumeWith(CoroutineLauncher.createFailure(new retrofit2.HttpException(apiResponse)));
     }
 
     @Override
@@ -828,7 +826,7 @@ public final class CallbackAdapter implements PlayerListener, CastListener, Medi
 
     @Override
     public void onAudioSinkError(Exception exception) {
-        Intrinsics.q("MediaCodecAudioRenderer", "Audio sink error", exception);
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", exception);
         ErrorHolder errorHolder = ((PlaybackController) this.delegate).errorHolder;
         Handler handler = errorHolder.handler;
         if (handler != null) {

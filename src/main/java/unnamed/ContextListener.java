@@ -16,17 +16,20 @@ import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
  * fields are filled from the application component.
  */
 public final class ContextListener implements OnContextAvailableListener {
-    public final ComponentOwner owner;
+    public final Object owner;
     public final int kind;
 
-    public ContextListener(ComponentOwner owner, int kind) {
+    public ContextListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
 
     @Override
     public void onContextAvailable(Context context) {
-        AppComponent component = (AppComponent) owner.generatedComponent();
+        if (!(owner instanceof ComponentOwner)) {
+            return;
+        }
+        AppComponent component = (AppComponent) ((ComponentOwner) owner).generatedComponent();
         switch (kind) {
             case 18: {
                 MasterSearchActivity activity = (MasterSearchActivity) owner;
@@ -42,7 +45,7 @@ public final class ContextListener implements OnContextAvailableListener {
                 return;
             }
             case 23:
-                ((ParentalControlActivity) owner).parentalControlDataBase = component.get(PasswordDatabase.class);
+                ((ParentalControlActivity) owner).parentalControlDataBase = component.get(ParentalControlDatabase.class);
                 return;
             case 25:
                 ((PlayerSelectionActivity) owner).externalPlayerDataBase = component.get(CastSessionChecker.class);

@@ -33,7 +33,7 @@ public final class DeletePlaylistCategory extends qq0 implements VI {
         int deletedRows;
         To to = To.COROUTINE_SUSPENDED;
         CoroutineLauncher.checkResult(obj);
-        StreamDatabaseHelper streamDatabaseHelper = (StreamDatabaseHelper) this.database.dbHelper;
+        ChannelApi streamDatabaseHelper = (ChannelApi) this.database.dbHelper;
         SharedPreferences sharedPreferences = AppHelper.prefs;
         // A missing, null or blank stored userId becomes "-1", so rows are matched against that
         // value.

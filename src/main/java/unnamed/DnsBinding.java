@@ -11,15 +11,23 @@ import com.bx.ninexp.R;
  */
 public final class DnsBinding implements LayoutBinding {
     public final android.widget.LinearLayout root;
-    public final android.widget.TextView nameField;
-    public final android.view.View passwordField;
+    public final android.widget.Button loginButton;
+    public final android.widget.EditText nameField;
+    public final android.widget.EditText passwordField;
+    public final android.widget.ProgressBar progressBar;
     public final android.widget.ImageView toggleIcon;
+    public final android.widget.EditText urlField;
+    public final android.widget.EditText usernameField;
 
-    public DnsBinding(android.widget.LinearLayout root, android.widget.TextView nameField, android.view.View passwordField, android.widget.ImageView toggleIcon) {
+    public DnsBinding(android.widget.LinearLayout root, android.widget.Button loginButton, android.widget.EditText nameField, android.widget.EditText passwordField, android.widget.ProgressBar progressBar, android.widget.ImageView toggleIcon, android.widget.EditText urlField, android.widget.EditText usernameField) {
         this.root = root;
+        this.loginButton = loginButton;
         this.nameField = nameField;
         this.passwordField = passwordField;
+        this.progressBar = progressBar;
         this.toggleIcon = toggleIcon;
+        this.urlField = urlField;
+        this.usernameField = usernameField;
     }
 
     @Override
@@ -40,9 +48,13 @@ public final class DnsBinding implements LayoutBinding {
     }
 
     public static DnsBinding bind(View view) {
-        android.widget.TextView nameField = BindingUtils.requireView(view, R.id.nameField);
-        android.view.View passwordField = BindingUtils.requireView(view, R.id.passwordField);
+        android.widget.Button loginButton = BindingUtils.requireView(view, R.id.loginButton);
+        android.widget.EditText nameField = BindingUtils.requireView(view, R.id.nameField);
+        android.widget.EditText passwordField = BindingUtils.requireView(view, R.id.passwordField);
+        android.widget.ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
         android.widget.ImageView toggleIcon = BindingUtils.requireView(view, R.id.toggleIcon);
-        return new DnsBinding((android.widget.LinearLayout) view, nameField, passwordField, toggleIcon);
+        android.widget.EditText urlField = BindingUtils.requireView(view, R.id.urlField);
+        android.widget.EditText usernameField = BindingUtils.requireView(view, R.id.usernameField);
+        return new DnsBinding((android.widget.LinearLayout) view, loginButton, nameField, passwordField, progressBar, toggleIcon, urlField, usernameField);
     }
 }

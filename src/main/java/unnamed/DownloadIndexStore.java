@@ -238,7 +238,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
     }
 
     @Override
-    public void showProgressDialog(Disposable d) {
+    public void onSubscribe(Disposable d) {
         AppUpdateActivity context = (AppUpdateActivity) this.store;
         ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setCancelable(false);

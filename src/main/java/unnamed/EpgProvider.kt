@@ -5,6 +5,7 @@ import com.bx.ninexp.R
 import com.selvotix.ninexplayer.models.EpgListing
 import com.selvotix.ninexplayer.models.SingleEPGModel
 import com.selvotix.ninexplayer.models.StreamDataModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDateTime
 import java.nio.charset.StandardCharsets
@@ -63,7 +64,7 @@ class EpgProvider(
                             ""
                         }
                     } else {
-                        decoded = instance.toastMaker.a(R.string.no_program_found)
+                        decoded = instance.toastMaker.context.getString(R.string.no_program_found)
                     }
 
                     finalListing.title = decoded
@@ -102,7 +103,7 @@ class EpgProvider(
 
                 } else {
                     // No listing available
-                    finalListing.title = instance.toastMaker.a(R.string.no_program_found)
+                    finalListing.title = instance.toastMaker.context.getString(R.string.no_program_found)
                     finalListing.progress = 0
                 }
             } catch (e: Exception) {
@@ -121,7 +122,7 @@ class EpgProvider(
             isMagEpg: Boolean
         ): EpgListing? {
 
-            val epgData = withContext(instance.dispatcherProvider.delegate) {
+            val epgData = withContext(Dispatchers.IO) {
                 instance.epgDataBase.getEpgListings(stream)
             }
             if (epgData.isNullOrEmpty()) return instance.noProgramListing()
@@ -133,7 +134,7 @@ class EpgProvider(
             if (nowShowing != null) {
                 val rawTitle = nowShowing.title
                 emptyDataModel.title = when {
-                    rawTitle.isNullOrEmpty() -> instance.toastMaker.a(R.string.no_program_found)
+                    rawTitle.isNullOrEmpty() -> instance.toastMaker.context.getString(R.string.no_program_found)
                     else -> rawTitle
                 }
 
@@ -169,7 +170,7 @@ class EpgProvider(
 
                 return emptyDataModel
             } else {
-                emptyDataModel.title = instance.toastMaker.a(R.string.no_program_found)
+                emptyDataModel.title = instance.toastMaker.context.getString(R.string.no_program_found)
                 emptyDataModel.progress = 0
                 return emptyDataModel
             }
@@ -228,7 +229,7 @@ class EpgProvider(
 
     fun noProgramListing(): EpgListing {
         return EpgListing().apply {
-            title = toastMaker.a(R.string.no_program_found)
+            title = toastMaker.context.getString(R.string.no_program_found)
             progress = 0
         }
     }

@@ -172,7 +172,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
 
             getBinding().carouselPager.setPageTransformer(new CarouselTransformer(offset));
 
-            getBinding().carouselPager.w.i(new CarouselItemDecoration(getBinding().carouselPager.getContext()));
+            getBinding().carouselPager.addItemDecoration(new CarouselItemDecoration(getBinding().carouselPager.getContext()));
 
             // --- Auto scroll functionality ---
             if (list.size() > 1) {
@@ -180,7 +180,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
                 // pointing at the next page. For 5 items and a random 3, page 3 is shown and
                 // carouselPosition becomes 4.
                 carouselPosition = new Random().nextInt(list.size());
-                getBinding().carouselPager.b(carouselPosition++);
+                getBinding().carouselPager.setCurrentItem(carouselPosition++);
                 startAutoScroll();
             }
 

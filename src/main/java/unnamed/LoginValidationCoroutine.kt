@@ -76,3 +76,6 @@ private suspend fun loginValidationCoroutine(
         else -> {}
     }
 }
+
+internal suspend fun LoginViewModel.validateLogin(isNewProfile: Boolean, context: Context) =
+    loginValidationCoroutine(isNewProfile, this, context)

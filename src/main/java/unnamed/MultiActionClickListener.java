@@ -173,7 +173,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         editor.putString("epg_url", epgUrl);
                         editor.apply();
                     }
-                    Context target = (ContextWrapperCompat) this.third;
+                    Context target = (Context) this.third;
                     Intent intent = new Intent(target, ImportEPGActivity.class);
                     target.startActivity(intent);
                     break;

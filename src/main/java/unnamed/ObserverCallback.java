@@ -48,7 +48,7 @@ public final class ObserverCallback implements Function1 {
                 ShowExternalPlayerListActivity activity = (ShowExternalPlayerListActivity) this.host;
                 ArrayList apps = value != null ? (ArrayList) value : new ArrayList();
                 activity.setLoading(!apps.isEmpty());
-                ((ExternalPlayerListBinding) activity.getBaseBinding()).recyclerView.setAdapter(new AppListHolder(activity, activity.getPackageManager(), apps));
+                ((ExternalPlayerListBinding) activity.getBinding()).recyclerView.setAdapter(new AppListHolder(activity, activity.getPackageManager(), apps));
                 break;
             default:
                 showMessage(this.host, value);

@@ -20,7 +20,7 @@ public final class ObserverWrapper implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 4:
-                ((HI) this.callback).a(value);
+                ((CatchUpEpgCallback) this.callback).a(value);
                 return;
             case 6:
                 ((ListResultHandler) this.callback).invoke(value);
@@ -32,7 +32,7 @@ public final class ObserverWrapper implements Observer {
                 ((SeriesDetailCallback) this.callback).onResult(value);
                 return;
             case 23:
-                ((ObjectFunction) this.callback).handle(value);
+                ((SeriesDetailsTask) this.callback).handle(value);
                 return;
             default:
                 ((Function1) this.callback).invoke(value);

@@ -351,7 +351,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 SelectionTarget selectionTarget = (SelectionTarget) target;
-                androidx.fragment.app.n fragment = selectionTarget.fragment;
+                androidx.fragment.app.Fragment fragment = selectionTarget.fragment;
                 int selectedIndex = selectionTarget.index;
                 StreamDataModel streamDataModel3 = (StreamDataModel) payload;
                 ((StreamClickListener) fragment).onStreamAction(streamDataModel3, selectedIndex == streamDataModel3.getNum());

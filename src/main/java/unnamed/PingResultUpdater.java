@@ -24,20 +24,20 @@ public final class PingResultUpdater implements Runnable {
 
     @Override
     public final void run() {
-        BaseActivity activity = this.activity;
+        SpeedTestActivity activity = this.activity;
         NumberFormat format = this.format;
         PingStats result = this.result;
         switch (kind) {
             case 0: {
                 int i = SpeedTestActivity.DEFAULT_INDEX;
                 String text = DateFormatHelper.concat(format.format(result.instantPing), " ms");
-                ((ActivitySpeedTestBinding) activity.getBinding()).tvPing.setText(text);
+                ((SpeedTestBinding) activity.getBinding()).tvPing.setText(text);
                 return;
             }
             default: {
                 int i = SpeedTestActivity.DEFAULT_INDEX;
                 String text = DateFormatHelper.concat(format.format(result.averagePing), " ms");
-                ((ActivitySpeedTestBinding) activity.getBinding()).tvPing.setText(text);
+                ((SpeedTestBinding) activity.getBinding()).tvPing.setText(text);
                 return;
             }
         }

@@ -205,7 +205,7 @@ abstract class PlayerUtils {
 
                     userAgent = AppHelper.prefs?.getString("userAgent", userAgent) ?: userAgent
 
-                    factory.defaultRequestProperties.update(
+                    factory.setDefaultRequestProperties(
                         Collections.singletonMap(
                             "User-Agent",
                             if (TextChecks.isBlank(userAgent)) "XP Player" else userAgent
@@ -445,7 +445,7 @@ abstract class PlayerUtils {
 
             toast.setDuration(duration)
             toast.setView(layout)
-            toast.customView = layout
+            toast.view = layout
 
             return toast
         }

@@ -75,7 +75,7 @@ public final class PlaylistCategoryClickListener implements View.OnClickListener
                     // The model is renamed before the database write, so it keeps the new name
                     // even if the write fails.
                     category.setCategoryName(newCategoryName);
-                    StreamDatabaseHelper dbHelper = (StreamDatabaseHelper) this.adapter.primary;
+                    ChannelApi dbHelper = (ChannelApi) this.adapter.primary;
                     // Throws NullPointerException if the adapter holds no helper, and this is
                     // outside the try.
                     dbHelper.getClass();

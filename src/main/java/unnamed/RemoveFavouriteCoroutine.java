@@ -36,7 +36,7 @@ public final class RemoveFavouriteCoroutine extends SuspendBlock implements Bina
       SuspendState state = SuspendState.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure.
       CoroutineLauncher.throwOnFailure(result);
-      StreamDatabaseHelper databaseHelper = (StreamDatabaseHelper) this.helper.dbHelper;
+      ChannelApi databaseHelper = (ChannelApi) this.helper.dbHelper;
       String streamType = this.streamType;
       boolean removed = false;
       try {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.widget.Filter
+import androidx.recyclerview.widget.DiffUtil
 import com.selvotix.ninexplayer.models.CategoryModel
 import com.selvotix.ninexplayer.ndplayer.models.FileModel
 import com.selvotix.ninexplayer.ndplayer.models.FolderModel
@@ -16,22 +17,22 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
 
     /**
      * Android runs this on a worker thread and passes the result to publishResults on the UI
-     * thread. filterType 0, 1 and 2 expect VideoFileAdapter, VideoFolderAdapter and
-     * PlaylistAdapter; any other value expects CategoryAdapter. A mismatch throws
+     * thread. filterType 0, 1 and 2 expect VideoDetailAdapter, FolderListOwner and
+     * PlaylistAdapter; any other value expects CategoryListAdapter. A mismatch throws
      * ClassCastException here, outside any try.
      */
     override fun performFiltering(charSequence: CharSequence): FilterResults {
         return when (filterType) {
             0 -> {
-                val adapter = owner as VideoFileAdapter
-                var filteredList = adapter.fullVideoList
+                val adapter = owner as VideoDetailAdapter
+                var filteredList = (adapter.items as ArrayList<FileModel>)
                 val charString: String = charSequence.toString()
                 // An empty query returns the full list object itself rather than a copy.
                 if (charString.isEmpty()) {
-                    filteredList = adapter.fullVideoList
+                    filteredList = (adapter.items as ArrayList<FileModel>)
                 } else {
                     val filteredArrayList = ArrayList<FileModel>()
-                    for (item in adapter.fullVideoList) {
+                    for (item in (adapter.items as ArrayList<FileModel>)) {
                         // Comparison ignores case through ROOT lowercasing, so the query "MOV"
                         // matches "Movie.mp4".
                         if (item.name.lowercase(Locale.ROOT)
@@ -50,7 +51,7 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
                 filterResults
             }
             1 -> {
-                val adapter = owner as VideoFolderAdapter
+                val adapter = owner as FolderListOwner
                 var filteredList = adapter.fullFolderList
                 val charString: String = charSequence.toString()
                 if (charString.isEmpty()) {
@@ -105,15 +106,15 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
                 filterResults
             }
             else -> {
-                val adapter = owner as CategoryAdapter
-                var filteredList = adapter.liveCategoryList
+                val adapter = owner as CategoryListAdapter
+                var filteredList = (adapter.items as ArrayList<CategoryModel>)
                 val charString = charSequence.toString()
                 if (charString.isEmpty()) {
-                    filteredList = adapter.liveCategoryList
+                    filteredList = (adapter.items as ArrayList<CategoryModel>)
                 } else {
                     val filteredArrayList = ArrayList<CategoryModel>()
 
-                    for (item in adapter.liveCategoryList) {
+                    for (item in (adapter.items as ArrayList<CategoryModel>)) {
                         // A null categoryName fails both checks, so it is never included for a
                         // non-empty query.
                         if (item.categoryName?.lowercase(Locale.ROOT)
@@ -144,7 +145,7 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
         // logged and the shown list stays unchanged.
         when (filterType) {
             0 -> {
-                val adapter = owner as VideoFileAdapter
+                val adapter = owner as VideoDetailAdapter
                 try {
                     val oldList = adapter.videoList
                     // A null or empty result becomes a new empty list, so the diff and addAll
@@ -156,7 +157,7 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
                     val diff = ListDiffRequest(1).apply {
                         this.oldItems = oldList
                         this.newItems = newList
-                    }.let { ListDiffer.diff(it) }
+                    }.let { DiffUtil.calculateDiff(it) }
 
                     // The adapter's own list is changed in place rather than replaced.
                     oldList.clear()
@@ -164,14 +165,14 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
 
                     // Updates are dispatched after the list holds the new items, so the adapter
                     // reads the filtered contents.
-                    diff.dispatchUpdatesTo(ListRefreshAction(adapter, 5))
+                    diff.dispatchUpdatesTo(adapter)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             1 -> {
-                val adapter = owner as VideoFolderAdapter
+                val adapter = owner as FolderListOwner
                 try {
                     val oldList = adapter.folderList
                     var mData = filterResults.values as ArrayList<FolderModel>?
@@ -179,12 +180,12 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
                     val diff = ListDiffRequest(2).apply {
                         this.oldItems = oldList
                         this.newItems = mData
-                    }.let { ListDiffer.diff(it) }
+                    }.let { DiffUtil.calculateDiff(it) }
 
                     oldList.clear()
                     oldList.addAll(mData)
 
-                    diff.dispatchUpdatesTo(ListRefreshAction(adapter, 5))
+                    diff.dispatchUpdatesTo(adapter)
 
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -201,7 +202,7 @@ class SearchFilter(val owner: AdapterBase, val filterType: Int) : Filter() {
                 }
             }
             else -> {
-                val adapter = owner as CategoryAdapter
+                val adapter = owner as CategoryListAdapter
                 try {
                     // Null values fail this cast in the same way and are only logged.
                     var mData = filterResults.values as ArrayList<CategoryModel>

@@ -22,6 +22,7 @@ public final class SectionBinding implements LayoutBinding {
     public android.widget.LinearLayout favouriteLayout;
     public android.widget.RelativeLayout frameView;
     public android.widget.TextView genreLabel;
+    public android.widget.TextView genreText;
     public android.widget.LinearLayout hiddenControl;
     public android.widget.LinearLayout image;
     public android.widget.TextView label;
@@ -71,6 +72,7 @@ public final class SectionBinding implements LayoutBinding {
         binding.favouriteLayout = BindingUtils.requireView(view, R.id.favouriteLayout);
         binding.frameView = BindingUtils.requireView(view, R.id.frameView);
         binding.genreLabel = BindingUtils.requireView(view, R.id.genreLabel);
+        binding.genreText = BindingUtils.requireView(view, R.id.genreText);
         binding.hiddenControl = BindingUtils.requireView(view, R.id.hiddenControl);
         binding.image = BindingUtils.requireView(view, R.id.image);
         binding.label = BindingUtils.requireView(view, R.id.label);

@@ -12,7 +12,7 @@ import com.bx.ninexp.R;
 public final class SeriesDetailBinding implements LayoutBinding {
     public final android.widget.LinearLayout root;
     public final SectionBinding actionLayout;
-    public final android.widget.RelativeLayout adLayout;
+    public final DeleteItemBinding adLayout;
     public final android.widget.Button backButton;
     public final android.widget.ImageView backdropImage;
     public final android.widget.LinearLayout backdropLayout;
@@ -46,7 +46,7 @@ public final class SeriesDetailBinding implements LayoutBinding {
     public final androidx.viewpager.widget.ViewPager viewPager;
     public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView;
 
-    public SeriesDetailBinding(android.widget.LinearLayout root, SectionBinding actionLayout, android.widget.RelativeLayout adLayout, android.widget.Button backButton, android.widget.ImageView backdropImage, android.widget.LinearLayout backdropLayout, androidx.recyclerview.widget.RecyclerView castRecyclerView, android.view.View emptyView, androidx.recyclerview.widget.RecyclerView episodeList, android.widget.LinearLayout episodesLayout, android.widget.Button favouriteButton, android.widget.ImageView favouriteIcon, IconBinding favouriteLayout, android.widget.ImageView heartIcon, ContentBinding infoLayout, android.widget.RelativeLayout infoPanel, ContainerBinding loadingLayout, android.widget.Button moreButton, android.widget.LinearLayout navigationLayout, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator, android.widget.TextView playButton, android.widget.LinearLayout playLayout, android.widget.ImageView posterImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout rootLayout, android.widget.ImageView seasonArrow, android.widget.TextView seasonLabel, android.widget.LinearLayout seasonLayout, android.view.View seasonSelector, android.widget.TextView seasonTitle, android.widget.Button seasonsButton, android.widget.TextView titleText, androidx.viewpager.widget.ViewPager viewPager, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView) {
+    public SeriesDetailBinding(android.widget.LinearLayout root, SectionBinding actionLayout, DeleteItemBinding adLayout, android.widget.Button backButton, android.widget.ImageView backdropImage, android.widget.LinearLayout backdropLayout, androidx.recyclerview.widget.RecyclerView castRecyclerView, android.view.View emptyView, androidx.recyclerview.widget.RecyclerView episodeList, android.widget.LinearLayout episodesLayout, android.widget.Button favouriteButton, android.widget.ImageView favouriteIcon, IconBinding favouriteLayout, android.widget.ImageView heartIcon, ContentBinding infoLayout, android.widget.RelativeLayout infoPanel, ContainerBinding loadingLayout, android.widget.Button moreButton, android.widget.LinearLayout navigationLayout, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator, android.widget.TextView playButton, android.widget.LinearLayout playLayout, android.widget.ImageView posterImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout rootLayout, android.widget.ImageView seasonArrow, android.widget.TextView seasonLabel, android.widget.LinearLayout seasonLayout, android.view.View seasonSelector, android.widget.TextView seasonTitle, android.widget.Button seasonsButton, android.widget.TextView titleText, androidx.viewpager.widget.ViewPager viewPager, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView) {
         this.root = root;
         this.actionLayout = actionLayout;
         this.adLayout = adLayout;
@@ -103,7 +103,7 @@ public final class SeriesDetailBinding implements LayoutBinding {
 
     public static SeriesDetailBinding bind(View view) {
         SectionBinding actionLayout = SectionBinding.bind(BindingUtils.requireView(view, R.id.actionLayout));
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        DeleteItemBinding adLayout = DeleteItemBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         android.widget.Button backButton = BindingUtils.requireView(view, R.id.backButton);
         android.widget.ImageView backdropImage = BindingUtils.requireView(view, R.id.backdropImage);
         android.widget.LinearLayout backdropLayout = BindingUtils.requireView(view, R.id.backdropLayout);

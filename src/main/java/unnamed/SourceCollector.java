@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that stores delayMillis under source in the receiver's KeyedSetStore.
  */
-public final class SourceCollector extends SuspendLambda implements Function2 {
+public final class SourceCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final PreferenceKey source;
     public final Long delayMillis;

@@ -29,9 +29,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelProvider;
 
 @SuppressWarnings("deprecation")
-public final class StreamListFragment extends DashboardFragment<StreamBinding> implements StreamClickListener, qJ {
+public final class StreamListFragment extends DashboardFragment<StreamBinding> implements StreamClickListener, ComponentOwner {
 
     public SelectionTarget liveAdapter;
     public StreamAdapter streamAdapter;
@@ -42,7 +44,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     public Handler handler;
     public PendingTask pendingTask;
     public PopUpHelper popUpHelper;
-    public Hx0 componentContext;
+    public ContextWrapperCompat componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -153,7 +155,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
                     requireContext(),
                     contentType,
                     getViewModel(),
-                    new CategoryClickListener(this, 1),
+                    this::setCategory,
                     true
             );
             if (binding.categoryList != null) {
@@ -254,7 +256,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
                 // selection it stays put.
                 if (selectedCategory != null && Objects.equals(selectedCategory.getCategoryId(), category.getCategoryId())) {
                     if (binding.categoryList != null) {
-                        binding.categoryList.i0(index);
+                        binding.categoryList.scrollToPosition(index);
                     }
                 }
                 index++;
@@ -331,7 +333,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
 
     public final void fetchCategories() {
         CategoryViewModel viewModel = getViewModel();
-        Yf.F(LB0.z(viewModel), new LoadCategoriesBlock(viewModel, contentType, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadCategoriesBlock(viewModel, contentType, null));
     }
 
     public final void loadStreams(String searchText, boolean reload) {
@@ -352,11 +354,11 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
         String categoryType = selectedCategory != null && selectedCategory.getCategoryType() != null ? selectedCategory.getCategoryType() : "";
 
         // Cancel any running load before starting a new one
-        MQ streamsJob = viewModel.streamsJob;
+        Job streamsJob = viewModel.streamsJob;
         if (streamsJob != null) {
-            streamsJob.c(null);
+            streamsJob.cancel(null);
         }
-        viewModel.streamsJob = Yf.F(LB0.z(viewModel), new LoadStreamsBlock(categoryId, viewModel, contentType, searchText, categoryType, null));
+        viewModel.streamsJob = CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadStreamsBlock(categoryId, viewModel, contentType, searchText, categoryType, null));
     }
 
     public final void reloadStreams(String keyword) {
@@ -463,7 +465,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
 
     public final void setupRecyclerLayout() {
         binding.streamList.removeAllViewsInLayout();
-        binding.streamList.getRecycledViewPool().a();
+        binding.streamList.getRecycledViewPool().clear();
 
         getContext();
         int columns = computeColumnCount(getContext());
@@ -473,7 +475,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
 
         binding.streamList.setLayoutManager(gridLayoutManager);
 
-        binding.streamList.j(new ScrollListener(this, 2));
+        binding.streamList.addOnScrollListener(new ScrollListener(this, 2));
     }
 
     private int computeColumnCount(Context context) {
@@ -572,13 +574,13 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new Hx0(context, this);
-            disableGetContextFix = Er.u(super.getContext());
+            componentContext = new ContextWrapperCompat(context, this);
+            disableGetContextFix = ErrorReporter.isAvailable(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -601,8 +603,8 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     }
 
     @Override
-    public final Tx0 getDefaultViewModelProviderFactory() {
-        return kC0.t(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -620,10 +622,10 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Hx0 context = this.componentContext;
+        ContextWrapperCompat context = this.componentContext;
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so that case is rejected.
-        qp.f(context == null || ComponentManager.findActivity(context) == activity,
+        CloseUtils.checkState(context == null || ComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -636,7 +638,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapper context instead of the host's.
-        return inflater.cloneInContext(new Hx0(inflater, this));
+        return inflater.cloneInContext(new ContextWrapperCompat(inflater, this));
     }
 
     @Override

@@ -5,6 +5,8 @@ import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
 import com.selvotix.ninexplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observers of the live player: 2 the channels of the category (they become the zapping queue
@@ -55,6 +57,6 @@ public final class StreamObserver implements Function1 {
             default:
                 break;
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

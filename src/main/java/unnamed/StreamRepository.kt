@@ -15,6 +15,8 @@ import com.selvotix.ninexplayer.tmdb.models.Profiles
 import com.selvotix.ninexplayer.tmdb.models.TMDBCastPersonResponse
 import com.selvotix.ninexplayer.tmdb.models.TMDBInfoModel
 import com.selvotix.ninexplayer.tmdb.models.TMDBSearchResponse
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
@@ -250,10 +252,10 @@ class StreamRepository(apiContext: ApiContext,
 
     suspend fun collectAll(jobs: List<*>): Any {
         val channels = ArrayList<Any?>()
-        // coroutineScope returns only after every child started in CollectLambda has finished, so
-        // channels is complete before the result step reads it on the vodApi dispatcher.
-        coroutineScope(CollectLambda(jobs, this, channels, null))
-        return withContext(vodApi.dispatcher as CoroutineContext, CollectResultLambda(channels, this, null))
+        // Each job's result is awaited in list order, so channels is complete before it is
+        // returned.
+        coroutineScope { jobs.forEach { channels.add((it as Deferred<*>).await()) } }
+        return withContext(Dispatchers.IO) { channels }
     }
 
     /**
@@ -474,7 +476,7 @@ class StreamRepository(apiContext: ApiContext,
             is ApiSuccess -> {
                 val data = apiResource.a as ArrayList<*>
                 ApiSuccess(
-                    withContext(vodApi.dispatcher as CoroutineContext) {
+                    withContext(Dispatchers.IO) {
                         @Suppress("UNCHECKED_CAST")
                         streamDatabase.insertCategories(data as List<CategoryModel>, categoryId, false)
                     }
@@ -554,7 +556,7 @@ class StreamRepository(apiContext: ApiContext,
                             "liveTvUpdateDateTime",
                             update_date_time
                         )?.apply()
-                        items_saved = withContext(vodApi.dispatcher as CoroutineContext) {
+                        items_saved = withContext(Dispatchers.IO) {
                             // A refresh replaces the stored list of this type.
                             streamDatabase.recreateTable("live")
                             @Suppress("UNCHECKED_CAST")
@@ -569,7 +571,7 @@ class StreamRepository(apiContext: ApiContext,
                             "movieUpdateDateTime",
                             update_date_time
                         )?.apply()
-                        items_saved = withContext(vodApi.dispatcher as CoroutineContext) {
+                        items_saved = withContext(Dispatchers.IO) {
                             // A refresh replaces the stored list of this type.
                             streamDatabase.recreateTable("movie")
                             @Suppress("UNCHECKED_CAST")
@@ -584,7 +586,7 @@ class StreamRepository(apiContext: ApiContext,
                             "seriesUpdateDateTime",
                             update_date_time
                         )?.apply()
-                        items_saved = withContext(vodApi.dispatcher as CoroutineContext) {
+                        items_saved = withContext(Dispatchers.IO) {
                             // A refresh replaces the stored list of this type.
                             streamDatabase.recreateTable("series")
                             @Suppress("UNCHECKED_CAST")

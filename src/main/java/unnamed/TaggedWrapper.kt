@@ -18,7 +18,7 @@ import com.selvotix.ninexplayer.activities.ParentalControlActivity
 import com.selvotix.ninexplayer.activities.RecordingActivity
 import com.selvotix.ninexplayer.activities.SeriesDetailActivity
 import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity
-import com.selvotix.ninexplayer.players.exo.PlaybackState
+import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
 import com.selvotix.ninexplayer.players.exo.StreamExoIJKPlayerActivity
 import com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity
 import com.selvotix.ninexplayer.tmdb.models.TMDBCastModel
@@ -627,7 +627,7 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
         val exoplayer = target as StreamExoIJKPlayerActivity
         when (index) {
             1 -> {
-                PlaybackState.savedPosition = 0L
+                BasePlayerActivity.seekPosition = 0L
                 exoplayer.reloadPlayer()
             }
             2 -> exoplayer.reloadPlayer()

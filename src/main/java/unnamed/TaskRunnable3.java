@@ -17,6 +17,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -366,34 +369,25 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 16:
                 StreamLiveExoIJKPlayerActivity playerActivity = (StreamLiveExoIJKPlayerActivity) this.target;
-                androidx.fragment.app.n currentDialog = playerActivity.dialogFragment;
+                DialogFragment currentDialog = playerActivity.dialogFragment;
                 // Returns without change if a dialog is already added and visible, so a second one
                 // is not stacked on it.
                 if (currentDialog != null && currentDialog.isAdded()) {
-                    androidx.fragment.app.n visibleDialog = playerActivity.dialogFragment;
+                    DialogFragment visibleDialog = playerActivity.dialogFragment;
                     if (visibleDialog != null && visibleDialog.isVisible()) {
                         return;
                     }
                 }
                 playerActivity.hideControls();
                 if (BasePlayerActivity.streamData != null) {
-                    androidx.fragment.app.FragmentManager supportFragmentManager = playerActivity.getSupportFragmentManager();
-                    XH xh = new androidx.fragment.app.a(supportFragmentManager);
-                    // A transaction with h false throws here before anything is shown.
-                    if (!xh.h) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    xh.g = true;
-                    xh.i = null;
+                    FragmentTransaction transaction = playerActivity.getSupportFragmentManager().beginTransaction();
+                    transaction.addToBackStack(null);
                     playerActivity.dialogFragment = new PlayerDialogFragment();
-                    androidx.fragment.app.n newDialog = playerActivity.dialogFragment;
-                    if (newDialog != null) {
-                        newDialog.setCancelable(true);
-                    }
-                    androidx.fragment.app.DialogFragment dialog = playerActivity.dialogFragment;
+                    DialogFragment dialog = playerActivity.dialogFragment;
                     if (dialog != null) {
+                        dialog.setCancelable(true);
                         // Shown under the tag "dialog".
-                        dialog.show(xh, "dialog");
+                        dialog.show(transaction, "dialog");
                         return;
                     }
                     return;
@@ -405,7 +399,7 @@ public final class TaskRunnable3 implements Runnable {
                 Object match = null;
                 // Only the first model with billing period "P1T" is marked.
                 for (Object item : subActivity.subsList) {
-                    if (MP.b(((SubsModel) item).getBillingPeriod(), "P1T")) {
+                    if (Intrinsics.areEqual(((SubsModel) item).getBillingPeriod(), "P1T")) {
                         match = item;
                         break;
                     }
@@ -438,7 +432,7 @@ public final class TaskRunnable3 implements Runnable {
             case 21:
                 View focusView = (View) this.target;
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-                so.getSystemService(focusView.getContext(), InputMethodManager.class).showSoftInput(focusView, 1);
+                ContextCompat.getSystemService(focusView.getContext(), InputMethodManager.class).showSoftInput(focusView, 1);
                 return;
             case 22:
                 ((oz0) this.target).onSuccess(new YE(22));

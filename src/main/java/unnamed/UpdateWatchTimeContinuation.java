@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that stores a watch time on one row of table_audio_video and yields whether any
  * row changed.
  */
-public final class UpdateWatchTimeContinuation extends SuspendLambda implements Function2 {
+public final class UpdateWatchTimeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DatabaseHolder holder;
     public final String id;

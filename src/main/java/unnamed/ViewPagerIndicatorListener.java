@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
@@ -36,7 +37,7 @@ public final class ViewPagerIndicatorListener implements PagerCallback {
             offset = 0.0F;
         }
 
-        mIndicator.d(offset, position);
+        mIndicator.onPageScrolled(position, offset);
     }
 
     @Override
@@ -51,7 +52,7 @@ public final class ViewPagerIndicatorListener implements PagerCallback {
         if (this.isIdle) {
             PagerListener host = this.pagerHost;
 
-            int dotscount = ((SlideAdapter) host.adapter).getCount();
+            int dotscount = ((PagerAdapter) host.adapter).getCount();
             mIndicator.setDotCount(dotscount);
 
             int currentItem = ((ViewPager) host.viewPager).getCurrentItem();

@@ -28,13 +28,13 @@ public final class WeakRunnable implements Runnable {
                 return;
             case 1:
                 if (this.ref.get() != null) {
-                    ((ViewState) this.ref.get()).isPending = false;
+                    ((BiometricViewModel) this.ref.get()).isDelayedPending = false;
                     return;
                 }
                 return;
             default:
                 if (this.ref.get() != null) {
-                    ((ViewState) this.ref.get()).isScheduled = false;
+                    ((BiometricViewModel) this.ref.get()).isScheduled = false;
                     return;
                 }
                 return;
@@ -42,9 +42,9 @@ public final class WeakRunnable implements Runnable {
     }
 
     /**
-     * The caller's kind decides which ViewState flag run clears.
+     * The caller's kind decides which BiometricViewModel flag run clears.
      */
-    public WeakRunnable(ViewState viewState, int kind) {
+    public WeakRunnable(BiometricViewModel viewState, int kind) {
         this.kind = kind;
         switch (kind) {
             case 2:

@@ -75,7 +75,7 @@ public final class AboutActivity extends BaseAdActivity implements DrawerItemLis
         ((AboutBinding) getBinding()).versionText.setText(formatted);
         AboutBinding binding = (AboutBinding) getBinding();
         RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ArrayList list = new ArrayList<>();
         // Share and Help are always listed. The two join entries below depend on preferences.
         list.add(DateFormatHelper.createDrawerItem(

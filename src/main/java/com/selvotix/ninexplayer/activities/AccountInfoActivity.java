@@ -17,13 +17,13 @@ import java.util.Locale;
 import unnamed.AccountClickListener;
 import unnamed.AccountInfoBinding;
 import unnamed.AccountInfoBindingFactory;
-import unnamed.AccountInfoSupplier;
+import unnamed.OwnerProducer;
 import unnamed.AccountPrefs;
 import unnamed.AccountStateCallback;
 import unnamed.ActivityComponentManager;
 import unnamed.AppUtils2;
 import unnamed.BaseAdActivity;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.DashboardViewModel;
@@ -54,10 +54,10 @@ public final class AccountInfoActivity extends BaseAdActivity implements Compone
         this.addOnContextAvailableListener(new ContextListener(this, 1));
         // The view model is created on the first getValue() call, not at construction.
         this.viewModel = new ViewModelLazy(
-                ClassReferences.getKotlinClass(DashboardViewModel.class),
-                new AccountInfoSupplier(this, 1),
-                new AccountInfoSupplier(this, 0),
-                new AccountInfoSupplier(this, 2)
+                Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
+                new OwnerProducer(this, 1),
+                new OwnerProducer(this, 0),
+                new OwnerProducer(this, 2)
         );
     }
 
@@ -91,7 +91,7 @@ public final class AccountInfoActivity extends BaseAdActivity implements Compone
         // creationExtrasHolder stays null, and onDestroy tolerates that.
         if (getApplication() instanceof ComponentOwner) {
             creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-            if (creationExtrasHolder.needsExtras()) {
+            if (creationExtrasHolder.isInvalid()) {
                 creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

@@ -39,6 +39,7 @@ import unnamed.ImageLoader;
 import unnamed.LiveDataCallback;
 import unnamed.MainScheduler;
 import unnamed.MainSchedulerHolder;
+import unnamed.Observable;
 import unnamed.ObserverWrapper;
 import unnamed.OwnerProducer;
 import unnamed.ParcelableIntents;
@@ -115,8 +116,8 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
         super.onCreate(bundle);
         if (this.getApplication() instanceof ComponentOwner) {
             this.savedStateComponent = this.componentManager().getSavedStateHandleHolder();
-            if (this.savedStateComponent.needsCreationExtras()) {
-                this.savedStateComponent.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (this.savedStateComponent.isInvalid()) {
+                this.savedStateComponent.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -125,7 +126,7 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
     public final void onDestroy() {
         super.onDestroy();
         if (this.savedStateComponent != null) {
-            this.savedStateComponent.creationExtras = null;
+            this.savedStateComponent.extras = null;
         }
     }
 
@@ -279,12 +280,12 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
                                 DownloadTask task = new DownloadTask(downloader);
                                 Scheduler subscribeOn = SchedulersHolder.background;
                                 java.util.Objects.requireNonNull(subscribeOn, "scheduler is null");
-                                CoroutineScopes source = new SubscribeOnObservable(task, subscribeOn);
+                                Observable source = new SubscribeOnObservable(task, subscribeOn);
                                 MainScheduler main = MainSchedulerHolder.main;
                                 if (main == null) {
                                     throw new NullPointerException("scheduler == null");
                                 }
-                                CoroutineScopes observed = source.observeOn(main);
+                                Observable observed = source.observeOn(main);
                                 DownloadIndexStore observer = new DownloadIndexStore();
                                 observer.holder = dialogHolder;
                                 observer.store = this;

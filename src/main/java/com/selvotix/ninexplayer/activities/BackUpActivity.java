@@ -58,7 +58,7 @@ import unnamed.RestoreCoroutine;
 import unnamed.StorageIntentHelper;
 import unnamed.UserDataLoader;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelProducer;
+import unnamed.OwnerProducer;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
@@ -224,8 +224,8 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
         super.onCreate(bundle);
         if (this.getApplication() instanceof ComponentOwner) {
             this.savedStateComponent = this.componentManager().getSavedStateHandleHolder();
-            if (this.savedStateComponent.needsCreationExtras()) {
-                this.savedStateComponent.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (this.savedStateComponent.isInvalid()) {
+                this.savedStateComponent.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -291,7 +291,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
     public final void onDestroy() {
         super.onDestroy();
         if (this.savedStateComponent != null) {
-            this.savedStateComponent.creationExtras = null;
+            this.savedStateComponent.extras = null;
         }
 
     }
@@ -445,9 +445,9 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
 
         this.filePath = "";
 
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        ViewModelProducer storeProducer = new ViewModelProducer(this, 1);
-        ViewModelProducer extrasProducer = new ViewModelProducer(this, 2);
+        OwnerProducer factoryProducer = new OwnerProducer(this, 0);
+        OwnerProducer storeProducer = new OwnerProducer(this, 1);
+        OwnerProducer extrasProducer = new OwnerProducer(this, 2);
 
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BackUpViewModel.class), storeProducer, factoryProducer, extrasProducer);
 

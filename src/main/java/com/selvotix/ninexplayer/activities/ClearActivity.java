@@ -24,7 +24,7 @@ import unnamed.CapacityUtil;
 import unnamed.CategoryViewModel;
 import unnamed.ClearActivityBinding;
 import unnamed.ClearInflater;
-import unnamed.ClearViewModelSupplier;
+import unnamed.OwnerProducer;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.DateFormatHelper;
@@ -55,7 +55,7 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
         super(ClearInflater.INSTANCE);
 
         this.addOnContextAvailableListener(new ContextListener(this, 6));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new ClearViewModelSupplier(this, 1), new ClearViewModelSupplier(this, 0), new ClearViewModelSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new OwnerProducer(this, 1), new OwnerProducer(this, 0), new OwnerProducer(this, 2));
     }
 
     /**
@@ -94,7 +94,7 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
         pageTitle.setText(this.getString(R.string.delete));
         titleBarBinding.ivBack.setOnClickListener(new ActionClickListener(this, 3));
         ClearActivityBinding itemsBinding = (ClearActivityBinding) this.getBinding();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         itemsBinding.itemsList.setLayoutManager(layoutManager);
         // Item ids 1–6 identify the actions. Ids 3 and 6 are left out when live TV is hidden, so
         // list positions do not always match ids.
@@ -222,8 +222,8 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
             ProfileAdapter component = this.getComponentManager().getSavedStateHandleHolder();
             this.activityComponent = component;
             ProfileAdapter currentComponent = activityComponent;
-            if (currentComponent.isEnabled()) {
-                this.activityComponent.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (currentComponent.isInvalid()) {
+                this.activityComponent.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -234,7 +234,7 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
         ProfileAdapter component = this.activityComponent;
         if (component != null) {
             // Releases the extras reference when the activity is destroyed.
-            component.creationExtras = null;
+            component.extras = null;
         }
     }
 }

@@ -11,7 +11,6 @@ import android.util.Log
 import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.BackStackRecord
 import androidx.mediarouter.app.MediaRouteButton
 import com.bx.ninexp.R
 import com.google.android.gms.cast.framework.CastButtonFactory
@@ -42,7 +41,7 @@ import unnamed.DashboardViewModel
 import unnamed.DateUtils
 import unnamed.DialogAndCacheHelper
 import unnamed.DrawerFragment
-import unnamed.Fl
+import androidx.lifecycle.ViewModelLazy
 import unnamed.HomeFragment
 import unnamed.HomeFragment2
 import unnamed.InsetsListener
@@ -103,7 +102,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
     /**
      * The view model is created on first access, not at construction.
      */
-    val lazyViewModel: Fl = Fl(
+    val lazyViewModel: ViewModelLazy<DashboardViewModel> = ViewModelLazy(
         DashboardViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
@@ -592,9 +591,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
      * section's fragment is not kept.
      */
     fun replaceFragment(wd: DashboardFragment) {
-        val fragmentTransaction = BackStackRecord(supportFragmentManager)
-        fragmentTransaction.d(wd, R.id.container)
-        fragmentTransaction.g()
+        supportFragmentManager.beginTransaction().replace(R.id.container, wd).commit()
     }
 
     /**
@@ -690,7 +687,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         // viewModelBridge stays null unless the application is a ComponentOwner. Extras are
         // attached only when the adapter reports it is ready.
         if (application is ComponentOwner) {
-            val adapter = getComponentHolder().d()
+            val adapter = getComponentHolder().getSavedStateHandleHolder()
             viewModelBridge = adapter
 
             if (adapter.isReady()) {
@@ -998,9 +995,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         } else {
             binding.drawerContainer?.let {
                 val wd = DrawerFragment()
-                val fragmentTransaction = BackStackRecord(supportFragmentManager)
-                fragmentTransaction.d(wd, R.id.llDrawer)
-                fragmentTransaction.g()
+                supportFragmentManager.beginTransaction().replace(R.id.llDrawer, wd).commit()
             }
         }
 

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bx.ninexp.R;
@@ -102,9 +102,9 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
         RuntimeChecks.checkNotNullExpressionValue(supportFragmentManager,
                 StringDecryptor.decrypt("ScKit-99eb9f4192779d545c01b2c290432b0f94e6f9f1d7a32174bec2c46b30282598",
                 "ScKit-829778d0de85c70c"));
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.d(fragment, R.id.fragmentContainer);
-        transaction.g();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, fragment);
+        transaction.commit();
     }
     
     @Override

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bx.ninexp.R;
@@ -106,8 +106,8 @@ public final class M3uLogActivity extends BaseAdActivity implements ComponentOwn
     public final void initViews() {
         M3uLogFragment fragment = new M3uLogFragment();
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.add(fragment, R.id.fragmentContainer);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, fragment);
         transaction.commit();
         this.loadAdsNonTv((RelativeLayout) ((ActivityM3uLogBinding) this.getBinding()).adContainer.adTopLayout, (RelativeLayout) ((ActivityM3uLogBinding) this.getBinding()).adContainer.adBottomLayout);
     }

@@ -3,7 +3,7 @@ package com.selvotix.ninexplayer.activities;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bx.ninexp.R;
@@ -35,8 +35,8 @@ public final class ManageProfilePinActivity extends BaseAdActivity implements Co
     public final void initViews() {
         ManageProfilePinFragment fragment = new ManageProfilePinFragment();
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.add(fragment, R.id.fragmentContainer);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, fragment);
         transaction.commit();
     }
 

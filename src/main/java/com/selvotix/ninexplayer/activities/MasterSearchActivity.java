@@ -70,7 +70,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
         searchAdapter = new StreamAdapter(this, "movie", true, null, popUpHelper, null, 40);
         ((ActivityMasterSearchBinding) getBinding()).recyclerView.setAdapter(searchAdapter);
 
-        ((ActivityMasterSearchBinding) getBinding()).recyclerView.j(new PaginationScrollListener(this, 1));
+        ((ActivityMasterSearchBinding) getBinding()).recyclerView.addOnScrollListener(new PaginationScrollListener(this, 1));
     }
 
     @Override

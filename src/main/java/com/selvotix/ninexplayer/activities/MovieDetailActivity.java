@@ -381,14 +381,14 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                     model.getStreamIcon();
                 }
                 viewPager.setAdapter(new BackdropPagerAdapter(this, urls));
-                viewPager.x(pageCallback);
+                viewPager.setPageTransformer(false, pageCallback);
                 BackdropHeaderBinding header1 = ((MovieDetailBinding) getBinding()).backdropHeader;
                 if (header1 != null) {
                     ((ScrollingPagerIndicator) header1.pagerIndicator).attachToPager(viewPager, new IndicatorPagerAttacher(1));
                 }
                 PagerAdapter adapter = viewPager.getAdapter();
                 if (adapter != null) {
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             }
@@ -586,7 +586,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 }
             case R.id.ivBack:
             case R.id.ivMainBack:
-                getOnBackPressedDispatcher().b();
+                getOnBackPressedDispatcher().onBackPressed();
                 return;
             case R.id.ivFavouriteHeart:
             case R.id.layoutFavourite:
@@ -746,7 +746,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
      * Each observer is tied to this activity's lifecycle, so updates stop once it is destroyed.
      */
     @Override
-    public final void observeViewModel() {
+    public final void initData() {
         MovieDetailViewModel viewModel = getViewModel();
         LiveDataObserver infoObserver = new LiveDataObserver(this, 0);
         ObserverWrapper infoWrapper = new ObserverWrapper(infoObserver, 14);

@@ -10,8 +10,9 @@ import android.util.Log;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentActivity;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,29 +24,21 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityComponentManager;
 import unnamed.BackPressHandler;
 import unnamed.BiometricCallback;
-import unnamed.BiometricHelper;
-import unnamed.BiometricPromptFragment;
-import unnamed.BiometricViewModel;
 import unnamed.ComponentOwner;
 import unnamed.ContentListFragment;
-import unnamed.ContextCompatHelper;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
 import unnamed.CoroutineResults;
-import unnamed.EpgRepository;
 import unnamed.IncludeAppBarBinding;
 import unnamed.Intrinsics;
-import unnamed.ListRefreshAction;
-import unnamed.NetworkState;
 import unnamed.ParentalControlBinding;
 import unnamed.ParentalControlBindingFactory;
-import unnamed.PasswordDatabase;
+import unnamed.ParentalControlDatabase;
 import unnamed.ProfileAdapter;
 import unnamed.TaggedWrapper;
 import unnamed.TabPagerAdapter;
 import unnamed.UpdateFragment;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.WeakRunnable;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -65,7 +58,7 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean componentInjected = false;
-    public PasswordDatabase parentalControlDataBase;
+    public ParentalControlDatabase parentalControlDataBase;
 
     public ParentalControlActivity() {
         super(ParentalControlBindingFactory.INSTANCE);
@@ -87,6 +80,16 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
      * Tabs are added in a fixed order: movie, series, live, update. With live hidden, update moves
      * from index 3 to index 2, so nothing should rely on a fixed tab position.
      */
+    /** The PIN (or fingerprint) was right: the dialog goes and the tabs show. */
+    public final void handlePinConfirmed() {
+        if (this.dialog != null) this.dialog.dismiss();
+        setupTabs();
+    }
+
+    public final void handlePinCancelled() {
+        finishActivity();
+    }
+
     public final void setupTabs() {
         TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         ContentListFragment movieFragment = new ContentListFragment();
@@ -148,8 +151,8 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
         // it stays null, which onDestroy allows for.
         if (getApplication() instanceof ComponentOwner) {
             viewModelComponent = getComponentManager().getSavedStateHandleHolder();
-            if (viewModelComponent.isReady()) {
-                viewModelComponent.creationExtras = getDefaultViewModelCreationExtras();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -160,7 +163,7 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
         // Drops the creation extras so the component no longer refers to this activity's extras
         // after it is destroyed.
         if (viewModelComponent != null) {
-            viewModelComponent.creationExtras = null;
+            viewModelComponent.extras = null;
         }
     }
 
@@ -177,7 +180,7 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
         ((TextView) appBar.tvTitle).setText(getString(R.string.parental_control));
         appBar.ivBack.setOnClickListener(new ActionClickListener(this, 11));
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 7));
-        PasswordDatabase database = this.parentalControlDataBase;
+        ParentalControlDatabase database = this.parentalControlDataBase;
         // The database must be set before initViews runs. If it is not, this throws instead of
         // showing the dialog.
         if (database == null) {
@@ -189,7 +192,7 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
         if (parentalPassword == null) {
             parentalPassword = "";
         }
-        PasswordDatabase database2 = this.parentalControlDataBase;
+        ParentalControlDatabase database2 = this.parentalControlDataBase;
         if (database2 != null) {
             this.dialog = CoroutineResults.showPinDialog(this, database2, null, parentalPassword, null, new TaggedWrapper(this, 2), 52);
             // The fingerprint prompt is considered only when all three conditions hold. The pref
@@ -197,85 +200,19 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
             if (AppHelper.isDemoAccount() && AppHelper.getBooleanPref("parentalFingerprintLock", true) && !AppHelper.isRunningInTv()) {
                 // Only a result of exactly 0 counts as available. Any other value leaves the PIN
                 // dialog as the only way in.
-                this.isBiometricAvailable = new EpgRepository(new BiometricHelper(this)).canAuthenticate() == 0;
-                Executor mainExecutor = ContextCompatHelper.getMainExecutor(this);
+                this.isBiometricAvailable = BiometricManager.from(this).canAuthenticate() == 0;
+                Executor mainExecutor = ContextCompat.getMainExecutor(this);
                 Intrinsics.checkNotNullExpressionValue(mainExecutor, "getMainExecutor(...)");
                 BiometricCallback biometricCallback = new BiometricCallback(this);
-                FragmentManager supportFragmentManager = getSupportFragmentManager();
-                ListRefreshAction listRefreshAction = new ListRefreshAction(this);
-                // The executor and callback are set before the prompt starts, so authentication
-                // results run on the main thread through BiometricCallback.
-                BiometricViewModel viewModel = (BiometricViewModel) listRefreshAction.get(Reflection.getOrCreateKotlinClass(BiometricViewModel.class));
-                viewModel.executor = mainExecutor;
-                viewModel.authCallback = biometricCallback;
                 String string = getString(R.string.scan_your_fingerprint);
                 String string2 = getString(R.string.fingerprint_unlock);
                 String string3 = getString(R.string.use_pin);
-                // Each of these checks throws IllegalArgumentException. The title and
-                // negative-button text must be non-empty, and authenticator value 0 must pass the
-                // SDK check.
-                if (TextUtils.isEmpty(string)) {
-                    throw new IllegalArgumentException("Title must be set and non-empty.");
-                }
-                if (!NetworkState.isSdkCompatible(0)) {
-                    throw new IllegalArgumentException("Authenticator combination is unsupported on API " + Build.VERSION.SDK_INT + ": " + String.valueOf(0));
-                }
-                if (TextUtils.isEmpty(string3)) {
-                    throw new IllegalArgumentException("Negative text must be set and non-empty.");
-                }
-                if (!TextUtils.isEmpty(string3)) {
-                    EpgRepository biometricPromptFragment = new EpgRepository(string, string2, string3, 13);
-                    // With no usable biometrics, the prompt info is built but no prompt is
-                    // started.
-                    if (this.isBiometricAvailable) {
-                        if (supportFragmentManager == null) {
-                            Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                        } else if (supportFragmentManager.isStateSaved()) {
-                            Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                        } else {
-                            // The fragment is looked up by a fixed tag so that repeated calls
-                            // reuse it instead of adding a second one.
-                            BiometricPromptFragment biometricFragment = (BiometricPromptFragment) supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-                            if (biometricFragment == null) {
-                                biometricFragment = new BiometricPromptFragment();
-                                BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                                // Container id 0 adds the fragment with no view, under the same
-                                // tag that the lookup above searches for.
-                                transaction.doAddOp(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                                transaction.h(true, true);
-                                supportFragmentManager.z(true);
-                                supportFragmentManager.E();
-                            }
-                            FragmentActivity activity = biometricFragment.getActivity();
-                            // A fragment that is not attached to an activity cannot launch the
-                            // prompt.
-                            if (activity == null) {
-                                Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                            } else {
-                                BiometricViewModel viewModel2 = biometricFragment.viewModel;
-                                viewModel2.promptInfo = biometricPromptFragment;
-                                // A null crypto object means the authentication is not bound to
-                                // any key.
-                                viewModel2.cryptoObject = null;
-                                if (biometricFragment.isDeviceCredentialAllowed()) {
-                                    biometricFragment.viewModel.deviceCredentialText = biometricFragment.getString(R.string.confirm_device_credential_password);
-                                } else {
-                                    biometricFragment.viewModel.deviceCredentialText = null;
-                                }
-                                // If device credentials are allowed but biometrics cannot
-                                // authenticate, the device PIN/password screen opens instead.
-                                if (biometricFragment.isDeviceCredentialAllowed() && new EpgRepository(new BiometricHelper(activity)).canAuthenticate() != 0) {
-                                    biometricFragment.viewModel.isUsingDeviceCredential = true;
-                                    biometricFragment.launchDeviceCredential();
-                                } else if (biometricFragment.viewModel.isDelayedPending) {
-                                    // A pending delay postpones authentication by 600 ms.
-                                    biometricFragment.handler.postDelayed(new WeakRunnable(biometricFragment), 600L);
-                                } else {
-                                    biometricFragment.authenticate();
-                                }
-                            }
-                        }
-                    }
+                // build() throws IllegalArgumentException when the title or negative-button text is
+                // empty. With no usable biometrics, the prompt info is built but no prompt starts.
+                BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder().setTitle(string).setSubtitle(string2).setNegativeButtonText(string3).build();
+                if (this.isBiometricAvailable) {
+                    // Results run on the main thread through BiometricCallback.
+                    new BiometricPrompt(this, mainExecutor, biometricCallback).authenticate(promptInfo);
                 }
             }
         } else {

@@ -421,15 +421,15 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                         StreamDataModel streamDataModel = this.streamModel;
                         String validateStreamUrl = streamDataModel != null ? streamDataModel.getStreamIcon() : null;
                         pager.setAdapter(new BackdropPagerAdapter2(this, urls));
-                        pager.x(mapper);
+                        pager.setPageTransformer(false, mapper);
 
                         ScrollingPagerIndicator scrollingPagerIndicator = ((SeriesDetailBinding) getBinding()).pagerIndicator;
                         if (scrollingPagerIndicator != null) {
                             // The indicator is attached to the pager only after the pager has an
                             // adapter.
-                            scrollingPagerIndicator.b(pager, new PagerListener(1));
+                            scrollingPagerIndicator.attachToPager(pager, new PagerListener(1));
                         }
-                        pager.b(new BackdropPageListener(this));
+                        pager.addOnPageChangeListener(new BackdropPageListener(this));
                     }
                 }
             }
@@ -687,7 +687,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         SeriesDetailBinding binding = (SeriesDetailBinding) getBinding();
         int viewId = view.getId();
         if (viewId == R.id.ivMainBack) {
-            getOnBackPressedDispatcher().b();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (viewId == R.id.ivPlay || viewId == R.id.tvCurrentEpisodeName || viewId == R.id.layoutPlay || viewId == R.id.layoutBackDrop || viewId == R.id.viewPager) {
             if (this.episodes.isEmpty()) {
             } else {
@@ -759,7 +759,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         super.onCreate(bundle);
         if (getApplication() instanceof ComponentOwner) {
             ActivityComponentManager component = getComponent();
-            viewModel = component.d();
+            viewModel = component.getSavedStateHandleHolder();
 
             if (viewModel.isInvalid()) {
                 viewModel.extras = getDefaultViewModelCreationExtras();

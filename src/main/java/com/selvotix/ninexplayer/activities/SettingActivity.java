@@ -23,9 +23,8 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseAdActivity;
-import unnamed.DatabaseHolder;
+import androidx.biometric.BiometricManager;
 import unnamed.DateFormatHelper;
-import unnamed.FingerprintContext;
 import unnamed.FocusScaleListener;
 import unnamed.FocusZoomListener;
 import unnamed.IncludeIdText;
@@ -44,7 +43,8 @@ import unnamed.TimeShiftSelectedListener;
  * Settings screen. Each control reflects one value in AppHelper.prefs and writes that value back
  * through its listener.
  */
-public final class SettingActivity extends BaseAdActivity<ActivitySettingBinding> {
+public final class SettingActivity extends BaseAdActivity {
+    public static final int defaultIndex = 0;
     /**
      * Focused controls are scaled to 105 percent of their normal size.
      */
@@ -385,8 +385,8 @@ public final class SettingActivity extends BaseAdActivity<ActivitySettingBinding
         CompoundButton fingerprintSwitch = generalBinding.switchFingerprintLock;
         // Fingerprint lock is offered only with the "lockLol" purchase flag and outside TV mode
         if (AppHelper.getBooleanPref("lockLol", false) && !AppHelper.isRunningInTv()) {
-            FingerprintContext fingerprintContext = new FingerprintContext(this);
-            AppUtils.setVisible(fingerprintSwitch, new DatabaseHolder(fingerprintContext).canAuthenticate() == 0);
+            BiometricManager fingerprintContext = BiometricManager.from(this);
+            AppUtils.setVisible(fingerprintSwitch, fingerprintContext.canAuthenticate() == 0);
             if (fingerprintSwitch != null) {
                 fingerprintSwitch.setChecked(AppHelper.getBooleanPref("appFingerprintLock", false));
             }

@@ -450,7 +450,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                     model.getStreamIcon();
                 }
                 viewPager.setAdapter(new BackdropPagerAdapter2(this, urls));
-                viewPager.x(pageListener);
+                viewPager.setPageTransformer(false, pageListener);
                 SectionBinding indicatorSection = ((ActivityBinding) getBinding()).headerSection;
                 if (indicatorSection != null) {
                     ((ScrollingPagerIndicator) indicatorSection.controlView).attachToPager(viewPager, new IndicatorPagerAttacher(1));

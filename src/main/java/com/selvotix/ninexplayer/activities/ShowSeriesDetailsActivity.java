@@ -437,13 +437,13 @@ public final class ShowSeriesDetailsActivity
             }
             BackdropPagerAdapter2 adapter = new BackdropPagerAdapter2(this, imageUrls2);
             backdropPager.setAdapter(adapter);
-            backdropPager.x(pageTransformer);
+            backdropPager.setPageTransformer(false, pageTransformer);
 
             ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) ((ActivityBinding2) getBinding()).headerBinding.pagerIndicator;
-            pagerIndicator.b(backdropPager, new PagerListener(1));
+            pagerIndicator.attachToPager(backdropPager, new PagerListener(1));
 
             PagerPageListener pageChangeCallback = new PagerPageListener(this, backdropPager);
-            backdropPager.b(pageChangeCallback);
+            backdropPager.addOnPageChangeListener(pageChangeCallback);
 
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -627,7 +627,7 @@ public final class ShowSeriesDetailsActivity
      * started and stop after destroy.
      */
     @Override
-    public final void initObservers() {
+    public final void initData() {
         RecentWatchViewModel seriesViewModel = getRecentWatchViewModel();
         SeriesDetailsTask task = new SeriesDetailsTask(this, 0);
         ObserverWrapper observer = new ObserverWrapper(task, 23);

@@ -24,6 +24,7 @@ import unnamed.SpeedTestThread;
  */
 public final class SpeedTestActivity extends BaseAdActivity {
     public static final int INITIAL_VALUE = 0;
+    public static final int DEFAULT_INDEX = 0;
     public HashSet activeRequests;
     public float currentSpeed;
     public float maxSpeed;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bx.ninexp.R;
@@ -66,9 +66,9 @@ public final class StreamFragmentActivity extends BaseAdActivity implements Comp
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // The fragment is placed in R.id.fragmentContainer through a transaction built on this
         // activity's fragment manager.
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.d(streamListFragment, R.id.fragmentContainer);
-        transaction.g();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.replace(R.id.fragmentContainer, streamListFragment);
+        transaction.commit();
     }
 
     @Override

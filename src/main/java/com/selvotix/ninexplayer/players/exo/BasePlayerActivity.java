@@ -32,8 +32,10 @@ import java.util.Collections;
 import java.util.Timer;
 
 import unnamed.AppHelper;
+import unnamed.ActivityComponentManager;
 import unnamed.BaseActivity;
 import unnamed.CastMediaLoader;
+import unnamed.ComponentOwner;
 import unnamed.ControlsBinding;
 import unnamed.DialogResourceProvider;
 import unnamed.ExoComponentFactory;
@@ -48,7 +50,7 @@ import unnamed.PlaylistRepositoryHolder;
  * screen), builds the IJK ("Default Player") or media3 ("Native Player") views on demand, and routes
  * the controls to whichever of the two is active.
  */
-public abstract class BasePlayerActivity extends BaseActivity {
+public abstract class BasePlayerActivity extends BaseActivity implements ComponentOwner {
     public static String playerName = "Native Player";
     public static String streamType = "movie";
     public static String defaultStreamType = "movie";
@@ -72,6 +74,7 @@ public abstract class BasePlayerActivity extends BaseActivity {
     public OverlayFragment overlayFragment;
     public Timer controlsTimer;
     public final String mediaControlAction = "media_control";
+    private ActivityComponentManager componentManager;
     private IjkScreen ijkScreen;
     private ExoScreen exoScreen;
     private PlaylistRepositoryHolder viewModel;
@@ -84,6 +87,14 @@ public abstract class BasePlayerActivity extends BaseActivity {
     public static void startPlayback(BasePlayerActivity activity, String path, PlaybackSource source) {
         currentTitle = path;
         activity.playUrlOrCast(source == PlaybackSource.File ? Uri.fromFile(new java.io.File(path)).toString() : path);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            componentManager = new ActivityComponentManager(this);
+        }
+        return componentManager.generatedComponent();
     }
 
     /** Runs once when the activity gets its context; subclasses build their component here. */
@@ -263,11 +274,15 @@ public abstract class BasePlayerActivity extends BaseActivity {
         } else {
             ExoPlayerHelper helper = getController().helper;
             helper.setUri(Uri.parse(url));
-            if (seekPosition > 0) {
-                helper.setStartPosition(seekPosition);
-            }
+            // A resume position is applied once the player is ready (message 3).
+            helper.lastPlaybackTime = seekPosition > 0 ? seekPosition : -1L;
             helper.initializePlayer();
         }
+    }
+
+    /** Plays the current address again, from seekPosition (0 starts over). */
+    public final void reloadPlayer() {
+        playUrlOrCast(currentTitle);
     }
 
     public final void hideControls() {

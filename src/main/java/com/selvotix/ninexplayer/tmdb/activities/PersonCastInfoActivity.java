@@ -24,44 +24,42 @@ import unnamed.ActionClickListener;
 import unnamed.ActivityBindingFactory;
 import unnamed.AppUtils2;
 import unnamed.BaseAdActivity;
-import unnamed.Bw;
 import unnamed.ContentAdapter;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
-import unnamed.Fl;
-import unnamed.LB0;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Reflection;
+import unnamed.CoroutineScopes;
+import unnamed.ViewModelFactoryHelper;
 import unnamed.LiveDataCallback;
 import unnamed.LoadPersonCastJob;
-import unnamed.N1;
+import unnamed.ActivityComponentManager;
 import unnamed.ObserverWrapper;
 import unnamed.ParcelableIntents;
 import unnamed.PersonCastBinding;
 import unnamed.RecentWatchViewModel;
-import unnamed.Sc0;
-import unnamed.Tx0;
 import unnamed.ViewModelProducer;
-import unnamed.k00;
-import unnamed.kC0;
-import unnamed.qJ;
-import unnamed.so;
-import unnamed.xl;
+import unnamed.ProfileAdapter;
+import unnamed.ComponentOwner;
 
 /**
  * Screen for one cast member: shows name, department, photo and gender from the "model" extra,
  * then starts loading that person's credits.
  */
-public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
+public final class PersonCastInfoActivity extends BaseAdActivity implements ComponentOwner {
     public static final int STABILITY;
     /**
      * Volatile so the double-checked creation in componentManager() never hands out a partly built
-     * N1.
+     * ActivityComponentManager.
      */
-    public volatile N1 componentManager;
-    public k00 castComponent;
+    public volatile ActivityComponentManager componentManager;
+    public ProfileAdapter castComponent;
     public final Object lock = new Object();
     public boolean injected = false;
 
-    public final Fl viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public TMDBCastModel castModel;
 
     static {
@@ -72,7 +70,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
         super(ActivityBindingFactory.INSTANCE);
         this.addOnContextAvailableListener(new ContextListener(this, 24));
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.viewModelLazy = new Fl(Sc0.a(RecentWatchViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentWatchViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
     }
 
     public final void updateGenderLabel(Integer gender) {
@@ -82,13 +80,13 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
     @Override
-    public final Tx0 getDefaultViewModelProviderFactory() {
-        return kC0.p(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,13 +97,13 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only an Application implementing qJ sets up castComponent; otherwise it stays null, and
+        // Only an Application implementing ComponentOwner sets up castComponent; otherwise it stays null, and
         // onDestroy checks for that.
-        if (getApplication() instanceof qJ) {
-            k00 component = componentManager().getSavedStateHandleHolder();
+        if (getApplication() instanceof ComponentOwner) {
+            ProfileAdapter component = componentManager().getSavedStateHandleHolder();
             this.castComponent = component;
-            if (component.O()) {
-                component.o = getDefaultViewModelCreationExtras();
+            if (component.isInvalid()) {
+                component.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -115,9 +113,9 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
         super.onDestroy();
         // Clears the creation extras stored in onCreate so the component does not keep them after
         // the activity is destroyed.
-        k00 component = this.castComponent;
+        ProfileAdapter component = this.castComponent;
         if (component != null) {
-            component.o = null;
+            component.extras = null;
         }
     }
 
@@ -125,7 +123,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
     public final void initData() {
         // Both observers are tied to this activity's lifecycle, so updates arrive only while it is
         // started and stop at destroy.
-        Fl viewModelLazy = this.viewModelLazy;
+        ViewModelLazy viewModelLazy = this.viewModelLazy;
         ((RecentWatchViewModel) viewModelLazy.getValue()).recentLiveData.observe(this, new ObserverWrapper(new LiveDataCallback(this, 0), 19));
         ((RecentWatchViewModel) viewModelLazy.getValue()).streamsLiveData.observe(this, new ObserverWrapper(new LiveDataCallback(this, 1), 19));
     }
@@ -180,19 +178,19 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
         // tied to this view.
         if (tMDBCastModel2 != null) {
             RecentWatchViewModel value = (RecentWatchViewModel) this.viewModelLazy.getValue();
-            CoroutineLauncher.launch(LB0.z(value), new LoadPersonCastJob(value, tMDBCastModel2.getId(), null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(value), new LoadPersonCastJob(value, tMDBCastModel2.getId(), null));
         }
     }
 
     /**
-     * Double-checked locking: N1 is created at most once per activity, even if several threads ask
+     * Double-checked locking: ActivityComponentManager is created at most once per activity, even if several threads ask
      * at the same time.
      */
-    public final N1 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new N1((Activity) this);
+                    this.componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -208,7 +206,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
             return;
         }
         try {
-            Drawable drawable = so.getDrawable(this, R.drawable.placeholder);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.placeholder);
             if (drawable != null) {
                 Picasso.get().load(path).placeholder(drawable).error(drawable).into(((PersonCastBinding) getBinding()).profileImage);
             } else {
@@ -229,9 +227,9 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
         Pattern compile = Pattern.compile(",");
         Matcher matcher = compile.matcher(list);
         Collection parts;
-        // With no comma, parts comes from Bw.L with the whole string.
+        // With no comma, parts is a one-element list of the whole string.
         if (!matcher.find()) {
-            parts = Bw.L(list.toString());
+            parts = java.util.Collections.singletonList(list.toString());
         } else {
             ArrayList pieces = new ArrayList<>(10);
             int start = 0;
@@ -245,7 +243,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements qJ {
             parts = pieces;
         }
         String[] array = (String[]) parts.toArray(new String[0]);
-        List asList2 = xl.W(Arrays.copyOf(array, array.length));
+        List asList2 = Arrays.asList(Arrays.copyOf(array, array.length));
         ArrayList items = new ArrayList<>(asList2);
         // The adapter gets its own ArrayList copy of the parts.
         ContentAdapter adapter = new ContentAdapter(this, items);

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bx.ninexp.R;
+
+/** A cast member row: name and photo. */
+public final class CastViewHolder extends ViewHolderBase {
+    public final MultiViewAdapter adapter;
+    public final TextView nameText;
+    public final ImageView profileImage;
+
+    public CastViewHolder(MultiViewAdapter adapter, View itemView) {
+        super(itemView);
+        this.adapter = adapter;
+        this.nameText = itemView.findViewById(R.id.tvName);
+        this.profileImage = itemView.findViewById(R.id.profileImage);
+    }
+}

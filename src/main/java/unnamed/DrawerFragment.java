@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.activities.AboutActivity;
+import com.selvotix.ninexplayer.activities.AccountInfoActivity;
+import com.selvotix.ninexplayer.activities.MultiUserActivity;
+import com.selvotix.ninexplayer.activities.RecordingActivity;
+import com.selvotix.ninexplayer.activities.SettingActivity;
+import com.selvotix.ninexplayer.models.DrawerItemIDs;
+import com.selvotix.ninexplayer.models.DrawerModel;
+
+import java.util.ArrayList;
+
+/** The dashboard's menu: one row per screen that the tabs do not reach. */
+public final class DrawerFragment extends DashboardFragment<FragmentBinding> implements DrawerItemListener {
+
+    public DrawerFragment() {
+        super(ContentListBindingInflater.BINDING_INFLATER);
+    }
+
+    @Override
+    public final void initViews() {
+        ArrayList<DrawerModel> items = new ArrayList<>();
+        items.add(new DrawerModel(R.drawable.ic_private_account, getString(R.string.account_info), DrawerItemIDs.Account));
+        items.add(new DrawerModel(R.drawable.ic_profile, getString(R.string.profile), DrawerItemIDs.Profiles));
+        items.add(new DrawerModel(R.drawable.ic_play, getString(R.string.recording), DrawerItemIDs.Recordings));
+        items.add(new DrawerModel(R.drawable.ic_playlist_white, getString(R.string.download), DrawerItemIDs.Downloads));
+        items.add(new DrawerModel(R.drawable.ic_menu, getString(R.string.settings), DrawerItemIDs.Settings));
+        items.add(new DrawerModel(R.drawable.ic_information, getString(R.string.about), DrawerItemIDs.About));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().recyclerView.setAdapter(new MultiViewAdapter(requireContext(), items, this));
+    }
+
+    @Override
+    public final void initListeners() {
+    }
+
+    @Override
+    public final void initData() {
+    }
+
+    @Override
+    public final void handleDrawerItem(DrawerItemIDs id) {
+        Class<?> target;
+        switch (id) {
+            case Account:
+                target = AccountInfoActivity.class;
+                break;
+            case Profiles:
+                target = MultiUserActivity.class;
+                break;
+            case Recordings:
+                target = RecordingActivity.class;
+                break;
+            case Downloads:
+                // The recordings screen lists the downloads when started with this action.
+                startActivity(new Intent(requireContext(), RecordingActivity.class).setAction("Downloads"));
+                return;
+            case Settings:
+                target = SettingActivity.class;
+                break;
+            case About:
+                target = AboutActivity.class;
+                break;
+            default:
+                return;
+        }
+        startActivity(new Intent(requireContext(), target));
+    }
+}

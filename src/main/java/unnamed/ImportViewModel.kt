@@ -1,0 +1,85 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.launch
+
+/**
+ * Imports the panel's catalogue into the database in six stages (movie categories and streams,
+ * series categories and streams, live categories and streams), from the first unfinished one on.
+ * Each finished stage sets its status flag, so an interrupted import resumes where it stopped.
+ */
+class ImportViewModel(
+    application: Application,
+    @JvmField val repository: StreamRepository,
+    @JvmField val epgDatabase: EpgDatabase,
+) : AndroidViewModel(application) {
+    /** true when every stage finished, false when one failed. */
+    @JvmField val doneState = MutableLiveData<Boolean>()
+    /** The label of the running stage. */
+    @JvmField val stageState = MutableLiveData<String>()
+    /** Progress of the running stage ("saving" while its rows are written). */
+    @JvmField val mediaState = MutableLiveData<String>()
+    @JvmField val epgState = MutableLiveData<String>()
+    /** The message of a failed request. */
+    @JvmField val importState = MutableLiveData<String>()
+    @JvmField val m3uLoadState = MutableLiveData<Boolean>()
+    /** true once the XMLTV guide download answers (LoadEpgAsyncJob). */
+    @JvmField val epgStartState = MutableLiveData<Boolean>()
+    /** Whether the guide was stored. */
+    @JvmField val epgLoadState = MutableLiveData<Boolean>()
+    @JvmField val loaded = MutableLiveData<Boolean>()
+    @JvmField val stringResolver = StringResolver(application)
+    @JvmField var pendingRequests = 0
+
+    @JvmField val movieCategoriesStage = "Movies: categories"
+    @JvmField val movieStreamsStage = "Movies"
+    @JvmField val seriesCategoriesStage = "Series: categories"
+    @JvmField val seriesStreamsStage = "Series"
+    @JvmField val liveCategoriesStage = "Live TV: categories"
+    @JvmField val liveStreamsStage = "Live TV"
+
+    private val stages = listOf("get_vod_categories", "get_vod_streams", "get_series_categories", "get_series",
+        "get_live_categories", "get_live_streams")
+
+    fun fetchCategories(action: String) = runFrom(stages.indexOf(action))
+
+    fun fetchStreams(action: String) = runFrom(stages.indexOf(action))
+
+    fun fetchSeriesStreams() = runFrom(stages.indexOf("get_series"))
+
+    private fun runFrom(first: Int) {
+        CoroutineScopes.viewModelScope(this).launch {
+            for (index in first until stages.size) {
+                if (index >= 4 && AppHelper.isLiveTvHidden()) break
+                val action = stages[index]
+                stageState.postValue(stageLabel(index))
+                val url = AccountPrefs.prefs?.getString("url", "") ?: ""
+                val result = if (action.endsWith("_categories")) {
+                    val type = if (index < 2) "movie" else if (index < 4) "series" else "live"
+                    repository.fetchAndStoreList(action, type, url).also {
+                        if (it is ApiSuccess) AppHelper.putBooleanPref("${type}CategoryApiStatus", true)
+                    }
+                } else {
+                    repository.syncApiStatus(action, mediaState, url)
+                }
+                if (result !is ApiSuccess) {
+                    if (result is ApiError) importState.postValue(result.message ?: "")
+                    doneState.postValue(false)
+                    return@launch
+                }
+            }
+            doneState.postValue(true)
+        }
+    }
+
+    private fun stageLabel(index: Int): String = when (index) {
+        0 -> movieCategoriesStage
+        1 -> movieStreamsStage
+        2 -> seriesCategoriesStage
+        3 -> seriesStreamsStage
+        4 -> liveCategoriesStage
+        else -> liveStreamsStage
+    }
+}
