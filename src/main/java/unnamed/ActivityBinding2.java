@@ -39,6 +39,7 @@ public final class ActivityBinding2 implements LayoutBinding {
     public SectionBinding headerBinding;
     public SectionBinding includeFavPlaylistTrailerLayout;
     public ContentBinding includeInfo;
+    public IncludeProgressBarBinding includeProgressBar;
     public SectionBinding includeTopDetails;
     public ContentBinding infoBinding;
     public android.widget.LinearLayout infoOverviewLayout;
@@ -62,7 +63,6 @@ public final class ActivityBinding2 implements LayoutBinding {
     public android.widget.TextView tvEpisodeCount;
     public android.widget.TextView tvNoDataFound;
     public android.widget.TextView tvSeasonTitle;
-    public IncludeProgressBarBinding view10;
     public android.widget.ImageView viewTypeIcon;
     public android.widget.Button watchNowButton;
 
@@ -81,7 +81,7 @@ public final class ActivityBinding2 implements LayoutBinding {
         this.episodeLayout = p7;
         this.includeFavPlaylistTrailerLayout = p8;
         this.includeInfo = p9;
-        this.view10 = p10;
+        this.includeProgressBar = p10;
         this.includeTopDetails = p11;
         this.infoOverviewLayout = p12;
         this.infoTab = p13;
@@ -153,6 +153,7 @@ public final class ActivityBinding2 implements LayoutBinding {
         binding.headerBinding = SectionBinding.bind(BindingUtils.requireView(view, R.id.headerBinding));
         binding.includeFavPlaylistTrailerLayout = SectionBinding.bind(BindingUtils.requireView(view, R.id.includeFavPlaylistTrailerLayout));
         binding.includeInfo = ContentBinding.bind(BindingUtils.requireView(view, R.id.includeInfo));
+        binding.includeProgressBar = IncludeProgressBarBinding.bind(BindingUtils.requireView(view, R.id.includeProgressBar));
         binding.includeTopDetails = SectionBinding.bind(BindingUtils.requireView(view, R.id.includeTopDetails));
         binding.infoBinding = ContentBinding.bind(BindingUtils.requireView(view, R.id.infoBinding));
         binding.infoOverviewLayout = BindingUtils.requireView(view, R.id.infoOverviewLayout);
@@ -176,7 +177,6 @@ public final class ActivityBinding2 implements LayoutBinding {
         binding.tvEpisodeCount = BindingUtils.requireView(view, R.id.tvEpisodeCount);
         binding.tvNoDataFound = BindingUtils.requireView(view, R.id.tvNoDataFound);
         binding.tvSeasonTitle = BindingUtils.requireView(view, R.id.tvSeasonTitle);
-        binding.view10 = IncludeProgressBarBinding.bind(BindingUtils.requireView(view, R.id.view10));
         binding.viewTypeIcon = BindingUtils.requireView(view, R.id.viewTypeIcon);
         binding.watchNowButton = BindingUtils.requireView(view, R.id.watchNowButton);
         return binding;

@@ -16,6 +16,7 @@ public final class ActivitySeriesDetailBinding implements LayoutBinding {
     public DeleteItemBinding includeAdLayout;
     public SectionBinding includeFavPlaylistTrailerLayout;
     public ContentBinding includeInfo;
+    public IncludeProgressBarBinding includeProgressBar;
     public ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator indicator;
     public android.widget.ImageView ivBackdrop;
     public android.widget.ImageView ivDown;
@@ -37,7 +38,6 @@ public final class ActivitySeriesDetailBinding implements LayoutBinding {
     public android.widget.TextView tvSeasonTitle;
     public android.widget.TextView tvSeriesName;
     public android.widget.TextView tvYoutube;
-    public IncludeProgressBarBinding view5;
     public android.view.View viewDivider;
     public androidx.viewpager.widget.ViewPager viewPager;
     public com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView;
@@ -52,7 +52,7 @@ public final class ActivitySeriesDetailBinding implements LayoutBinding {
         this.includeAdLayout = p2;
         this.includeFavPlaylistTrailerLayout = p3;
         this.includeInfo = p4;
-        this.view5 = p5;
+        this.includeProgressBar = p5;
         this.indicator = p6;
         this.ivBackdrop = p7;
         this.ivDown = p8;
@@ -102,6 +102,7 @@ public final class ActivitySeriesDetailBinding implements LayoutBinding {
         binding.includeAdLayout = DeleteItemBinding.bind(BindingUtils.requireView(view, R.id.includeAdLayout));
         binding.includeFavPlaylistTrailerLayout = SectionBinding.bind(BindingUtils.requireView(view, R.id.includeFavPlaylistTrailerLayout));
         binding.includeInfo = ContentBinding.bind(BindingUtils.requireView(view, R.id.includeInfo));
+        binding.includeProgressBar = IncludeProgressBarBinding.bind(BindingUtils.requireView(view, R.id.includeProgressBar));
         binding.indicator = BindingUtils.requireView(view, R.id.indicator);
         binding.ivBackdrop = BindingUtils.requireView(view, R.id.ivBackdrop);
         binding.ivDown = BindingUtils.requireView(view, R.id.ivDown);
@@ -123,7 +124,6 @@ public final class ActivitySeriesDetailBinding implements LayoutBinding {
         binding.tvSeasonTitle = BindingUtils.requireView(view, R.id.tvSeasonTitle);
         binding.tvSeriesName = BindingUtils.requireView(view, R.id.tvSeriesName);
         binding.tvYoutube = BindingUtils.requireView(view, R.id.tvYoutube);
-        binding.view5 = IncludeProgressBarBinding.bind(BindingUtils.requireView(view, R.id.view5));
         binding.viewDivider = BindingUtils.requireView(view, R.id.viewDivider);
         binding.viewPager = BindingUtils.requireView(view, R.id.viewPager);
         binding.youtubePlayerView = BindingUtils.requireView(view, R.id.youtubePlayerView);

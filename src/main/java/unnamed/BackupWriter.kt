@@ -8,23 +8,26 @@ import org.json.JSONObject
 import java.io.File
 import java.io.FileOutputStream
 import java.io.ObjectOutputStream
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class BackupWriter(
-    private val backupOwner: BackupOwner,
+    private val backupOwner: BackUpViewModel,
     private val includeSettings: Boolean,
     private val includeFavourites: Boolean,
     private val includePlaylists: Boolean,
     private val includeRecentWatches: Boolean,
     private val includeExternalPlayer: Boolean,
     private val includeParentalControl: Boolean,
-    private val destinationFile: Uri?
-) {
+    private val destinationFile: Uri?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     private var backupJson: JSONObject? = null
 
     /**
      * เขียนข้อมูล Backup ลงไฟล์
      */
-    suspend operator fun invoke(scope: So) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // 1. สร้าง JSON Object พื้นฐาน
         backupJson = JSONObject()
 
@@ -122,7 +125,7 @@ class BackupWriter(
                     // On R and later each backup gets its own timestamped name. Earlier releases
                     // use the single default path, which is created first.
                     val backupFilePath = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        BackupStorage.backupFilePath("backup${DateUtils.timestamp()}.dev")
+                        BackupStorage.backupFilePath("backup${DateUtils.compactTimestamp()}.dev")
                     } else {
                         val defaultPath = BackupStorage.backupFilePath(null)
                         val file = File(defaultPath)

@@ -23,6 +23,7 @@ public final class DashboardBinding implements LayoutBinding {
     public android.widget.LinearLayout firstMenuItem;
     public android.widget.LinearLayout fourthMenuItem;
     public DashboardSectionBinding header;
+    public ActionsBinding includeAppBar;
     public NavBarBinding includedBottomBar;
     public androidx.constraintlayout.widget.ConstraintLayout liveCard;
     public android.view.View liveProgress;
@@ -41,7 +42,6 @@ public final class DashboardBinding implements LayoutBinding {
     public android.widget.ImageView seriesRefreshIcon;
     public android.widget.TextView seriesUpdateText;
     public android.widget.LinearLayout thirdMenuItem;
-    public ActionsBinding view3;
 
     private DashboardBinding(View root) {
         this.root = root;
@@ -51,10 +51,9 @@ public final class DashboardBinding implements LayoutBinding {
         this(p0);
         this.container = p1;
         this.drawer = p2;
-        this.view3 = p3;
+        this.includeAppBar = p3;
         this.includedBottomBar = p4;
         this.llDrawer = p5;
-        this.actionsBinding = p3;
         this.contentLayout = p1;
         this.drawerContainer = p5;
         this.drawerLayout = p2;
@@ -91,6 +90,7 @@ public final class DashboardBinding implements LayoutBinding {
         binding.firstMenuItem = BindingUtils.requireView(view, R.id.firstMenuItem);
         binding.fourthMenuItem = BindingUtils.requireView(view, R.id.fourthMenuItem);
         binding.header = DashboardSectionBinding.bind(BindingUtils.requireView(view, R.id.header));
+        binding.includeAppBar = ActionsBinding.bind(BindingUtils.requireView(view, R.id.includeAppBar));
         binding.includedBottomBar = NavBarBinding.bind(BindingUtils.requireView(view, R.id.includedBottomBar));
         binding.liveCard = BindingUtils.requireView(view, R.id.liveCard);
         binding.liveProgress = BindingUtils.requireView(view, R.id.liveProgress);
@@ -109,7 +109,6 @@ public final class DashboardBinding implements LayoutBinding {
         binding.seriesRefreshIcon = BindingUtils.requireView(view, R.id.seriesRefreshIcon);
         binding.seriesUpdateText = BindingUtils.requireView(view, R.id.seriesUpdateText);
         binding.thirdMenuItem = BindingUtils.requireView(view, R.id.thirdMenuItem);
-        binding.view3 = ActionsBinding.bind(BindingUtils.requireView(view, R.id.view3));
         return binding;
     }
 }

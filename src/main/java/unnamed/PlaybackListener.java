@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectionArray;
 import java.io.IOException;
 
 /**
@@ -7,13 +20,13 @@ import java.io.IOException;
  * Most take the snapshot first; the exceptions are marked below.
  */
 public interface PlaybackListener {
-    void onFormatChanged(StateSnapshot eventTime, androidx.media3.common.b format);
+    void onFormatChanged(StateSnapshot eventTime, Format format);
 
     void onDecoderInitialized(StateSnapshot eventTime, String decoderName);
 
     void onDecoderReleased(StateSnapshot eventTime, String decoderName);
 
-    void onCountersEnabled(StateSnapshot eventTime, CounterSet counters);
+    void onCountersEnabled(StateSnapshot eventTime, DecoderCounters counters);
 
     void onDroppedFrames(StateSnapshot eventTime, int droppedFrames);
 
@@ -23,19 +36,19 @@ public interface PlaybackListener {
 
     void onSizeChanged(StateSnapshot eventTime, int width, int height, boolean unappliedRotationDegrees);
 
-    void onTrackSelectionsChanged(StateSnapshot eventTime, TrackSelectionSet trackSelections);
+    void onTrackSelectionsChanged(StateSnapshot eventTime, TrackSelectionArray trackSelections);
 
     /**
      * Here windowIndex comes before the snapshot, unlike most callbacks, so check argument order
      * at call sites.
      */
-    void onLoadCompleted(int windowIndex, StateSnapshot eventTime, LoadData loadEventInfo, LoadData mediaLoadData);
+    void onLoadCompleted(int windowIndex, StateSnapshot eventTime, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData);
 
     void onLoadingChanged(StateSnapshot eventTime, boolean isLoading);
 
-    void onTracksChanged(StateSnapshot eventTime, TrackList tracks);
+    void onTracksChanged(StateSnapshot eventTime, TrackGroupArray tracks);
 
-    void onVideoSizeChanged(StateSnapshot eventTime, VideoSizeInfo videoSize);
+    void onVideoSizeChanged(StateSnapshot eventTime, VideoSize videoSize);
 
     void onCountChanged(StateSnapshot eventTime, int count);
 
@@ -59,41 +72,53 @@ public interface PlaybackListener {
     /**
      * Receives a source and a set of events rather than a single snapshot.
      */
-    void onEvents(EventSource source, EventSet events);
+    void onEvents(Player source, AnalyticsListener.Events events);
 
     void onFlagChanged(StateSnapshot eventTime, boolean flag);
 
-    void onItemChanged(StateSnapshot eventTime, ItemInfo item);
+    void onItemChanged(StateSnapshot eventTime, MediaItem item);
 
     void onTimeReported(StateSnapshot eventTime, long value);
 
     void onIntValueChanged(StateSnapshot eventTime, int value);
 
-    void onParametersChanged(StateSnapshot eventTime, ParameterSet parameters);
+    void onParametersChanged(StateSnapshot eventTime, PlaybackParameters parameters);
 
     void onPairChanged(StateSnapshot eventTime, int first, int second);
 
     void onDataChanged(StateSnapshot eventTime, StateData data);
 
-    void onLoadError(StateSnapshot eventTime, LoadRecord record, IOException error);
+    void onLoadError(StateSnapshot eventTime, LoadEventInfo record, IOException error);
 
     void onReset(StateSnapshot eventTime);
 
     void onNameReported(StateSnapshot eventTime, String name);
 
-    void onCountersDisabled(StateSnapshot eventTime, CounterSet counters);
+    void onCountersDisabled(StateSnapshot eventTime, DecoderCounters counters);
 
     void onStopped(StateSnapshot eventTime);
 
     void onStarted(StateSnapshot eventTime);
 
-    void onLoadStarted(StateSnapshot eventTime, LoadRecord record);
+    void onLoadStarted(StateSnapshot eventTime, LoadEventInfo record);
 
-    void onAltFormatChanged(StateSnapshot eventTime, androidx.media3.common.b format);
+    void onAltFormatChanged(StateSnapshot eventTime, Format format);
 
-    void onLoadCanceled(StateSnapshot eventTime, LoadRecord record);
+    void onLoadCanceled(StateSnapshot eventTime, LoadEventInfo record);
 
     void onStateCodeChanged(StateSnapshot eventTime, int value);
 
     void onOtherFlagChanged(StateSnapshot eventTime, boolean flag);
+
+    void onPlaybackParametersChanged(StateSnapshot eventTime, PlaybackParameters parameters);
+
+    void onTrackSelectionChanged(StateSnapshot eventTime, TrackSelectionArray trackSelections);
+
+    void onPlayerError(StateSnapshot eventTime, PlaybackException error);
+
+    void onMetadata(StateSnapshot eventTime, Metadata metadata);
+
+    void onRenderedFirstFrame(StateSnapshot eventTime, Object output);
+
+    void onBandwidthEstimate(StateSnapshot eventTime, int totalLoadTimeMs, long totalBytesLoaded, long bitrateEstimate);
 }

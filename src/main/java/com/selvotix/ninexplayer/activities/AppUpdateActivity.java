@@ -135,10 +135,10 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
         super.onResume();
         AddItemBinding titleBar = ((AppUpdateBinding) this.getBinding()).titleBar;
         if (titleBar.timeText != null) {
-            titleBar.timeText.setText(DateUtils.getCurrentTime());
+            titleBar.timeText.setText(DateUtils.currentTimeFormatted());
         }
         if (titleBar.dateText != null) {
-            titleBar.dateText.setText(DateUtils.getCurrentDate());
+            titleBar.dateText.setText(DateUtils.currentDateMedium());
         }
         this.loadAdsNonTv((RelativeLayout) ((AppUpdateBinding) this
                 .getBinding()).adLayout.adContainer, (RelativeLayout) ((AppUpdateBinding) this
@@ -176,15 +176,15 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
         AppUpdateBinding binding = (AppUpdateBinding) this.getBinding();
 
         if (this.appVersion != null) {
-            AppUtils.hide(binding.titleBar.infoLayout, true);
-            AppUtils.hide(binding.loadingLayout, true);
-            AppUtils.show(binding.updateLayout, true);
+            AppUtils.setGone(binding.titleBar.infoLayout, true);
+            AppUtils.setGone(binding.loadingLayout, true);
+            AppUtils.setVisible(binding.updateLayout, true);
 
             this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 1));
         } else {
-            AppUtils.show(binding.titleBar.infoLayout, true);
-            AppUtils.show(binding.loadingLayout, true);
-            AppUtils.hide(binding.updateLayout, true);
+            AppUtils.setVisible(binding.titleBar.infoLayout, true);
+            AppUtils.setVisible(binding.loadingLayout, true);
+            AppUtils.setGone(binding.updateLayout, true);
 
             this.showLoading = true;
             ToastViewModel model = (ToastViewModel) this.viewModel.getValue();

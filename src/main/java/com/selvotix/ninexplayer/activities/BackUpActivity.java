@@ -22,8 +22,9 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.ActivityComponentManager;
-import unnamed.ActivityResultContract;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AddItemBinding;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -47,7 +48,7 @@ import unnamed.FileListAdapter;
 import unnamed.FilePickerDialog;
 import unnamed.FocusScaleListener;
 import unnamed.FolderDialogBinding;
-import unnamed.ImageLoader;
+import unnamed.BackupStorage;
 import unnamed.Intrinsics;
 import unnamed.ObserverCallback;
 import unnamed.ObserverWrapper;
@@ -92,7 +93,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
             Intent intent = new Intent("android.intent.action.CREATE_DOCUMENT");
             intent.addCategory("android.intent.category.OPENABLE");
             intent.setType("application/whatever");
-            intent.putExtra("android.intent.extra.TITLE", "backup" + DateUtils.getTimestamp() + ".dev");
+            intent.putExtra("android.intent.extra.TITLE", "backup" + DateUtils.compactTimestamp() + ".dev");
             this.createDocumentLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -346,19 +347,19 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
 
             binding.mainContainer.setVisibility(0);
 
-            this.filePath = ImageLoader.getRestorePath(null);
+            this.filePath = BackupStorage.backupFilePath(null);
             binding.pathText.setText(this.filePath);
         } else {
             this.isBackupMode = true;
             actionButton.setText(this.getString(R.string.back_up));
             toolbarTitle.setText(this.getString(R.string.back_up));
             binding.headingText.setText(this.getString(R.string.back_up));
-            this.filePath = ImageLoader.getBackupPath();
+            this.filePath = BackupStorage.backupDirectory();
             binding.pathText.setText(this.filePath);
             binding.mainContainer.setVisibility(0);
         }
 
-        AppUtils.hide(((BackUpBinding) this.getBinding()).settingsFlagCheck, true);
+        AppUtils.setGone(((BackUpBinding) this.getBinding()).settingsFlagCheck, true);
     }
 
     public final ActivityComponentManager componentManager() {
@@ -451,7 +452,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
 
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BackUpViewModel.class), storeProducer, factoryProducer, extrasProducer);
 
-        ActivityResultContract createContract = new ActivityResultContract(2);
+        ActivityResultContract createContract = new ActivityResultContracts.StartActivityForResult();
 
         ResultHandler createCallback = new ResultHandler(this, 1);
 
@@ -459,7 +460,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
         Intrinsics.checkNotNullExpressionValue(createResult, "registerForActivityResult(...)");
         this.createDocumentLauncher = createResult;
 
-        ActivityResultContract openContract = new ActivityResultContract(2);
+        ActivityResultContract openContract = new ActivityResultContracts.StartActivityForResult();
 
         ResultHandler openCallback = new ResultHandler(this, 2);
         ActivityResultLauncher openResult = this.registerForActivityResult(openContract, openCallback);

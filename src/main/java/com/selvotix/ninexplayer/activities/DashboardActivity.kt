@@ -88,7 +88,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
     val lock = Any()
     var initialized = false
 
-    var currentFragment: DashboardFragment? = null
+    var currentFragment: DashboardFragment<*>? = null
     var castStateListener: or? = null
     var mediaRouteButton: MediaRouteButton? = null
 
@@ -240,7 +240,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
                 setupSystemBars()
                 val params =
                     binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
-                params.i = 0
+                params.topToTop = 0
                 binding.contentLayout.layoutParams = params
                 return
             }
@@ -283,14 +283,14 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
                 }
             }
             // The ad container is hidden outside the home section, except on TV or tablet, where
-            // it stays visible and the content layout's i is set to -1.
+            // it stays visible and the content layout's topToTop is set to -1.
             AppUtils.setGone(binding.actionsBinding.adContainer, true)
             val isTv = AppHelper.prefs?.getBoolean("isAppRunningInTV", false) ?: false
             if (isTv || AppUtils2.isTablet(this)) {
                 AppUtils.setVisible(binding.actionsBinding.adContainer, true)
                 val params =
                     binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
-                params.i = -1
+                params.topToTop = -1
                 binding.contentLayout.layoutParams = params
             }
         }
@@ -311,7 +311,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         binding.navBinding.homeButton.requestFocus()
         val style = AppHelper.prefs?.getInt("style", 2) ?: 2
         // Style 1 uses HomeFragment2; any other value, including the default 2, uses HomeFragment.
-        val wd: DashboardFragment = if (style == 1) {
+        val wd: DashboardFragment<*> = if (style == 1) {
             HomeFragment2()
         } else {
             HomeFragment()
@@ -532,7 +532,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
      * gives MovieFragment.
      */
     fun openDashboardFragment(contentView: Int, type: String) {
-        val wd: DashboardFragment = when (contentView) {
+        val wd: DashboardFragment<*> = when (contentView) {
             2 -> {
                 val fragment = StreamListFragment()
                 val args = Bundle()
@@ -590,7 +590,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
      * The fragment in R.id.container is swapped with no back-stack handling here, so the previous
      * section's fragment is not kept.
      */
-    fun replaceFragment(wd: DashboardFragment) {
+    fun replaceFragment(wd: DashboardFragment<*>) {
         supportFragmentManager.beginTransaction().replace(R.id.container, wd).commit()
     }
 
@@ -655,8 +655,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         }
     }
 
-    override val component: Any?
-        get() = this.getComponentHolder().generatedComponent()
+    override fun generatedComponent(): Any? = this.getComponentHolder().generatedComponent()
 
     fun getComponentHolder(): ActivityComponentManager {
         if (componentHolder == null) {
@@ -685,12 +684,12 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         super.onCreate(savedInstanceState)
 
         // viewModelBridge stays null unless the application is a ComponentOwner. Extras are
-        // attached only when the adapter reports it is ready.
+        // attached only while the adapter holds none.
         if (application is ComponentOwner) {
             val adapter = getComponentHolder().getSavedStateHandleHolder()
             viewModelBridge = adapter
 
-            if (adapter.isReady()) {
+            if (adapter.isInvalid()) {
                 adapter.extras = this.defaultViewModelCreationExtras
             }
         }
@@ -932,7 +931,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
 
         val LifecycleObserverHelper = LifecycleObserverHelper(this)
 
-        this.getLifecycle().addObserver(LifecycleObserverHelper)
+        this.lifecycle.addObserver(LifecycleObserverHelper)
 
         // A missing username, password or url all lead to the multi-user screen.
         val username = AccountPrefs.prefs?.getString(

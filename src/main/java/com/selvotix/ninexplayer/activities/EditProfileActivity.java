@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import android.os.Build;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -36,8 +38,6 @@ import unnamed.ParcelableIntents;
 import unnamed.ProfileAdapter;
 import unnamed.ProfileViewModel;
 import unnamed.RuntimeChecks;
-import unnamed.SdkChecks;
-import unnamed.StringMatching;
 import unnamed.StringUtils;
 import unnamed.ToastModes;
 import unnamed.ViewModelFactoryHelper;
@@ -81,7 +81,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         // the screen closes right away because no model was passed.
         setupEdgeToEdge();
         // Retrieve the model from the Intent
-        if (SdkChecks.isAtLeastTiramisu()) {
+        if (Build.VERSION.SDK_INT >= 33) {
             Intent intent = getIntent();
             userModel = intent != null ? (MultiUserDBModel) ParcelableIntents.getParcelable(intent) : null;
         } else {
@@ -263,7 +263,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         }
         // Any language not starting with "en" restarts the activity when it pauses. For example,
         // "fr" restarts it and "en-US" does not.
-        if (!StringMatching.startsWith(StringUtils.isBlank(language) ? "en" : language, "en", true)) {
+        if (!StringsKt.startsWith(StringUtils.isBlank(language) ? "en" : language, "en", true)) {
             AppUtils2.applyLocale(this);
         }
     }

@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -33,7 +34,6 @@ import unnamed.ProfileAdapter;
 import unnamed.StringUtils;
 import unnamed.ToastHelper;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewUtils;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
@@ -138,7 +138,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
         setupEdgeToEdge();
         ActivityImportBinding binding = (ActivityImportBinding) this.getBinding();
         boolean liveTvHidden = AppHelper.isLiveTvHidden();
-        ViewUtils.setGone(binding.liveTvView, liveTvHidden);
+        AppUtils.setGone(binding.liveTvView, liveTvHidden);
         ((ActivityImportBinding) this.getBinding()).loadingView.setVisibility(View.GONE);
         ImportViewModel viewModel = this.getViewModel();
         boolean isDemoAccount = AppHelper.isDemoAccount();

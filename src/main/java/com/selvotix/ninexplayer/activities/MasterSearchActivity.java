@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.CoroutineLauncher;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
@@ -15,7 +16,6 @@ import unnamed.ActivityMasterSearchBinding;
 import unnamed.ActivityMasterSearchBindingInflater;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.AddItemBinding;
-import unnamed.AppExtensions;
 import unnamed.AppUtils;
 import unnamed.BaseAdActivity;
 import unnamed.ClickUtils;
@@ -165,7 +165,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
             job.cancel(null);
         }
         // The new job is stored so that the next call can cancel it.
-        viewModel.searchJob = AppExtensions.launch(viewModel.searchScope, new SearchTask(viewModel, null));
+        viewModel.searchJob = CoroutineLauncher.launch(viewModel.searchScope, new SearchTask(viewModel, null));
     }
 
     public final MasterSearchViewModel getViewModel() {

@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import java.util.Collections;
+import unnamed.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -73,7 +75,6 @@ import unnamed.ParcelableIntents;
 import unnamed.PopUpHelper;
 import unnamed.ProfileAdapter;
 import unnamed.StreamAdapter;
-import unnamed.StringReplaceUtils;
 import unnamed.StringUtils;
 import unnamed.ToastHelper;
 import unnamed.ToastUtils;
@@ -82,7 +83,6 @@ import unnamed.TrailerListener;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.ViewModelProducer;
 import unnamed.CoroutineScopes;
-import unnamed.ViewUtils;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -134,12 +134,12 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
     public final void updateInfoSection(boolean hidden) {
         LinearLayout details = ((MovieDetailBinding) getBinding()).layoutDetails;
         if (details != null) {
-            ViewUtils.setGone(details, hidden);
+            AppUtils.setGone(details, hidden);
         }
         if (hidden) {
             ((MovieDetailBinding) getBinding()).movieInfo.infoContainer.setVisibility(4);
         } else {
-            ViewUtils.setVisible(((MovieDetailBinding) getBinding()).movieInfo.infoContainer, true);
+            AppUtils.setVisible(((MovieDetailBinding) getBinding()).movieInfo.infoContainer, true);
         }
         // This field stores the last "hidden" value passed in, not whether the section is shown.
         // The layoutInfo click flips it and passes it back, so each tap toggles the section.
@@ -165,11 +165,11 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         MovieInfoBinding info = binding.movieInfo;
         LinearLayout categoryLayout = info.categoryLayout;
         if (!blank) {
-            ViewUtils.setVisible(categoryLayout, true);
+            AppUtils.setVisible(categoryLayout, true);
             info.tvCategory.setText(categoryName);
             return;
         }
-        ViewUtils.setGone(categoryLayout, true);
+        AppUtils.setGone(categoryLayout, true);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 // On TV the empty row is left as it is. The same test guards the duration, release
                 // date, genre and cast rows below. The rating row is hidden whatever the device.
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
-                    ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.directorLayout, true);
+                    AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.directorLayout, true);
                 }
                 shownCount = 0;
             }
@@ -202,7 +202,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             } else {
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
-                    ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.durationLayout, true);
+                    AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.durationLayout, true);
                 }
             }
             String rating = model.getRating();
@@ -210,9 +210,9 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 // Decimal commas are turned into points before parsing, then the value is halved
                 // for the star bar. "7,4" becomes 7.4, then 3.7 stars.
                 if (StringUtils.contains(rating, ",", false)) {
-                    rating = StringReplaceUtils.replace(rating, ",", ".");
+                    rating = rating.replace(",", ".");
                 }
-                float stars = CommonUtils.toFloat(rating) / 2;
+                float stars = Float.parseFloat(rating) / 2;
                 ((MovieDetailBinding) getBinding()).movieInfo.ratingBar.setRating(stars);
                 RatingBar ratingBar = ((MovieDetailBinding) getBinding()).ratingBar;
                 if (ratingBar != null) {
@@ -220,7 +220,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 }
                 shownCount++;
             } else {
-                ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.ratingLayout, true);
+                AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.ratingLayout, true);
             }
             String releaseDate = model.getReleaseDate();
             if (releaseDate != null && releaseDate.length() != 0) {
@@ -229,18 +229,18 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             } else {
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
-                    ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.releaseDateLayout, true);
+                    AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.releaseDateLayout, true);
                 }
             }
             String genre = model.getGenre();
             if (genre != null && genre.length() != 0) {
-                ViewUtils.setVisible(((MovieDetailBinding) getBinding()).movieInfo.genreLayout, true);
+                AppUtils.setVisible(((MovieDetailBinding) getBinding()).movieInfo.genreLayout, true);
                 ((MovieDetailBinding) getBinding()).movieInfo.tvGenre.setText(model.getGenre());
                 shownCount++;
             } else {
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
-                    ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.genreLayout, true);
+                    AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.genreLayout, true);
                 }
             }
             String cast = model.getCast();
@@ -250,18 +250,18 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             } else {
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
-                    ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.castLayout, true);
+                    AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.castLayout, true);
                 }
             }
             String youtubeTrailer = model.getYoutubeTrailer();
             if (youtubeTrailer != null && youtubeTrailer.length() != 0) {
                 ActionButtonsBinding actions = ((MovieDetailBinding) getBinding()).actionButtons;
                 if (actions != null) {
-                    ViewUtils.setVisible((LinearLayout) actions.layoutWatchTrailer, true);
+                    AppUtils.setVisible((LinearLayout) actions.layoutWatchTrailer, true);
                 }
                 TextView trailerButton = ((MovieDetailBinding) getBinding()).btnTrailer;
                 if (trailerButton != null) {
-                    ViewUtils.setVisible(trailerButton, true);
+                    AppUtils.setVisible(trailerButton, true);
                 }
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs != null ? !prefs.getBoolean("isAppRunningInTV", false) : true) {
@@ -270,26 +270,26 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             } else {
                 TextView trailerButton = ((MovieDetailBinding) getBinding()).btnTrailer;
                 if (trailerButton != null) {
-                    ViewUtils.setGone(trailerButton, true);
+                    AppUtils.setGone(trailerButton, true);
                 }
                 ActionButtonsBinding actions = ((MovieDetailBinding) getBinding()).actionButtons;
                 if (actions != null) {
-                    ViewUtils.setGone((LinearLayout) actions.layoutWatchTrailer, true);
+                    AppUtils.setGone((LinearLayout) actions.layoutWatchTrailer, true);
                 }
                 YouTubePlayerView playerView = ((MovieDetailBinding) getBinding()).youtubePlayerView;
                 if (playerView != null) {
-                    ViewUtils.setGone(playerView, true);
+                    AppUtils.setGone(playerView, true);
                 }
                 ActionButtonsBinding actions1 = ((MovieDetailBinding) getBinding()).actionButtons;
                 if (actions1 != null) {
                     LinearLayout trailerLayout = (LinearLayout) actions1.layoutTrailer;
                     if (trailerLayout != null) {
-                        ViewUtils.setGone(trailerLayout, true);
+                        AppUtils.setGone(trailerLayout, true);
                     }
                 }
                 // With no trailer, the title view is hidden along with the trailer views. A web
                 // player already running is paused rather than left playing hidden.
-                ViewUtils.setGone(((MovieDetailBinding) getBinding()).tvTitle, true);
+                AppUtils.setGone(((MovieDetailBinding) getBinding()).tvTitle, true);
                 YouTubePlayer player = trailerPlayer;
                 if (player != null) {
                     player.pause();
@@ -306,7 +306,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 // "a,,b" gives ["a", "", "b"] and "a," gives ["a", ""]. No piece is trimmed, so
                 // spaces around commas stay in the URL.
                 if (!matcher.find()) {
-                    parts = MiscUtils.listOf(backdropPath.toString());
+                    parts = Collections.singletonList(backdropPath.toString());
                 } else {
                     ArrayList list = new ArrayList<>(10);
                     int start = 0;
@@ -354,7 +354,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 shownCount++;
                 ((MovieDetailBinding) getBinding()).tvDescription.setText(description);
             }
-            ViewUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.progressLayout, true);
+            AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.progressLayout, true);
             // The info section is collapsed only when no field was counted. collapsed is never set
             // to true, so any counted field leaves the section open.
             updateInfoSection(shownCount < 1 ? true : collapsed);
@@ -416,19 +416,19 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             if (youtubeTrailer != null && youtubeTrailer.length() != 0) {
                 YouTubePlayerView playerView = ((MovieDetailBinding) getBinding()).youtubePlayerView;
                 if (playerView != null) {
-                    ViewUtils.setVisible(playerView, true);
+                    AppUtils.setVisible(playerView, true);
                     BackdropHeaderBinding header = ((MovieDetailBinding) getBinding()).backdropHeader;
                     if (header != null) {
-                        ViewUtils.setGone((RelativeLayout) header.layoutBackdrop, true);
+                        AppUtils.setGone((RelativeLayout) header.layoutBackdrop, true);
                     }
                     ActionButtonsBinding actions = ((MovieDetailBinding) getBinding()).actionButtons;
                     if (actions != null) {
                         LinearLayout trailerLayout = (LinearLayout) actions.layoutTrailer;
                         if (trailerLayout != null) {
-                            ViewUtils.setVisible(trailerLayout, true);
+                            AppUtils.setVisible(trailerLayout, true);
                         }
                     }
-                    ViewUtils.setVisible(((MovieDetailBinding) getBinding()).tvTitle, true);
+                    AppUtils.setVisible(((MovieDetailBinding) getBinding()).tvTitle, true);
                     // An existing player is reused and the trailer is restarted from 0 seconds
                     // instead of building a second player. The listener and options below are set
                     // up only on the first pass.
@@ -466,20 +466,20 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         // shown and every trailer view is hidden.
         BackdropHeaderBinding header = ((MovieDetailBinding) getBinding()).backdropHeader;
         if (header != null) {
-            ViewUtils.setVisible((RelativeLayout) header.layoutBackdrop, true);
+            AppUtils.setVisible((RelativeLayout) header.layoutBackdrop, true);
         }
         YouTubePlayerView playerView = ((MovieDetailBinding) getBinding()).youtubePlayerView;
         if (playerView != null) {
-            ViewUtils.setGone(playerView, true);
+            AppUtils.setGone(playerView, true);
         }
         ActionButtonsBinding actions = ((MovieDetailBinding) getBinding()).actionButtons;
         if (actions != null) {
             LinearLayout trailerLayout = (LinearLayout) actions.layoutTrailer;
             if (trailerLayout != null) {
-                ViewUtils.setGone(trailerLayout, true);
+                AppUtils.setGone(trailerLayout, true);
             }
         }
-        ViewUtils.setGone(((MovieDetailBinding) getBinding()).tvTitle, true);
+        AppUtils.setGone(((MovieDetailBinding) getBinding()).tvTitle, true);
     }
 
     @Override
@@ -501,7 +501,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         MovieDetailBinding binding = (MovieDetailBinding) getBinding();
         boolean fullVersion = AppHelper.isDemoAccount();
         View downloadView = binding.tvDownload;
-        ViewUtils.setVisible(downloadView, fullVersion);
+        AppUtils.setVisible(downloadView, fullVersion);
         if (downloadView != null) {
             downloadView.setOnClickListener(this);
         }
@@ -549,9 +549,9 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             View playlistLayout = (LinearLayout) actions.layoutPlaylist;
             playlistLayout.setOnClickListener(this);
             ((LinearLayout) actions.layoutFavourite).setOnClickListener(this);
-            ViewUtils.setVisible(downloadLayout, AppHelper.isDemoAccount());
+            AppUtils.setVisible(downloadLayout, AppHelper.isDemoAccount());
             // The playlist action layout gets a click listener but is always hidden here.
-            ViewUtils.setGone(playlistLayout, true);
+            AppUtils.setGone(playlistLayout, true);
         }
     }
 
@@ -610,7 +610,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                         // data result cannot arrive unobserved. A null stream id is sent as an
                         // empty string.
                         ActionObserver observer = new ActionObserver(this, 0);
-                        ViewUtils.observeOnce(viewModel.playData, this, observer);
+                        AppUtils.observeOnce(viewModel.playData, this, observer);
                         MovieDetailViewModel viewModel1 = getViewModel();
                         String streamId = model.getStreamId();
                         viewModel1.loadPlayData(streamId == null ? "" : streamId);
@@ -785,7 +785,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             type = "movie";
         }
         this.contentType = type;
-        boolean useCompat = CommonUtils.isTiramisuOrAbove();
+        boolean useCompat = Build.VERSION.SDK_INT >= 33;
         String iconUrl = null;
         StreamDataModel model;
         // From API 33 the model extra is read through ParcelableIntents. Earlier levels use the
@@ -838,8 +838,8 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         BackdropHeaderBinding header = binding.backdropHeader;
         MiscUtils.applyToolbarInsets(this, header != null ? (RelativeLayout) header.toolbarLayout : null);
         MovieInfoBinding info = binding.movieInfo;
-        ViewUtils.setGone(info.seriesLayout, true);
-        ViewUtils.setGone(info.categoryLayout, true);
+        AppUtils.setGone(info.seriesLayout, true);
+        AppUtils.setGone(info.categoryLayout, true);
         StreamDataModel current = this.movieModel;
         String categoryName;
         if (current != null) {
@@ -913,10 +913,10 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             }
             header1.tvTitle.setText(title);
         }
-        ViewUtils.setVisible(binding2.movieInfo.moreInfoLayout, true);
+        AppUtils.setVisible(binding2.movieInfo.moreInfoLayout, true);
         TextView trailerButton = binding2.btnTrailer;
         if (trailerButton != null) {
-            ViewUtils.setGone(trailerButton, true);
+            AppUtils.setGone(trailerButton, true);
         }
         updateInfoSection(true);
         View playIcon = ((MovieDetailBinding) getBinding()).ivPlay;
@@ -931,7 +931,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         if (playIcon2 != null) {
             playIcon2.requestFocusFromTouch();
         }
-        ViewUtils.setVisible(((MovieDetailBinding) getBinding()).layoutRelated, true);
+        AppUtils.setVisible(((MovieDetailBinding) getBinding()).layoutRelated, true);
         ((MovieDetailBinding) getBinding()).rvRelated.setNestedScrollingEnabled(false);
         ((MovieDetailBinding) getBinding()).rvRelated.setHasFixedSize(false);
         MovieDetailViewModel viewModel1 = getViewModel();

@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.CoroutineLauncher;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -114,11 +115,11 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
                 StringDecoder.decode("ScKit-5d5567f0c032ae766b85405f6b86f0bb",
                 "ScKit-392aa28b8c8f9418"))) {
             DashboardViewModel viewModel = getViewModel();
-            AppExtensions.launch(CoroutineScopes.viewModelScope(viewModel), new UserLoginTask(viewModel, model, false, false, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new UserLoginTask(viewModel, model, false, false, null));
             return;
         }
         DashboardViewModel viewModel = getViewModel();
-        AppExtensions.launch(CoroutineScopes.viewModelScope(viewModel), new UserCheckTask(viewModel, model, this, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new UserCheckTask(viewModel, model, this, null));
     }
 
     @Override
@@ -291,7 +292,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         // recreating the activity does not repeat the load.
         if (!AppState.dataLoaded) {
             DashboardViewModel viewModel = getViewModel();
-            AppExtensions.launch(CoroutineScopes.viewModelScope(viewModel), new InitialLoadTask(viewModel, this, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new InitialLoadTask(viewModel, this, null));
         }
         LifecycleObserverHelper observer = new LifecycleObserverHelper(this);
         getLifecycle().addObserver(observer);

@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.StringUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -68,7 +69,6 @@ import unnamed.ProfileAdapter;
 import unnamed.RefreshCallback;
 import unnamed.ResultCallback;
 import unnamed.SimpleClickListener;
-import unnamed.StringChecks;
 import unnamed.TransientBar;
 import unnamed.UpdateDateFormatter;
 import unnamed.ViewModelFactoryHelper;
@@ -197,7 +197,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         if (prefs == null || (language = prefs.getString("language", "en")) == null) {
             language = "en";
         }
-        if (!(StringChecks.isBlank(language) ? "en" : language).equalsIgnoreCase("en")) {
+        if (!(StringUtils.isBlank(language) ? "en" : language).equalsIgnoreCase("en")) {
             LocaleUtils.applyLocale(this);
         }
         // Cast cleanup errors are logged and ignored so that pausing always finishes.
@@ -600,7 +600,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
                     date = "";
                 }
                 // A blank stored date is passed on as an empty string.
-                movieText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringChecks.isBlank(date) ? date : ""));
+                movieText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
                 return;
             }
             case "live": {
@@ -609,7 +609,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
                 if (sharedPreferences == null || (date = sharedPreferences.getString("liveTvUpdateDateTime", "")) == null) {
                     date = "";
                 }
-                liveText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringChecks.isBlank(date) ? date : ""));
+                liveText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
                 return;
             }
             case "series": {
@@ -618,7 +618,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
                 if (sharedPreferences == null || (date = sharedPreferences.getString("seriesUpdateDateTime", "")) == null) {
                     date = "";
                 }
-                seriesText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringChecks.isBlank(date) ? date : ""));
+                seriesText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
                 return;
             }
             default:

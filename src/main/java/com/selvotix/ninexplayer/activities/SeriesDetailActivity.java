@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import java.util.Collections;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -94,7 +95,6 @@ import unnamed.ViewModelFactoryHelper;
 import unnamed.CacheClearer;
 import unnamed.PagerListener;
 import unnamed.BackdropPagerAdapter2;
-import unnamed.StringSuffixUtils;
 import unnamed.ComponentOwner;
 import unnamed.SeriesDetailBinding;
 import unnamed.ContextListener;
@@ -247,7 +247,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 Matcher matcher = compile.matcher(string);
                 Collection parts;
                 if (!matcher.find()) {
-                    parts = FileUtils.singletonListOf(string.toString());
+                    parts = Collections.singletonList(string.toString());
                 } else {
                     ArrayList matchList = new ArrayList(10);
                     int start = 0;
@@ -913,7 +913,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             RatingBar ratingSeries2 = contentBinding.ratingBar;
             if (rating.length() > 0 && !rating.equals("0")) {
                 if (StringUtils.contains(rating, ",", false)) {
-                    rating = StringSuffixUtils.replace(rating, ",", ".");
+                    rating = rating.replace(",", ".");
                 }
                 // The primary rating is treated as a 10-point value and halved for the 5-star bar.
                 // For example, "8,4" becomes "8.4", which shows as 4.2 stars. A comma decimal
@@ -922,7 +922,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 ratingSeries2.setRating(ratingSeries1);
             } else if (rating5Based.length() > 0 && !rating5Based.equals("0")) {
                 if (StringUtils.contains(rating5Based, ",", false)) {
-                    rating5Based = StringSuffixUtils.replace(rating5Based, ",", ".");
+                    rating5Based = rating5Based.replace(",", ".");
                 }
                 float ratingSeries3 = NetworkState.parseFloat(rating5Based);
                 ratingSeries2.setRating(ratingSeries3);

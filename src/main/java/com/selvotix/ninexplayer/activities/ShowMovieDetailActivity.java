@@ -1,5 +1,8 @@
 package com.selvotix.ninexplayer.activities;
 
+import androidx.core.content.ContextCompat;
+import java.util.Collections;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -41,13 +44,10 @@ import unnamed.ActivityLayouts;
 import unnamed.AdapterBase2;
 import unnamed.AppRepository;
 import unnamed.BackdropPagerAdapter2;
-import unnamed.ClassReferences;
 import unnamed.ClickListener;
-import unnamed.CollectionUtils;
 import unnamed.ColorResolver;
 import unnamed.ComponentOwner;
 import unnamed.ContentBinding;
-import unnamed.ContextCompatHelper;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
 import unnamed.CoroutineResults;
@@ -71,7 +71,6 @@ import unnamed.Scope;
 import unnamed.SectionBinding;
 import unnamed.StreamAdapter;
 import unnamed.StreamLoadCoroutine;
-import unnamed.StringSuffixUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils;
 import unnamed.ToolbarBinding;
@@ -113,7 +112,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         ViewModelFactories factoryProducer = new ViewModelFactories(this, 0);
         // The view model is resolved lazily on the first getViewModel() call, not during
         // construction.
-        viewModelLazy = new ViewModelDelegate(ClassReferences.kotlinClassOf(AppRepository.class), new ViewModelFactories(this, 1), factoryProducer, new ViewModelFactories(this, 2));
+        viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(AppRepository.class), new ViewModelFactories(this, 1), factoryProducer, new ViewModelFactories(this, 2));
     }
 
     public final void startDownload() {
@@ -145,7 +144,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
      */
     public final void setActionButtonsState(boolean showPlay, boolean showDownload, boolean showExtra) {
         int accent = ColorResolver.resolveThemeColor(this);
-        int mutedText = ContextCompatHelper.getColor(this, R.color.Grey_300);
+        int mutedText = ContextCompat.getColor(this, R.color.Grey_300);
         ActivityBinding binding = (ActivityBinding) getBinding();
         ListDiffer.setVisible(binding.progressContainer, showPlay);
         ListDiffer.setVisible(binding.actionRow, showDownload);
@@ -272,7 +271,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             String ratingValue = streamModel.getRating();
             if (ratingValue != null && ratingValue.length() != 0) {
                 if (StringUtils.contains(ratingValue, ",", false)) {
-                    StringSuffixUtils.replace(ratingValue, ",", ".");
+                    ratingValue.replace(",", ".");
                 }
                 // Both bars get half the raw value. For example, "9" gives 4.5 stars.
                 float ratingStars = NetworkState.parseFloatOrZero(ratingValue) / 2;
@@ -362,7 +361,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 Matcher matcher = pattern.matcher(backdropPath);
                 Collection backdrops;
                 if (!matcher.find()) {
-                    backdrops = FileUtils.singletonListOf(backdropPath.toString());
+                    backdrops = Collections.singletonList(backdropPath.toString());
                 } else {
                     ArrayList list = new ArrayList(10);
                     int start = 0;
@@ -374,7 +373,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                     backdrops = list;
                 }
                 String[] parts = (String[]) backdrops.toArray(new String[0]);
-                List<String> urls = CollectionUtils.asList(Arrays.copyOf(parts, parts.length));
+                List<String> urls = Arrays.asList(Arrays.copyOf(parts, parts.length));
                 // imageUrls is replaced by a new list here, so anyone holding the old list does
                 // not see these entries.
                 imageUrls = new ArrayList<>(urls);

@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.Checks;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -68,7 +69,6 @@ import unnamed.FocusChangeListener;
 import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.LoadSeriesBlock;
-import unnamed.NullChecks;
 import unnamed.ObserverWrapper;
 import unnamed.PagerListener;
 import unnamed.PagerPageListener;
@@ -87,7 +87,6 @@ import unnamed.SeriesDetailsBindingInflater;
 import unnamed.SeriesDetailsTask;
 import unnamed.SeriesViewCallbacks;
 import unnamed.StringFormatter;
-import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.ViewCompatListener;
 import unnamed.ViewModelFactoryHelper;
@@ -193,7 +192,7 @@ public final class ShowSeriesDetailsActivity
                                     && this.imageUrls != null) {
                                 Random random = new Random();
                                 ArrayList arrayList = this.imageUrls;
-                                NullChecks.requireNotNull(arrayList);
+                                Checks.checkNotNull(arrayList);
                                 // nextInt(size) returns 0 to size-1, so with three URLs index 0, 1
                                 // or 2 is picked. The emptiness check above keeps size above zero.
                                 url = this.imageUrls.get(random.nextInt(arrayList.size()));
@@ -238,7 +237,7 @@ public final class ShowSeriesDetailsActivity
             if (backdropPaths != null && backdropPaths.length() != 0) {
                 CharSequence input = (CharSequence) backdropPaths;
                 Pattern nativePattern = Pattern.compile(",");
-                NullChecks.requireNotNullValue(nativePattern, "compile(...)");
+                Checks.checkNotNullValue(nativePattern, "compile(...)");
                 Matcher matcher = nativePattern.matcher(input);
                 Collection collection;
 
@@ -388,7 +387,7 @@ public final class ShowSeriesDetailsActivity
             PopUpHelper sharedHelper = this.popUpHelper;
             // popUpHelper must be assigned before any season's episodes are shown, or this throws.
             if (sharedHelper == null) {
-                NullChecks.failUninitialized("popUpHelper");
+                Checks.throwUninitialized("popUpHelper");
                 throw null;
             }
 
@@ -429,7 +428,7 @@ public final class ShowSeriesDetailsActivity
 
             PagerTransformer pageTransformer = new PagerTransformer(20);
             ArrayList imageUrls2 = this.imageUrls;
-            NullChecks.requireNotNull(imageUrls2);
+            Checks.checkNotNull(imageUrls2);
 
             StreamDataModel show = this.streamData;
             if (show != null) {
@@ -456,7 +455,7 @@ public final class ShowSeriesDetailsActivity
      */
     @Override
     public final void onEpisodeClick(View view, EpisodeSeasonModel episode) {
-        NullChecks.requireNotNullParameter(view, "view");
+        Checks.checkNotNullParameter(view, "view");
         if (AppHelper.isDemoAccount()) {
             RecentWatchViewModel viewModel2 = getRecentWatchViewModel();
             PlayEpisodeObserver resumeObserver = new PlayEpisodeObserver(this, view, episode, 1);
@@ -509,7 +508,7 @@ public final class ShowSeriesDetailsActivity
         // downloadHelper must be assigned before a download click, or this throws.
         DownloadHelper downloadHelper2 = this.downloadHelper;
         if (downloadHelper2 == null) {
-            NullChecks.failUninitialized("downloadHelper");
+            Checks.throwUninitialized("downloadHelper");
             throw null;
         }
         downloadHelper2.startDownload(this, null, episode);
@@ -554,7 +553,7 @@ public final class ShowSeriesDetailsActivity
      */
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        NullChecks.requireNotNullParameter(newConfig, "newConfig");
+        Checks.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         setupEpisodeList();
     }
@@ -773,13 +772,13 @@ public final class ShowSeriesDetailsActivity
             // way: it parses to zero and hides the rating row.
             if (rating.length() > 0 && !rating.equals("0")) {
                 if (StringUtils.containsText(rating, ",", false)) {
-                    rating = StringHelper.replaceText(rating, ",", ".");
+                    rating = rating.replace(",", ".");
                 }
 
                 ratingValue = AppUtils2.parseFloatOrZero(rating) / 2;
             } else if (rating5based.length() > 0 && !rating5based.equals("0")) {
                 if (StringUtils.containsText(rating5based, ",", false)) {
-                    rating5based = StringHelper.replaceText(rating5based, ",", ".");
+                    rating5based = rating5based.replace(",", ".");
                 }
 
                 ratingValue = AppUtils2.parseFloatOrZero(rating5based);
@@ -872,7 +871,7 @@ public final class ShowSeriesDetailsActivity
                     // preview is 263 characters (260 plus "...") and the 9 characters of "view
                     // more" follow, so both spans run from 263 to 272.
                     String truncatedPlot = plot.substring(0, 260);
-                    NullChecks.requireNotNullValue(truncatedPlot, "substring(...)");
+                    Checks.checkNotNullValue(truncatedPlot, "substring(...)");
 
                     String preview = truncatedPlot.concat("...");
                     SpannableString spannableString = new SpannableString(preview + "view more");

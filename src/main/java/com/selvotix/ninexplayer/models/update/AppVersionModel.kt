@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Keeps R8/ProGuard from stripping or renaming the fields that Gson fills by reflection.
@@ -184,7 +185,7 @@ data class AppVersionModel(
                     null
                 },
                 if (parcel.readInt() != 0) {
-                    Ads.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Ads>().createFromParcel(parcel)
                 } else {
                     null
                 },

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told by the PIN dialog that the right PIN was entered. */
+public interface PinConfirmListener {
+    void onPinConfirmed();
+}

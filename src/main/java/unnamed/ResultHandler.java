@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.selvotix.ninexplayer.activities.BackUpActivity;
+
+import java.io.File;
+
+/**
+ * Results on the backup screen: kind 0 a file chosen in the built-in picker, kind 1 the document
+ * created to back up into (the backup then starts), kind 2 the document picked to restore from.
+ */
+public final class ResultHandler implements ActivityResultCallback<ActivityResult> {
+    public final BackUpActivity activity;
+    public final int kind;
+
+    public ResultHandler(BackUpActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onActivityResult(ActivityResult result) {
+        Intent data = result.getData();
+        if (result.getResultCode() != Activity.RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        activity.selectedUri = data.getData();
+        if (kind == 1) {
+            activity.startRestore();
+        } else {
+            showPath(activity.selectedUri.toString());
+        }
+    }
+
+    /** The built-in picker's choice (kind 0). */
+    public void onFileSelected(String path) {
+        activity.selectedUri = Uri.fromFile(new File(path));
+        showPath(path);
+    }
+
+    private void showPath(String path) {
+        activity.filePath = path;
+        ((BackUpBinding) activity.getBinding()).pathText.setText(path);
+    }
+}
