@@ -3,6 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +15,18 @@ import com.bx.ninexp.R;
  * View binding for layout/about.xml.
  */
 public final class AboutBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final ToolbarBinding header;
-    public final android.widget.Button instaButton;
-    public final android.widget.Button phoneButton;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.Button skypeButton;
-    public final android.widget.Button telegramButton;
-    public final android.widget.TextView versionText;
-    public final android.webkit.WebView websiteButton;
-    public final android.widget.Button youtubeButton;
+    public final Button instaButton;
+    public final Button phoneButton;
+    public final RecyclerView recyclerView;
+    public final Button skypeButton;
+    public final Button telegramButton;
+    public final TextView versionText;
+    public final WebView websiteButton;
+    public final Button youtubeButton;
 
-    public AboutBinding(android.widget.LinearLayout root, ToolbarBinding header, android.widget.Button instaButton, android.widget.Button phoneButton, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button skypeButton, android.widget.Button telegramButton, android.widget.TextView versionText, android.webkit.WebView websiteButton, android.widget.Button youtubeButton) {
+    public AboutBinding(LinearLayout root, ToolbarBinding header, Button instaButton, Button phoneButton, RecyclerView recyclerView, Button skypeButton, Button telegramButton, TextView versionText, WebView websiteButton, Button youtubeButton) {
         this.root = root;
         this.header = header;
         this.instaButton = instaButton;
@@ -35,7 +40,7 @@ public final class AboutBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -53,14 +58,14 @@ public final class AboutBinding implements LayoutBinding {
 
     public static AboutBinding bind(View view) {
         ToolbarBinding header = ToolbarBinding.bind(BindingUtils.requireView(view, R.id.header));
-        android.widget.Button instaButton = BindingUtils.requireView(view, R.id.instaButton);
-        android.widget.Button phoneButton = BindingUtils.requireView(view, R.id.phoneButton);
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        android.widget.Button skypeButton = BindingUtils.requireView(view, R.id.skypeButton);
-        android.widget.Button telegramButton = BindingUtils.requireView(view, R.id.telegramButton);
-        android.widget.TextView versionText = BindingUtils.requireView(view, R.id.versionText);
-        android.webkit.WebView websiteButton = BindingUtils.requireView(view, R.id.websiteButton);
-        android.widget.Button youtubeButton = BindingUtils.requireView(view, R.id.youtubeButton);
-        return new AboutBinding((android.widget.LinearLayout) view, header, instaButton, phoneButton, recyclerView, skypeButton, telegramButton, versionText, websiteButton, youtubeButton);
+        Button instaButton = BindingUtils.requireView(view, R.id.instaButton);
+        Button phoneButton = BindingUtils.requireView(view, R.id.phoneButton);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        Button skypeButton = BindingUtils.requireView(view, R.id.skypeButton);
+        Button telegramButton = BindingUtils.requireView(view, R.id.telegramButton);
+        TextView versionText = BindingUtils.requireView(view, R.id.versionText);
+        WebView websiteButton = BindingUtils.requireView(view, R.id.websiteButton);
+        Button youtubeButton = BindingUtils.requireView(view, R.id.youtubeButton);
+        return new AboutBinding((LinearLayout) view, header, instaButton, phoneButton, recyclerView, skypeButton, telegramButton, versionText, websiteButton, youtubeButton);
     }
 }

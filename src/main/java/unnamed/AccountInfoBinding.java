@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,19 +12,19 @@ import com.bx.ninexp.R;
  * View binding for layout/account_info.xml.
  */
 public final class AccountInfoBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final DeleteItemBinding actionBar;
-    public final android.widget.TextView activeConnectionText;
+    public final TextView activeConnectionText;
     public final AdBannerBinding adBanner;
-    public final android.widget.TextView createdAtText;
-    public final android.widget.TextView expiryText;
-    public final android.widget.TextView maxConnectionText;
-    public final android.widget.TextView statusText;
+    public final TextView createdAtText;
+    public final TextView expiryText;
+    public final TextView maxConnectionText;
+    public final TextView statusText;
     public final DeleteItemBinding titleBar;
-    public final android.widget.TextView trialText;
-    public final android.widget.TextView usernameText;
+    public final TextView trialText;
+    public final TextView usernameText;
 
-    public AccountInfoBinding(android.widget.LinearLayout root, DeleteItemBinding actionBar, android.widget.TextView activeConnectionText, AdBannerBinding adBanner, android.widget.TextView createdAtText, android.widget.TextView expiryText, android.widget.TextView maxConnectionText, android.widget.TextView statusText, DeleteItemBinding titleBar, android.widget.TextView trialText, android.widget.TextView usernameText) {
+    public AccountInfoBinding(LinearLayout root, DeleteItemBinding actionBar, TextView activeConnectionText, AdBannerBinding adBanner, TextView createdAtText, TextView expiryText, TextView maxConnectionText, TextView statusText, DeleteItemBinding titleBar, TextView trialText, TextView usernameText) {
         this.root = root;
         this.actionBar = actionBar;
         this.activeConnectionText = activeConnectionText;
@@ -37,7 +39,7 @@ public final class AccountInfoBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -55,15 +57,15 @@ public final class AccountInfoBinding implements LayoutBinding {
 
     public static AccountInfoBinding bind(View view) {
         DeleteItemBinding actionBar = DeleteItemBinding.bind(BindingUtils.requireView(view, R.id.actionBar));
-        android.widget.TextView activeConnectionText = BindingUtils.requireView(view, R.id.activeConnectionText);
+        TextView activeConnectionText = BindingUtils.requireView(view, R.id.activeConnectionText);
         AdBannerBinding adBanner = AdBannerBinding.bind(BindingUtils.requireView(view, R.id.adBanner));
-        android.widget.TextView createdAtText = BindingUtils.requireView(view, R.id.createdAtText);
-        android.widget.TextView expiryText = BindingUtils.requireView(view, R.id.expiryText);
-        android.widget.TextView maxConnectionText = BindingUtils.requireView(view, R.id.maxConnectionText);
-        android.widget.TextView statusText = BindingUtils.requireView(view, R.id.statusText);
+        TextView createdAtText = BindingUtils.requireView(view, R.id.createdAtText);
+        TextView expiryText = BindingUtils.requireView(view, R.id.expiryText);
+        TextView maxConnectionText = BindingUtils.requireView(view, R.id.maxConnectionText);
+        TextView statusText = BindingUtils.requireView(view, R.id.statusText);
         DeleteItemBinding titleBar = DeleteItemBinding.bind(BindingUtils.requireView(view, R.id.titleBar));
-        android.widget.TextView trialText = BindingUtils.requireView(view, R.id.trialText);
-        android.widget.TextView usernameText = BindingUtils.requireView(view, R.id.usernameText);
-        return new AccountInfoBinding((android.widget.LinearLayout) view, actionBar, activeConnectionText, adBanner, createdAtText, expiryText, maxConnectionText, statusText, titleBar, trialText, usernameText);
+        TextView trialText = BindingUtils.requireView(view, R.id.trialText);
+        TextView usernameText = BindingUtils.requireView(view, R.id.usernameText);
+        return new AccountInfoBinding((LinearLayout) view, actionBar, activeConnectionText, adBanner, createdAtText, expiryText, maxConnectionText, statusText, titleBar, trialText, usernameText);
     }
 }

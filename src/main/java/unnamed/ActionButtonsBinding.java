@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +11,15 @@ import com.bx.ninexp.R;
  * View binding for layout/action_buttons.xml.
  */
 public final class ActionButtonsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout layoutDownload;
-    public final android.widget.LinearLayout layoutFavourite;
-    public final android.widget.LinearLayout layoutPlay;
-    public final android.widget.LinearLayout layoutPlaylist;
-    public final android.widget.LinearLayout layoutTrailer;
-    public final android.widget.LinearLayout layoutWatchTrailer;
+    public final LinearLayout root;
+    public final LinearLayout layoutDownload;
+    public final LinearLayout layoutFavourite;
+    public final LinearLayout layoutPlay;
+    public final LinearLayout layoutPlaylist;
+    public final LinearLayout layoutTrailer;
+    public final LinearLayout layoutWatchTrailer;
 
-    public ActionButtonsBinding(android.widget.LinearLayout root, android.widget.LinearLayout layoutDownload, android.widget.LinearLayout layoutFavourite, android.widget.LinearLayout layoutPlay, android.widget.LinearLayout layoutPlaylist, android.widget.LinearLayout layoutTrailer, android.widget.LinearLayout layoutWatchTrailer) {
+    public ActionButtonsBinding(LinearLayout root, LinearLayout layoutDownload, LinearLayout layoutFavourite, LinearLayout layoutPlay, LinearLayout layoutPlaylist, LinearLayout layoutTrailer, LinearLayout layoutWatchTrailer) {
         this.root = root;
         this.layoutDownload = layoutDownload;
         this.layoutFavourite = layoutFavourite;
@@ -29,7 +30,7 @@ public final class ActionButtonsBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +47,12 @@ public final class ActionButtonsBinding implements LayoutBinding {
     }
 
     public static ActionButtonsBinding bind(View view) {
-        android.widget.LinearLayout layoutDownload = BindingUtils.requireView(view, R.id.layoutDownload);
-        android.widget.LinearLayout layoutFavourite = BindingUtils.requireView(view, R.id.layoutFavourite);
-        android.widget.LinearLayout layoutPlay = BindingUtils.requireView(view, R.id.layoutPlay);
-        android.widget.LinearLayout layoutPlaylist = BindingUtils.requireView(view, R.id.layoutPlaylist);
-        android.widget.LinearLayout layoutTrailer = BindingUtils.requireView(view, R.id.layoutTrailer);
-        android.widget.LinearLayout layoutWatchTrailer = BindingUtils.requireView(view, R.id.layoutWatchTrailer);
-        return new ActionButtonsBinding((android.widget.LinearLayout) view, layoutDownload, layoutFavourite, layoutPlay, layoutPlaylist, layoutTrailer, layoutWatchTrailer);
+        LinearLayout layoutDownload = BindingUtils.requireView(view, R.id.layoutDownload);
+        LinearLayout layoutFavourite = BindingUtils.requireView(view, R.id.layoutFavourite);
+        LinearLayout layoutPlay = BindingUtils.requireView(view, R.id.layoutPlay);
+        LinearLayout layoutPlaylist = BindingUtils.requireView(view, R.id.layoutPlaylist);
+        LinearLayout layoutTrailer = BindingUtils.requireView(view, R.id.layoutTrailer);
+        LinearLayout layoutWatchTrailer = BindingUtils.requireView(view, R.id.layoutWatchTrailer);
+        return new ActionButtonsBinding((LinearLayout) view, layoutDownload, layoutFavourite, layoutPlay, layoutPlaylist, layoutTrailer, layoutWatchTrailer);
     }
 }

@@ -69,7 +69,7 @@ class ActionClickListener(
                     val string = context.getString(R.string.device_not_supported)
                     // The toast only shows for a non-empty message.
                     if (string != null && string.length != 0) {
-                        DateFormatHelper.showToast(3000, 3, string)
+                        PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, string).show()
                     }
                 }
             }
@@ -369,7 +369,7 @@ class ActionClickListener(
                             val message = dialog.getString(R.string.password_update_success_message)
                             if (message != null) {
                                 if (message.length != 0) {
-                                    DateFormatHelper.showToast(3000, 1, message)
+                                    PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, message).show()
                                 }
                             }
                             // Fields are cleared only on success; after any error the typed input

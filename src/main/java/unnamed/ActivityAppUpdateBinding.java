@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bx.ninexp.R;
 
@@ -12,21 +16,21 @@ import com.bx.ninexp.R;
 public final class ActivityAppUpdateBinding implements LayoutBinding {
     public final View root;
     public int variant;
-    public android.widget.LinearLayout checkUpdateView;
+    public LinearLayout checkUpdateView;
     public IncludeBinding includeAdLayout;
     public AppBarBinding includeAppBar;
     public IncludeBinding includeButton;
-    public android.widget.ProgressBar progressBar;
-    public android.widget.TextView textDescription;
-    public android.widget.TextView textTitle;
-    public android.widget.TextView updateButton;
-    public android.widget.LinearLayout warringUpdateView;
+    public ProgressBar progressBar;
+    public TextView textDescription;
+    public TextView textTitle;
+    public TextView updateButton;
+    public LinearLayout warringUpdateView;
 
     private ActivityAppUpdateBinding(View root) {
         this.root = root;
     }
 
-    public ActivityAppUpdateBinding(androidx.constraintlayout.widget.ConstraintLayout p0, android.widget.LinearLayout p1, IncludeBinding p2, AppBarBinding p3, IncludeBinding p4, android.widget.ProgressBar p5, android.widget.TextView p6, android.widget.TextView p7, android.widget.TextView p8, android.widget.LinearLayout p9) {
+    public ActivityAppUpdateBinding(ConstraintLayout p0, LinearLayout p1, IncludeBinding p2, AppBarBinding p3, IncludeBinding p4, ProgressBar p5, TextView p6, TextView p7, TextView p8, LinearLayout p9) {
         this(p0);
         this.checkUpdateView = p1;
         this.includeAdLayout = p2;

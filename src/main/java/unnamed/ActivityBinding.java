@@ -3,6 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,31 +16,31 @@ import com.bx.ninexp.R;
  * View binding for layout/activity.xml.
  */
 public final class ActivityBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout actionRow;
+    public final LinearLayout root;
+    public final LinearLayout actionRow;
     public final SectionBinding actionSection;
     public final ActionsBinding actionsBinding;
-    public final android.widget.ImageView backdropImage;
+    public final ImageView backdropImage;
     public final BannerBinding bannerBinding;
     public final ContentBinding contentSection;
-    public final android.widget.LinearLayout contentView;
-    public final android.widget.Button downloadButton;
-    public final android.widget.Button favoriteButton;
-    public final android.widget.RatingBar headerRatingBar;
+    public final LinearLayout contentView;
+    public final Button downloadButton;
+    public final Button favoriteButton;
+    public final RatingBar headerRatingBar;
     public final SectionBinding headerSection;
-    public final android.widget.Button playButton;
-    public final android.widget.ImageView posterImage;
-    public final android.widget.LinearLayout progressContainer;
-    public final androidx.recyclerview.widget.RecyclerView relatedList;
-    public final android.view.View secondaryRow;
-    public final android.widget.Button shareButton;
-    public final android.widget.TextView summaryText;
-    public final android.widget.TextView titleText;
+    public final Button playButton;
+    public final ImageView posterImage;
+    public final LinearLayout progressContainer;
+    public final RecyclerView relatedList;
+    public final View secondaryRow;
+    public final Button shareButton;
+    public final TextView summaryText;
+    public final TextView titleText;
     public final ToolbarBinding toolbarBinding;
-    public final android.widget.TextView trailerButton;
-    public final android.widget.Button watchlistButton;
+    public final TextView trailerButton;
+    public final Button watchlistButton;
 
-    public ActivityBinding(android.widget.LinearLayout root, android.widget.LinearLayout actionRow, SectionBinding actionSection, ActionsBinding actionsBinding, android.widget.ImageView backdropImage, BannerBinding bannerBinding, ContentBinding contentSection, android.widget.LinearLayout contentView, android.widget.Button downloadButton, android.widget.Button favoriteButton, android.widget.RatingBar headerRatingBar, SectionBinding headerSection, android.widget.Button playButton, android.widget.ImageView posterImage, android.widget.LinearLayout progressContainer, androidx.recyclerview.widget.RecyclerView relatedList, android.view.View secondaryRow, android.widget.Button shareButton, android.widget.TextView summaryText, android.widget.TextView titleText, ToolbarBinding toolbarBinding, android.widget.TextView trailerButton, android.widget.Button watchlistButton) {
+    public ActivityBinding(LinearLayout root, LinearLayout actionRow, SectionBinding actionSection, ActionsBinding actionsBinding, ImageView backdropImage, BannerBinding bannerBinding, ContentBinding contentSection, LinearLayout contentView, Button downloadButton, Button favoriteButton, RatingBar headerRatingBar, SectionBinding headerSection, Button playButton, ImageView posterImage, LinearLayout progressContainer, RecyclerView relatedList, View secondaryRow, Button shareButton, TextView summaryText, TextView titleText, ToolbarBinding toolbarBinding, TextView trailerButton, Button watchlistButton) {
         this.root = root;
         this.actionRow = actionRow;
         this.actionSection = actionSection;
@@ -61,7 +67,7 @@ public final class ActivityBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -78,28 +84,28 @@ public final class ActivityBinding implements LayoutBinding {
     }
 
     public static ActivityBinding bind(View view) {
-        android.widget.LinearLayout actionRow = BindingUtils.requireView(view, R.id.actionRow);
+        LinearLayout actionRow = BindingUtils.requireView(view, R.id.actionRow);
         SectionBinding actionSection = SectionBinding.bind(BindingUtils.requireView(view, R.id.actionSection));
         ActionsBinding actionsBinding = ActionsBinding.bind(BindingUtils.requireView(view, R.id.actionsBinding));
-        android.widget.ImageView backdropImage = BindingUtils.requireView(view, R.id.backdropImage);
+        ImageView backdropImage = BindingUtils.requireView(view, R.id.backdropImage);
         BannerBinding bannerBinding = BannerBinding.bind(BindingUtils.requireView(view, R.id.bannerBinding));
         ContentBinding contentSection = ContentBinding.bind(BindingUtils.requireView(view, R.id.contentSection));
-        android.widget.LinearLayout contentView = BindingUtils.requireView(view, R.id.contentView);
-        android.widget.Button downloadButton = BindingUtils.requireView(view, R.id.downloadButton);
-        android.widget.Button favoriteButton = BindingUtils.requireView(view, R.id.favoriteButton);
-        android.widget.RatingBar headerRatingBar = BindingUtils.requireView(view, R.id.headerRatingBar);
+        LinearLayout contentView = BindingUtils.requireView(view, R.id.contentView);
+        Button downloadButton = BindingUtils.requireView(view, R.id.downloadButton);
+        Button favoriteButton = BindingUtils.requireView(view, R.id.favoriteButton);
+        RatingBar headerRatingBar = BindingUtils.requireView(view, R.id.headerRatingBar);
         SectionBinding headerSection = SectionBinding.bind(BindingUtils.requireView(view, R.id.headerSection));
-        android.widget.Button playButton = BindingUtils.requireView(view, R.id.playButton);
-        android.widget.ImageView posterImage = BindingUtils.requireView(view, R.id.posterImage);
-        android.widget.LinearLayout progressContainer = BindingUtils.requireView(view, R.id.progressContainer);
-        androidx.recyclerview.widget.RecyclerView relatedList = BindingUtils.requireView(view, R.id.relatedList);
-        android.view.View secondaryRow = BindingUtils.requireView(view, R.id.secondaryRow);
-        android.widget.Button shareButton = BindingUtils.requireView(view, R.id.shareButton);
-        android.widget.TextView summaryText = BindingUtils.requireView(view, R.id.summaryText);
-        android.widget.TextView titleText = BindingUtils.requireView(view, R.id.titleText);
+        Button playButton = BindingUtils.requireView(view, R.id.playButton);
+        ImageView posterImage = BindingUtils.requireView(view, R.id.posterImage);
+        LinearLayout progressContainer = BindingUtils.requireView(view, R.id.progressContainer);
+        RecyclerView relatedList = BindingUtils.requireView(view, R.id.relatedList);
+        View secondaryRow = BindingUtils.requireView(view, R.id.secondaryRow);
+        Button shareButton = BindingUtils.requireView(view, R.id.shareButton);
+        TextView summaryText = BindingUtils.requireView(view, R.id.summaryText);
+        TextView titleText = BindingUtils.requireView(view, R.id.titleText);
         ToolbarBinding toolbarBinding = ToolbarBinding.bind(BindingUtils.requireView(view, R.id.toolbarBinding));
-        android.widget.TextView trailerButton = BindingUtils.requireView(view, R.id.trailerButton);
-        android.widget.Button watchlistButton = BindingUtils.requireView(view, R.id.watchlistButton);
-        return new ActivityBinding((android.widget.LinearLayout) view, actionRow, actionSection, actionsBinding, backdropImage, bannerBinding, contentSection, contentView, downloadButton, favoriteButton, headerRatingBar, headerSection, playButton, posterImage, progressContainer, relatedList, secondaryRow, shareButton, summaryText, titleText, toolbarBinding, trailerButton, watchlistButton);
+        TextView trailerButton = BindingUtils.requireView(view, R.id.trailerButton);
+        Button watchlistButton = BindingUtils.requireView(view, R.id.watchlistButton);
+        return new ActivityBinding((LinearLayout) view, actionRow, actionSection, actionsBinding, backdropImage, bannerBinding, contentSection, contentView, downloadButton, favoriteButton, headerRatingBar, headerSection, playButton, posterImage, progressContainer, relatedList, secondaryRow, shareButton, summaryText, titleText, toolbarBinding, trailerButton, watchlistButton);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/activity_catch_up.xml.
  */
 public final class ActivityCatchUpBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final IncludeProgressBarBinding includeProgress;
 
-    public ActivityCatchUpBinding(android.widget.LinearLayout root, IncludeProgressBarBinding includeProgress) {
+    public ActivityCatchUpBinding(LinearLayout root, IncludeProgressBarBinding includeProgress) {
         this.root = root;
         this.includeProgress = includeProgress;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -37,6 +38,6 @@ public final class ActivityCatchUpBinding implements LayoutBinding {
 
     public static ActivityCatchUpBinding bind(View view) {
         IncludeProgressBarBinding includeProgress = IncludeProgressBarBinding.bind(BindingUtils.requireView(view, R.id.includeProgress));
-        return new ActivityCatchUpBinding((android.widget.LinearLayout) view, includeProgress);
+        return new ActivityCatchUpBinding((LinearLayout) view, includeProgress);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -16,20 +19,21 @@ public final class ActivityDetailBinding implements LayoutBinding {
     public ActionsBinding includeAppBar;
     public EmptyViewHolder includeNoDataLayout;
     public IncludeProgressBarBinding includeProgressBar;
-    public androidx.recyclerview.widget.RecyclerView recyclerView;
-    public android.widget.RelativeLayout rlAds;
+    public RecyclerView recyclerView;
+    public RelativeLayout rlAds;
 
     private ActivityDetailBinding(View root) {
         this.root = root;
     }
 
-    public ActivityDetailBinding(androidx.constraintlayout.widget.ConstraintLayout p0, ActionsBinding p1, EmptyViewHolder p2, IncludeProgressBarBinding p3, androidx.recyclerview.widget.RecyclerView p4, android.widget.RelativeLayout p5) {
+    public ActivityDetailBinding(ConstraintLayout p0, ActionsBinding p1, EmptyViewHolder p2, IncludeProgressBarBinding p3, RecyclerView p4, RelativeLayout p5) {
         this(p0);
         this.includeAppBar = p1;
         this.includeNoDataLayout = p2;
         this.includeProgressBar = p3;
         this.recyclerView = p4;
         this.rlAds = p5;
+        this.emptyContainer = BindingUtils.findChildViewById(p0, R.id.emptyContainer) != null ? EmptyStateBinding.bind(BindingUtils.findChildViewById(p0, R.id.emptyContainer)) : null;
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,14 +11,14 @@ import com.bx.ninexp.R;
  * View binding for layout/activity_edit_profile.xml.
  */
 public final class ActivityEditProfileBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
 
-    public ActivityEditProfileBinding(android.widget.LinearLayout root) {
+    public ActivityEditProfileBinding(LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -34,6 +35,6 @@ public final class ActivityEditProfileBinding implements LayoutBinding {
     }
 
     public static ActivityEditProfileBinding bind(View view) {
-        return new ActivityEditProfileBinding((android.widget.LinearLayout) view);
+        return new ActivityEditProfileBinding((LinearLayout) view);
     }
 }

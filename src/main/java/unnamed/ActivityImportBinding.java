@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,23 +14,23 @@ import com.bx.ninexp.R;
  * View binding for layout/activity_import.xml.
  */
 public final class ActivityImportBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adContainer;
-    public final android.widget.RelativeLayout adLayout;
-    public final android.widget.TextView detailText;
-    public final android.widget.TextView downloadingText;
-    public final android.widget.LinearLayout epgProgressView;
-    public final android.widget.TextView liveStatus;
-    public final android.widget.LinearLayout liveTvView;
-    public final android.widget.LinearLayout loadingView;
-    public final android.widget.TextView messageText;
-    public final android.widget.TextView movieStatus;
-    public final android.widget.ProgressBar progressView;
-    public final android.widget.TextView seriesStatus;
-    public final android.widget.TextView statusText;
-    public final android.widget.TextView updatingText;
+    public final LinearLayout root;
+    public final RelativeLayout adContainer;
+    public final RelativeLayout adLayout;
+    public final TextView detailText;
+    public final TextView downloadingText;
+    public final LinearLayout epgProgressView;
+    public final TextView liveStatus;
+    public final LinearLayout liveTvView;
+    public final LinearLayout loadingView;
+    public final TextView messageText;
+    public final TextView movieStatus;
+    public final ProgressBar progressView;
+    public final TextView seriesStatus;
+    public final TextView statusText;
+    public final TextView updatingText;
 
-    public ActivityImportBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adContainer, android.widget.RelativeLayout adLayout, android.widget.TextView detailText, android.widget.TextView downloadingText, android.widget.LinearLayout epgProgressView, android.widget.TextView liveStatus, android.widget.LinearLayout liveTvView, android.widget.LinearLayout loadingView, android.widget.TextView messageText, android.widget.TextView movieStatus, android.widget.ProgressBar progressView, android.widget.TextView seriesStatus, android.widget.TextView statusText, android.widget.TextView updatingText) {
+    public ActivityImportBinding(LinearLayout root, RelativeLayout adContainer, RelativeLayout adLayout, TextView detailText, TextView downloadingText, LinearLayout epgProgressView, TextView liveStatus, LinearLayout liveTvView, LinearLayout loadingView, TextView messageText, TextView movieStatus, ProgressBar progressView, TextView seriesStatus, TextView statusText, TextView updatingText) {
         this.root = root;
         this.adContainer = adContainer;
         this.adLayout = adLayout;
@@ -45,7 +49,7 @@ public final class ActivityImportBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -62,20 +66,20 @@ public final class ActivityImportBinding implements LayoutBinding {
     }
 
     public static ActivityImportBinding bind(View view) {
-        android.widget.RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
-        android.widget.TextView detailText = BindingUtils.requireView(view, R.id.detailText);
-        android.widget.TextView downloadingText = BindingUtils.requireView(view, R.id.downloadingText);
-        android.widget.LinearLayout epgProgressView = BindingUtils.requireView(view, R.id.epgProgressView);
-        android.widget.TextView liveStatus = BindingUtils.requireView(view, R.id.liveStatus);
-        android.widget.LinearLayout liveTvView = BindingUtils.requireView(view, R.id.liveTvView);
-        android.widget.LinearLayout loadingView = BindingUtils.requireView(view, R.id.loadingView);
-        android.widget.TextView messageText = BindingUtils.requireView(view, R.id.messageText);
-        android.widget.TextView movieStatus = BindingUtils.requireView(view, R.id.movieStatus);
-        android.widget.ProgressBar progressView = BindingUtils.requireView(view, R.id.progressView);
-        android.widget.TextView seriesStatus = BindingUtils.requireView(view, R.id.seriesStatus);
-        android.widget.TextView statusText = BindingUtils.requireView(view, R.id.statusText);
-        android.widget.TextView updatingText = BindingUtils.requireView(view, R.id.updatingText);
-        return new ActivityImportBinding((android.widget.LinearLayout) view, adContainer, adLayout, detailText, downloadingText, epgProgressView, liveStatus, liveTvView, loadingView, messageText, movieStatus, progressView, seriesStatus, statusText, updatingText);
+        RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
+        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        TextView detailText = BindingUtils.requireView(view, R.id.detailText);
+        TextView downloadingText = BindingUtils.requireView(view, R.id.downloadingText);
+        LinearLayout epgProgressView = BindingUtils.requireView(view, R.id.epgProgressView);
+        TextView liveStatus = BindingUtils.requireView(view, R.id.liveStatus);
+        LinearLayout liveTvView = BindingUtils.requireView(view, R.id.liveTvView);
+        LinearLayout loadingView = BindingUtils.requireView(view, R.id.loadingView);
+        TextView messageText = BindingUtils.requireView(view, R.id.messageText);
+        TextView movieStatus = BindingUtils.requireView(view, R.id.movieStatus);
+        ProgressBar progressView = BindingUtils.requireView(view, R.id.progressView);
+        TextView seriesStatus = BindingUtils.requireView(view, R.id.seriesStatus);
+        TextView statusText = BindingUtils.requireView(view, R.id.statusText);
+        TextView updatingText = BindingUtils.requireView(view, R.id.updatingText);
+        return new ActivityImportBinding((LinearLayout) view, adContainer, adLayout, detailText, downloadingText, epgProgressView, liveStatus, liveTvView, loadingView, messageText, movieStatus, progressView, seriesStatus, statusText, updatingText);
     }
 }

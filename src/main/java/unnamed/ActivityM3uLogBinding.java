@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/activity_m3u_log.xml.
  */
 public final class ActivityM3uLogBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adContainer;
+    public final LinearLayout root;
+    public final RelativeLayout adContainer;
 
-    public ActivityM3uLogBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adContainer) {
+    public ActivityM3uLogBinding(LinearLayout root, RelativeLayout adContainer) {
         this.root = root;
         this.adContainer = adContainer;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class ActivityM3uLogBinding implements LayoutBinding {
     }
 
     public static ActivityM3uLogBinding bind(View view) {
-        android.widget.RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
-        return new ActivityM3uLogBinding((android.widget.LinearLayout) view, adContainer);
+        RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
+        return new ActivityM3uLogBinding((LinearLayout) view, adContainer);
     }
 }

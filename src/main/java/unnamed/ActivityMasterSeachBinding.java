@@ -3,21 +3,22 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
 /**
- * View binding for layout/activity_master_seach.xml.
+ * View binding for layout/master_search_content.xml.
  */
 public final class ActivityMasterSeachBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
 
-    public ActivityMasterSeachBinding(android.widget.LinearLayout root) {
+    public ActivityMasterSeachBinding(LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -26,7 +27,7 @@ public final class ActivityMasterSeachBinding implements LayoutBinding {
     }
 
     public static ActivityMasterSeachBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.activity_master_seach, parent, false);
+        View view = inflater.inflate(R.layout.master_search_content, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -34,6 +35,6 @@ public final class ActivityMasterSeachBinding implements LayoutBinding {
     }
 
     public static ActivityMasterSeachBinding bind(View view) {
-        return new ActivityMasterSeachBinding((android.widget.LinearLayout) view);
+        return new ActivityMasterSeachBinding((LinearLayout) view);
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -12,23 +19,23 @@ import com.bx.ninexp.R;
 public final class ActivityMasterSearchBinding implements LayoutBinding {
     public final View root;
     public int variant;
-    public android.widget.RelativeLayout adLayout;
-    public android.widget.EditText etSearchText;
+    public RelativeLayout adLayout;
+    public EditText etSearchText;
     public EmptyViewHolder includeAdLayout;
     public AddItemBinding includeAppBar;
-    public android.widget.ImageView ivFinalSearch;
-    public android.widget.ProgressBar progressBar;
-    public androidx.recyclerview.widget.RecyclerView recyclerView;
-    public android.widget.Button searchButton;
-    public android.widget.TextView searchEditText;
-    public android.widget.EditText searchInput;
+    public ImageView ivFinalSearch;
+    public ProgressBar progressBar;
+    public RecyclerView recyclerView;
+    public Button searchButton;
+    public TextView searchEditText;
+    public EditText searchInput;
     public AddItemBinding titleBar;
 
     private ActivityMasterSearchBinding(View root) {
         this.root = root;
     }
 
-    public ActivityMasterSearchBinding(android.widget.RelativeLayout p0, android.widget.EditText p1, EmptyViewHolder p2, AddItemBinding p3, android.widget.ImageView p4, android.widget.ProgressBar p5, androidx.recyclerview.widget.RecyclerView p6) {
+    public ActivityMasterSearchBinding(RelativeLayout p0, EditText p1, EmptyViewHolder p2, AddItemBinding p3, ImageView p4, ProgressBar p5, RecyclerView p6) {
         this(p0);
         this.etSearchText = p1;
         this.includeAdLayout = p2;
@@ -36,7 +43,11 @@ public final class ActivityMasterSearchBinding implements LayoutBinding {
         this.ivFinalSearch = p4;
         this.progressBar = p5;
         this.recyclerView = p6;
+        this.adLayout = BindingUtils.findChildViewById(p0, R.id.adLayout);
+        this.searchButton = BindingUtils.findChildViewById(p0, R.id.searchButton);
+        this.searchEditText = BindingUtils.findChildViewById(p0, R.id.searchEditText);
         this.searchInput = p1;
+        this.titleBar = BindingUtils.findChildViewById(p0, R.id.titleBar) != null ? AddItemBinding.bind(BindingUtils.findChildViewById(p0, R.id.titleBar)) : null;
     }
 
     @Override

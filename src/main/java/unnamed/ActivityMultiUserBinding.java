@@ -3,6 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +15,18 @@ import com.bx.ninexp.R;
  * View binding for layout/activity_multi_user.xml.
  */
 public final class ActivityMultiUserBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button actionButton;
-    public final android.widget.RelativeLayout adLayout;
-    public final android.widget.Button addUserButton;
-    public final android.widget.TextView addUserText;
-    public final android.widget.Button backButton;
-    public final android.widget.TextView headerText;
-    public final android.widget.LinearLayout headerView;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.TextView titleText;
+    public final LinearLayout root;
+    public final Button actionButton;
+    public final RelativeLayout adLayout;
+    public final Button addUserButton;
+    public final TextView addUserText;
+    public final Button backButton;
+    public final TextView headerText;
+    public final LinearLayout headerView;
+    public final RecyclerView recyclerView;
+    public final TextView titleText;
 
-    public ActivityMultiUserBinding(android.widget.LinearLayout root, android.widget.Button actionButton, android.widget.RelativeLayout adLayout, android.widget.Button addUserButton, android.widget.TextView addUserText, android.widget.Button backButton, android.widget.TextView headerText, android.widget.LinearLayout headerView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText) {
+    public ActivityMultiUserBinding(LinearLayout root, Button actionButton, RelativeLayout adLayout, Button addUserButton, TextView addUserText, Button backButton, TextView headerText, LinearLayout headerView, RecyclerView recyclerView, TextView titleText) {
         this.root = root;
         this.actionButton = actionButton;
         this.adLayout = adLayout;
@@ -35,7 +40,7 @@ public final class ActivityMultiUserBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -52,15 +57,15 @@ public final class ActivityMultiUserBinding implements LayoutBinding {
     }
 
     public static ActivityMultiUserBinding bind(View view) {
-        android.widget.Button actionButton = BindingUtils.requireView(view, R.id.actionButton);
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
-        android.widget.Button addUserButton = BindingUtils.requireView(view, R.id.addUserButton);
-        android.widget.TextView addUserText = BindingUtils.requireView(view, R.id.addUserText);
-        android.widget.Button backButton = BindingUtils.requireView(view, R.id.backButton);
-        android.widget.TextView headerText = BindingUtils.requireView(view, R.id.headerText);
-        android.widget.LinearLayout headerView = BindingUtils.requireView(view, R.id.headerView);
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        android.widget.TextView titleText = BindingUtils.requireView(view, R.id.titleText);
-        return new ActivityMultiUserBinding((android.widget.LinearLayout) view, actionButton, adLayout, addUserButton, addUserText, backButton, headerText, headerView, recyclerView, titleText);
+        Button actionButton = BindingUtils.requireView(view, R.id.actionButton);
+        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        Button addUserButton = BindingUtils.requireView(view, R.id.addUserButton);
+        TextView addUserText = BindingUtils.requireView(view, R.id.addUserText);
+        Button backButton = BindingUtils.requireView(view, R.id.backButton);
+        TextView headerText = BindingUtils.requireView(view, R.id.headerText);
+        LinearLayout headerView = BindingUtils.requireView(view, R.id.headerView);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        TextView titleText = BindingUtils.requireView(view, R.id.titleText);
+        return new ActivityMultiUserBinding((LinearLayout) view, actionButton, adLayout, addUserButton, addUserText, backButton, headerText, headerView, recyclerView, titleText);
     }
 }

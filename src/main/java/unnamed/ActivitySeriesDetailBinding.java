@@ -3,6 +3,15 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import com.bx.ninexp.R;
 
@@ -12,41 +21,41 @@ import com.bx.ninexp.R;
 public final class ActivitySeriesDetailBinding implements LayoutBinding {
     public final View root;
     public int variant;
-    public androidx.recyclerview.widget.RecyclerView castRecyclerView;
+    public RecyclerView castRecyclerView;
     public DeleteItemBinding includeAdLayout;
     public SectionBinding includeFavPlaylistTrailerLayout;
     public ContentBinding includeInfo;
     public IncludeProgressBarBinding includeProgressBar;
-    public ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator indicator;
-    public android.widget.ImageView ivBackdrop;
-    public android.widget.ImageView ivDown;
-    public android.widget.ImageView ivHeart;
-    public android.widget.ImageView ivMainBack;
-    public android.widget.ImageView ivPlay;
-    public android.widget.ImageView ivPoster;
-    public android.widget.ImageView ivSort;
-    public android.widget.ImageView ivType;
-    public android.widget.RelativeLayout layoutBackDrop;
-    public android.view.View llOtherData;
-    public android.widget.LinearLayout llSeasonFocus;
-    public androidx.recyclerview.widget.RecyclerView recyclerView;
-    public android.widget.RelativeLayout rlShadow;
-    public android.widget.ScrollView scrollView;
-    public android.view.View seasonTitleView;
-    public android.widget.TextView tvCurrentEpisodeName;
-    public android.widget.TextView tvNoDataFound;
-    public android.widget.TextView tvSeasonTitle;
-    public android.widget.TextView tvSeriesName;
-    public android.widget.TextView tvYoutube;
-    public android.view.View viewDivider;
-    public androidx.viewpager.widget.ViewPager viewPager;
-    public com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView;
+    public ScrollingPagerIndicator indicator;
+    public ImageView ivBackdrop;
+    public ImageView ivDown;
+    public ImageView ivHeart;
+    public ImageView ivMainBack;
+    public ImageView ivPlay;
+    public ImageView ivPoster;
+    public ImageView ivSort;
+    public ImageView ivType;
+    public RelativeLayout layoutBackDrop;
+    public View llOtherData;
+    public LinearLayout llSeasonFocus;
+    public RecyclerView recyclerView;
+    public RelativeLayout rlShadow;
+    public ScrollView scrollView;
+    public View seasonTitleView;
+    public TextView tvCurrentEpisodeName;
+    public TextView tvNoDataFound;
+    public TextView tvSeasonTitle;
+    public TextView tvSeriesName;
+    public TextView tvYoutube;
+    public View viewDivider;
+    public ViewPager viewPager;
+    public YouTubePlayerView youtubePlayerView;
 
     private ActivitySeriesDetailBinding(View root) {
         this.root = root;
     }
 
-    public ActivitySeriesDetailBinding(android.widget.RelativeLayout p0, androidx.recyclerview.widget.RecyclerView p1, DeleteItemBinding p2, SectionBinding p3, ContentBinding p4, IncludeProgressBarBinding p5, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator p6, android.widget.ImageView p7, android.widget.ImageView p8, android.widget.ImageView p9, android.widget.ImageView p10, android.widget.ImageView p11, android.widget.ImageView p12, android.widget.ImageView p13, android.widget.ImageView p14, android.widget.RelativeLayout p15, android.view.View p16, android.widget.LinearLayout p17, androidx.recyclerview.widget.RecyclerView p18, android.widget.RelativeLayout p19, android.widget.ScrollView p20, android.view.View p21, android.widget.TextView p22, android.widget.TextView p23, android.widget.TextView p24, android.widget.TextView p25, android.widget.TextView p26, android.view.View p27, androidx.viewpager.widget.ViewPager p28, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView p29) {
+    public ActivitySeriesDetailBinding(RelativeLayout p0, RecyclerView p1, DeleteItemBinding p2, SectionBinding p3, ContentBinding p4, IncludeProgressBarBinding p5, ScrollingPagerIndicator p6, ImageView p7, ImageView p8, ImageView p9, ImageView p10, ImageView p11, ImageView p12, ImageView p13, ImageView p14, RelativeLayout p15, View p16, LinearLayout p17, RecyclerView p18, RelativeLayout p19, ScrollView p20, View p21, TextView p22, TextView p23, TextView p24, TextView p25, TextView p26, View p27, ViewPager p28, YouTubePlayerView p29) {
         this(p0);
         this.castRecyclerView = p1;
         this.includeAdLayout = p2;

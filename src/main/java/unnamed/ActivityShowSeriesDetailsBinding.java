@@ -3,21 +3,22 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
 /**
- * View binding for layout/activity_show_series_details.xml.
+ * View binding for layout/show_series_details_content.xml.
  */
 public final class ActivityShowSeriesDetailsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
 
-    public ActivityShowSeriesDetailsBinding(android.widget.LinearLayout root) {
+    public ActivityShowSeriesDetailsBinding(LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -26,7 +27,7 @@ public final class ActivityShowSeriesDetailsBinding implements LayoutBinding {
     }
 
     public static ActivityShowSeriesDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.activity_show_series_details, parent, false);
+        View view = inflater.inflate(R.layout.show_series_details_content, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -34,6 +35,6 @@ public final class ActivityShowSeriesDetailsBinding implements LayoutBinding {
     }
 
     public static ActivityShowSeriesDetailsBinding bind(View view) {
-        return new ActivityShowSeriesDetailsBinding((android.widget.LinearLayout) view);
+        return new ActivityShowSeriesDetailsBinding((LinearLayout) view);
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -12,21 +16,21 @@ import com.bx.ninexp.R;
 public final class ActivitySpeedTestBinding implements LayoutBinding {
     public final View root;
     public int variant;
-    public android.widget.ImageView barSpeed;
-    public android.widget.TextView downText;
-    public android.widget.LinearLayout graphChart;
+    public ImageView barSpeed;
+    public TextView downText;
+    public LinearLayout graphChart;
     public EmptyViewHolder includeAdLayout;
     public AddItemBinding includeAppBar;
-    public android.widget.TextView pingText;
-    public android.widget.Button testButton;
-    public android.widget.TextView tvPing;
-    public android.widget.TextView uplText;
+    public TextView pingText;
+    public Button testButton;
+    public TextView tvPing;
+    public TextView uplText;
 
     private ActivitySpeedTestBinding(View root) {
         this.root = root;
     }
 
-    public ActivitySpeedTestBinding(android.view.View p0, android.widget.ImageView p1, android.widget.TextView p2, android.widget.LinearLayout p3, EmptyViewHolder p4, AddItemBinding p5, android.widget.TextView p6, android.widget.Button p7, android.widget.TextView p8) {
+    public ActivitySpeedTestBinding(View p0, ImageView p1, TextView p2, LinearLayout p3, EmptyViewHolder p4, AddItemBinding p5, TextView p6, Button p7, TextView p8) {
         this(p0);
         this.barSpeed = p1;
         this.downText = p2;

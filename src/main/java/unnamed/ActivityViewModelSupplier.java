@@ -1,14 +1,15 @@
 package unnamed;
 
-import com.selvotix.ninexplayer.activities.AddedExternalPlayerActivity;
+import androidx.activity.ComponentActivity;
 
-public final class ActivityViewModelSupplier extends AbstractArityFunction implements Thunk {
+
+public final class ActivityViewModelSupplier extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 
     public final int selector;
 
-    public final AddedExternalPlayerActivity activity;
+    public final ComponentActivity activity;
 
-    public ActivityViewModelSupplier(AddedExternalPlayerActivity addedExternalPlayerActivity, int selector) {
+    public ActivityViewModelSupplier(ComponentActivity addedExternalPlayerActivity, int selector) {
         super(0);
         this.selector = selector;
         this.activity = addedExternalPlayerActivity;

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/ad_banner.xml.
  */
 public final class AdBannerBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout leftAdContainer;
-    public final android.widget.RelativeLayout rightAdContainer;
+    public final LinearLayout root;
+    public final RelativeLayout leftAdContainer;
+    public final RelativeLayout rightAdContainer;
 
-    public AdBannerBinding(android.widget.LinearLayout root, android.widget.RelativeLayout leftAdContainer, android.widget.RelativeLayout rightAdContainer) {
+    public AdBannerBinding(LinearLayout root, RelativeLayout leftAdContainer, RelativeLayout rightAdContainer) {
         this.root = root;
         this.leftAdContainer = leftAdContainer;
         this.rightAdContainer = rightAdContainer;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class AdBannerBinding implements LayoutBinding {
     }
 
     public static AdBannerBinding bind(View view) {
-        android.widget.RelativeLayout leftAdContainer = BindingUtils.requireView(view, R.id.leftAdContainer);
-        android.widget.RelativeLayout rightAdContainer = BindingUtils.requireView(view, R.id.rightAdContainer);
-        return new AdBannerBinding((android.widget.LinearLayout) view, leftAdContainer, rightAdContainer);
+        RelativeLayout leftAdContainer = BindingUtils.requireView(view, R.id.leftAdContainer);
+        RelativeLayout rightAdContainer = BindingUtils.requireView(view, R.id.rightAdContainer);
+        return new AdBannerBinding((LinearLayout) view, leftAdContainer, rightAdContainer);
     }
 }

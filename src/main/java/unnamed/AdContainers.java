@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/ad_containers.xml.
  */
 public final class AdContainers implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout bottomAdContainer;
-    public final android.widget.RelativeLayout topAdContainer;
+    public final LinearLayout root;
+    public final RelativeLayout bottomAdContainer;
+    public final RelativeLayout topAdContainer;
 
-    public AdContainers(android.widget.LinearLayout root, android.widget.RelativeLayout bottomAdContainer, android.widget.RelativeLayout topAdContainer) {
+    public AdContainers(LinearLayout root, RelativeLayout bottomAdContainer, RelativeLayout topAdContainer) {
         this.root = root;
         this.bottomAdContainer = bottomAdContainer;
         this.topAdContainer = topAdContainer;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class AdContainers implements LayoutBinding {
     }
 
     public static AdContainers bind(View view) {
-        android.widget.RelativeLayout bottomAdContainer = BindingUtils.requireView(view, R.id.bottomAdContainer);
-        android.widget.RelativeLayout topAdContainer = BindingUtils.requireView(view, R.id.topAdContainer);
-        return new AdContainers((android.widget.LinearLayout) view, bottomAdContainer, topAdContainer);
+        RelativeLayout bottomAdContainer = BindingUtils.requireView(view, R.id.bottomAdContainer);
+        RelativeLayout topAdContainer = BindingUtils.requireView(view, R.id.topAdContainer);
+        return new AdContainers((LinearLayout) view, bottomAdContainer, topAdContainer);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +12,13 @@ import com.bx.ninexp.R;
  * View binding for layout/ad_layout.xml.
  */
 public final class AdLayoutBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adBottomLayout;
-    public final android.widget.RelativeLayout adTopLayout;
-    public final android.widget.LinearLayout bottomAdContainer;
-    public final android.widget.LinearLayout topAdContainer;
+    public final LinearLayout root;
+    public final RelativeLayout adBottomLayout;
+    public final RelativeLayout adTopLayout;
+    public final LinearLayout bottomAdContainer;
+    public final LinearLayout topAdContainer;
 
-    public AdLayoutBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adBottomLayout, android.widget.RelativeLayout adTopLayout, android.widget.LinearLayout bottomAdContainer, android.widget.LinearLayout topAdContainer) {
+    public AdLayoutBinding(LinearLayout root, RelativeLayout adBottomLayout, RelativeLayout adTopLayout, LinearLayout bottomAdContainer, LinearLayout topAdContainer) {
         this.root = root;
         this.adBottomLayout = adBottomLayout;
         this.adTopLayout = adTopLayout;
@@ -25,7 +27,7 @@ public final class AdLayoutBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,10 +44,10 @@ public final class AdLayoutBinding implements LayoutBinding {
     }
 
     public static AdLayoutBinding bind(View view) {
-        android.widget.RelativeLayout adBottomLayout = BindingUtils.requireView(view, R.id.adBottomLayout);
-        android.widget.RelativeLayout adTopLayout = BindingUtils.requireView(view, R.id.adTopLayout);
-        android.widget.LinearLayout bottomAdContainer = BindingUtils.requireView(view, R.id.bottomAdContainer);
-        android.widget.LinearLayout topAdContainer = BindingUtils.requireView(view, R.id.topAdContainer);
-        return new AdLayoutBinding((android.widget.LinearLayout) view, adBottomLayout, adTopLayout, bottomAdContainer, topAdContainer);
+        RelativeLayout adBottomLayout = BindingUtils.requireView(view, R.id.adBottomLayout);
+        RelativeLayout adTopLayout = BindingUtils.requireView(view, R.id.adTopLayout);
+        LinearLayout bottomAdContainer = BindingUtils.requireView(view, R.id.bottomAdContainer);
+        LinearLayout topAdContainer = BindingUtils.requireView(view, R.id.topAdContainer);
+        return new AdLayoutBinding((LinearLayout) view, adBottomLayout, adTopLayout, bottomAdContainer, topAdContainer);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +11,18 @@ import com.bx.ninexp.R;
  * View binding for layout/ad_pair.xml.
  */
 public final class AdPairBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.view.View primaryAd;
-    public final android.view.View secondaryAd;
+    public final LinearLayout root;
+    public final View primaryAd;
+    public final View secondaryAd;
 
-    public AdPairBinding(android.widget.LinearLayout root, android.view.View primaryAd, android.view.View secondaryAd) {
+    public AdPairBinding(LinearLayout root, View primaryAd, View secondaryAd) {
         this.root = root;
         this.primaryAd = primaryAd;
         this.secondaryAd = secondaryAd;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +39,8 @@ public final class AdPairBinding implements LayoutBinding {
     }
 
     public static AdPairBinding bind(View view) {
-        android.view.View primaryAd = BindingUtils.requireView(view, R.id.primaryAd);
-        android.view.View secondaryAd = BindingUtils.requireView(view, R.id.secondaryAd);
-        return new AdPairBinding((android.widget.LinearLayout) view, primaryAd, secondaryAd);
+        View primaryAd = BindingUtils.requireView(view, R.id.primaryAd);
+        View secondaryAd = BindingUtils.requireView(view, R.id.secondaryAd);
+        return new AdPairBinding((LinearLayout) view, primaryAd, secondaryAd);
     }
 }

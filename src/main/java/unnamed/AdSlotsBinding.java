@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/ad_slots.xml.
  */
 public final class AdSlotsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout bottomContainer;
-    public final android.widget.RelativeLayout topContainer;
+    public final LinearLayout root;
+    public final RelativeLayout bottomContainer;
+    public final RelativeLayout topContainer;
 
-    public AdSlotsBinding(android.widget.LinearLayout root, android.widget.RelativeLayout bottomContainer, android.widget.RelativeLayout topContainer) {
+    public AdSlotsBinding(LinearLayout root, RelativeLayout bottomContainer, RelativeLayout topContainer) {
         this.root = root;
         this.bottomContainer = bottomContainer;
         this.topContainer = topContainer;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class AdSlotsBinding implements LayoutBinding {
     }
 
     public static AdSlotsBinding bind(View view) {
-        android.widget.RelativeLayout bottomContainer = BindingUtils.requireView(view, R.id.bottomContainer);
-        android.widget.RelativeLayout topContainer = BindingUtils.requireView(view, R.id.topContainer);
-        return new AdSlotsBinding((android.widget.LinearLayout) view, bottomContainer, topContainer);
+        RelativeLayout bottomContainer = BindingUtils.requireView(view, R.id.bottomContainer);
+        RelativeLayout topContainer = BindingUtils.requireView(view, R.id.topContainer);
+        return new AdSlotsBinding((LinearLayout) view, bottomContainer, topContainer);
     }
 }

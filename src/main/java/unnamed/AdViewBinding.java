@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/ad_view.xml.
  */
 public final class AdViewBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adContainer;
-    public final android.widget.RelativeLayout adView;
+    public final LinearLayout root;
+    public final RelativeLayout adContainer;
+    public final RelativeLayout adView;
 
-    public AdViewBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adContainer, android.widget.RelativeLayout adView) {
+    public AdViewBinding(LinearLayout root, RelativeLayout adContainer, RelativeLayout adView) {
         this.root = root;
         this.adContainer = adContainer;
         this.adView = adView;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class AdViewBinding implements LayoutBinding {
     }
 
     public static AdViewBinding bind(View view) {
-        android.widget.RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
-        android.widget.RelativeLayout adView = BindingUtils.requireView(view, R.id.adView);
-        return new AdViewBinding((android.widget.LinearLayout) view, adContainer, adView);
+        RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
+        RelativeLayout adView = BindingUtils.requireView(view, R.id.adView);
+        return new AdViewBinding((LinearLayout) view, adContainer, adView);
     }
 }

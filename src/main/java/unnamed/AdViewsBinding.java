@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/ad_views.xml.
  */
 public final class AdViewsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout bottomView;
-    public final android.widget.RelativeLayout topView;
+    public final LinearLayout root;
+    public final RelativeLayout bottomView;
+    public final RelativeLayout topView;
 
-    public AdViewsBinding(android.widget.LinearLayout root, android.widget.RelativeLayout bottomView, android.widget.RelativeLayout topView) {
+    public AdViewsBinding(LinearLayout root, RelativeLayout bottomView, RelativeLayout topView) {
         this.root = root;
         this.bottomView = bottomView;
         this.topView = topView;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class AdViewsBinding implements LayoutBinding {
     }
 
     public static AdViewsBinding bind(View view) {
-        android.widget.RelativeLayout bottomView = BindingUtils.requireView(view, R.id.bottomView);
-        android.widget.RelativeLayout topView = BindingUtils.requireView(view, R.id.topView);
-        return new AdViewsBinding((android.widget.LinearLayout) view, bottomView, topView);
+        RelativeLayout bottomView = BindingUtils.requireView(view, R.id.bottomView);
+        RelativeLayout topView = BindingUtils.requireView(view, R.id.topView);
+        return new AdViewsBinding((LinearLayout) view, bottomView, topView);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +13,15 @@ import com.bx.ninexp.R;
  * View binding for layout/added_player.xml.
  */
 public final class AddedPlayerBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button addButton;
+    public final LinearLayout root;
+    public final Button addButton;
     public final AdBannerBinding banner;
     public final EmptyStateBinding emptyState;
     public final IncludeAppBarBinding header;
-    public final android.widget.LinearLayout listContainer;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final LinearLayout listContainer;
+    public final RecyclerView recyclerView;
 
-    public AddedPlayerBinding(android.widget.LinearLayout root, android.widget.Button addButton, AdBannerBinding banner, EmptyStateBinding emptyState, IncludeAppBarBinding header, android.widget.LinearLayout listContainer, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public AddedPlayerBinding(LinearLayout root, Button addButton, AdBannerBinding banner, EmptyStateBinding emptyState, IncludeAppBarBinding header, LinearLayout listContainer, RecyclerView recyclerView) {
         this.root = root;
         this.addButton = addButton;
         this.banner = banner;
@@ -29,7 +32,7 @@ public final class AddedPlayerBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +49,12 @@ public final class AddedPlayerBinding implements LayoutBinding {
     }
 
     public static AddedPlayerBinding bind(View view) {
-        android.widget.Button addButton = BindingUtils.requireView(view, R.id.addButton);
+        Button addButton = BindingUtils.requireView(view, R.id.addButton);
         AdBannerBinding banner = AdBannerBinding.bind(BindingUtils.requireView(view, R.id.banner));
         EmptyStateBinding emptyState = EmptyStateBinding.bind(BindingUtils.requireView(view, R.id.emptyState));
         IncludeAppBarBinding header = IncludeAppBarBinding.bind(BindingUtils.requireView(view, R.id.header));
-        android.widget.LinearLayout listContainer = BindingUtils.requireView(view, R.id.listContainer);
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        return new AddedPlayerBinding((android.widget.LinearLayout) view, addButton, banner, emptyState, header, listContainer, recyclerView);
+        LinearLayout listContainer = BindingUtils.requireView(view, R.id.listContainer);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        return new AddedPlayerBinding((LinearLayout) view, addButton, banner, emptyState, header, listContainer, recyclerView);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +11,13 @@ import com.bx.ninexp.R;
  * View binding for layout/ads.xml.
  */
 public final class AdsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.view.View adsBottom;
-    public final android.view.View adsTop;
-    public final android.widget.LinearLayout bannerLayout;
-    public final android.widget.LinearLayout mediumBannerLayout;
+    public final LinearLayout root;
+    public final View adsBottom;
+    public final View adsTop;
+    public final LinearLayout bannerLayout;
+    public final LinearLayout mediumBannerLayout;
 
-    public AdsBinding(android.widget.LinearLayout root, android.view.View adsBottom, android.view.View adsTop, android.widget.LinearLayout bannerLayout, android.widget.LinearLayout mediumBannerLayout) {
+    public AdsBinding(LinearLayout root, View adsBottom, View adsTop, LinearLayout bannerLayout, LinearLayout mediumBannerLayout) {
         this.root = root;
         this.adsBottom = adsBottom;
         this.adsTop = adsTop;
@@ -25,7 +26,7 @@ public final class AdsBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,10 +43,10 @@ public final class AdsBinding implements LayoutBinding {
     }
 
     public static AdsBinding bind(View view) {
-        android.view.View adsBottom = BindingUtils.requireView(view, R.id.adsBottom);
-        android.view.View adsTop = BindingUtils.requireView(view, R.id.adsTop);
-        android.widget.LinearLayout bannerLayout = BindingUtils.requireView(view, R.id.bannerLayout);
-        android.widget.LinearLayout mediumBannerLayout = BindingUtils.requireView(view, R.id.mediumBannerLayout);
-        return new AdsBinding((android.widget.LinearLayout) view, adsBottom, adsTop, bannerLayout, mediumBannerLayout);
+        View adsBottom = BindingUtils.requireView(view, R.id.adsBottom);
+        View adsTop = BindingUtils.requireView(view, R.id.adsTop);
+        LinearLayout bannerLayout = BindingUtils.requireView(view, R.id.bannerLayout);
+        LinearLayout mediumBannerLayout = BindingUtils.requireView(view, R.id.mediumBannerLayout);
+        return new AdsBinding((LinearLayout) view, adsBottom, adsTop, bannerLayout, mediumBannerLayout);
     }
 }

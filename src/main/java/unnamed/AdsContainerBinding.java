@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/ads_container.xml.
  */
 public final class AdsContainerBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout bannerAdContainer;
-    public final android.widget.RelativeLayout tvAdContainer;
+    public final LinearLayout root;
+    public final RelativeLayout bannerAdContainer;
+    public final RelativeLayout tvAdContainer;
 
-    public AdsContainerBinding(android.widget.LinearLayout root, android.widget.RelativeLayout bannerAdContainer, android.widget.RelativeLayout tvAdContainer) {
+    public AdsContainerBinding(LinearLayout root, RelativeLayout bannerAdContainer, RelativeLayout tvAdContainer) {
         this.root = root;
         this.bannerAdContainer = bannerAdContainer;
         this.tvAdContainer = tvAdContainer;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class AdsContainerBinding implements LayoutBinding {
     }
 
     public static AdsContainerBinding bind(View view) {
-        android.widget.RelativeLayout bannerAdContainer = BindingUtils.requireView(view, R.id.bannerAdContainer);
-        android.widget.RelativeLayout tvAdContainer = BindingUtils.requireView(view, R.id.tvAdContainer);
-        return new AdsContainerBinding((android.widget.LinearLayout) view, bannerAdContainer, tvAdContainer);
+        RelativeLayout bannerAdContainer = BindingUtils.requireView(view, R.id.bannerAdContainer);
+        RelativeLayout tvAdContainer = BindingUtils.requireView(view, R.id.tvAdContainer);
+        return new AdsContainerBinding((LinearLayout) view, bannerAdContainer, tvAdContainer);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,20 +12,22 @@ import com.bx.ninexp.R;
  * View binding for layout/agreement_dialog.xml.
  */
 public final class AgreementDialogBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final DialogButtonsBinding buttons;
-    public final android.view.View policyLink;
-    public final android.view.View termsLink;
+    public final View policyLink;
+    public final View termsLink;
+    public final CheckBox checkBox;
 
-    public AgreementDialogBinding(android.widget.LinearLayout root, DialogButtonsBinding buttons, android.view.View policyLink, android.view.View termsLink) {
+    public AgreementDialogBinding(LinearLayout root, DialogButtonsBinding buttons, View policyLink, View termsLink, CheckBox checkBox) {
         this.root = root;
         this.buttons = buttons;
         this.policyLink = policyLink;
         this.termsLink = termsLink;
+        this.checkBox = checkBox;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -41,8 +45,9 @@ public final class AgreementDialogBinding implements LayoutBinding {
 
     public static AgreementDialogBinding bind(View view) {
         DialogButtonsBinding buttons = DialogButtonsBinding.bind(BindingUtils.requireView(view, R.id.buttons));
-        android.view.View policyLink = BindingUtils.requireView(view, R.id.policyLink);
-        android.view.View termsLink = BindingUtils.requireView(view, R.id.termsLink);
-        return new AgreementDialogBinding((android.widget.LinearLayout) view, buttons, policyLink, termsLink);
+        View policyLink = BindingUtils.requireView(view, R.id.policyLink);
+        View termsLink = BindingUtils.requireView(view, R.id.termsLink);
+        CheckBox checkBox = BindingUtils.requireView(view, R.id.checkBox);
+        return new AgreementDialogBinding((LinearLayout) view, buttons, policyLink, termsLink, checkBox);
     }
 }

@@ -11,11 +11,17 @@ import android.text.Selection;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputConnection;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.core.Serializer;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.fragment.app.Fragment;
 import androidx.media3.common.Format;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.metadata.MetadataDecoderFactory;
 import androidx.media3.extractor.metadata.MetadataDecoder;
 import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder;
@@ -23,12 +29,18 @@ import androidx.media3.extractor.metadata.emsg.EventMessageDecoder;
 import androidx.media3.extractor.metadata.icy.IcyDecoder;
 import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder;
+import androidx.media3.extractor.TrackOutput;
 import androidx.viewpager.widget.ViewPager.PageTransformer;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bx.ninexp.R;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Qualified;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -38,7 +50,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.json.JSONObject;
+
+import unnamed.CacheConfig.Logger;
 
 /**
  * Has no instance fields, so the eight static instances behave alike. The static preference
@@ -46,7 +64,7 @@ import org.json.JSONObject;
  */
 public class AppHelper implements
         FragmentLifecycleListener,
-        DataSourceFactory,
+        DataSource.Factory,
         PageTransformer,
         ByteTransformer,
         ObjectConverter,
@@ -90,11 +108,11 @@ public class AppHelper implements
         Checks.checkNotNullParameter(text, "text");
 
         RadioButton radioButton = new RadioButton(context);
-        radioButton.setTextColor(ContextResources.getColor(context, R.color.colorWhite));
+        radioButton.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
         final int RADIO_BUTTON_HEIGHT = 20;
         int padX = 10, padY = 10;
 
-        radioButton.setButtonDrawable(ContextResources.getDrawable(context, R.drawable.radio_selector));
+        radioButton.setButtonDrawable(ContextCompat.getDrawable(context, R.drawable.radio_selector));
         radioButton.setPadding(padX, padY, 0, RADIO_BUTTON_HEIGHT);
 
         boolean isMobile = !getBooleanPref("isAppRunningInTV", false);
@@ -102,7 +120,7 @@ public class AppHelper implements
 
         radioButton.setText(text);
         radioButton.setId(id);
-        radioButton.setTextColor(ContextResources.getColor(context, R.color.colorWhite));
+        radioButton.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
 
         // -2 is WRAP_CONTENT for both width and height.
         ViewGroup.MarginLayoutParams layoutParams = new RadioGroup.LayoutParams(-2, -2);
@@ -126,11 +144,11 @@ public class AppHelper implements
     }
 
     /**
-     * Deletes only when the caret touches at least one DeletableSpan. It then widens the range to
+     * Deletes only when the caret touches at least one EmojiSpan. It then widens the range to
      * cover each such span whole, so no span is left half-deleted. Returns false and changes
      * nothing otherwise.
      */
-    public static boolean deleteSpanRange(BatchEditable editable, Editable text, int deleteBefore, int deleteAfter, boolean inclusive) {
+    public static boolean deleteSpanRange(InputConnection editable, Editable text, int deleteBefore, int deleteAfter, boolean inclusive) {
         if (text == null || deleteBefore < 0 || deleteAfter < 0) {
             return false;
         }
@@ -157,9 +175,9 @@ public class AppHelper implements
             end = Math.min(selectionEnd + deleteAfter, text.length());
         }
 
-        DeletableSpan[] spans = text.getSpans(start, end, DeletableSpan.class);
+        EmojiSpan[] spans = text.getSpans(start, end, EmojiSpan.class);
         if (spans != null && spans.length > 0) {
-            for (DeletableSpan span : spans) {
+            for (EmojiSpan span : spans) {
                 int spanStart = text.getSpanStart(span);
                 int spanEnd = text.getSpanEnd(span);
                 start = Math.min(spanStart, start);
@@ -301,13 +319,18 @@ public class AppHelper implements
     }
 
     @Override
-    public void onAttach(androidx.fragment.app.s root) {
+    public void onAttach(Fragment root) {
 
     }
 
     @Override
     public DataSource createDataSource() {
         return new SimpleDataSource(false);
+    }
+
+    @Override
+    public DataSource getBinder() {
+        return createDataSource();
     }
 
     /**
@@ -406,7 +429,7 @@ public class AppHelper implements
     }
 
     @Override
-    public DecodedResource transformResource(DecodedResource decodedResource, Options options) {
+    public Resource transformResource(Resource decodedResource, Options options) {
         return decodedResource;
     }
 
@@ -443,10 +466,10 @@ public class AppHelper implements
     }
 
     @Override
-    public Object createExecutor(ViewModelLazy viewModelLazy) {
+    public Object createExecutor(ComponentContainer viewModelLazy) {
         // The Executor is the one registered under the ExecutorType qualifier, and a missing one
         // fails the check.
-        Object instance = viewModelLazy.get(new ServiceKey(ExecutorType.class, Executor.class));
+        Object instance = viewModelLazy.get(new Qualified(ExecutorType.class, Executor.class));
         Checks.checkNotNullExpressionValue(instance, "get(...)");
         Executor executor = (Executor) instance;
         return new ExecutorWrapper(executor);
@@ -474,8 +497,8 @@ public class AppHelper implements
     }
 
     @Override
-    public ModelLoader createLoader(FactoryRegistry factoryRegistry) {
-        return new ModelLoaderImpl(new JsonParser(16), 0);
+    public ModelLoader createLoader(MultiModelLoaderFactory factoryRegistry) {
+        return new ModelLoaderImpl(new JsonParser(), 0);
     }
 
     @Override
@@ -496,7 +519,7 @@ public class AppHelper implements
     }
 
 
-    public static FileDataStore createDataStore(BodyWriter bodyWriter, TaggedWrapper serializerFactory, Serializer serializer, Thunk block) {
+    public static FileDataStore createDataStore(Serializer bodyWriter, TaggedWrapper serializerFactory, CoroutineScope serializer, Thunk block) {
         EmptyList emptyList = EmptyList.INSTANCE;
         try {
             // Loading the library is the probe. If it is missing or not allowed, the fallback
@@ -506,7 +529,7 @@ public class AppHelper implements
             // Without the native counter library fall back to the plain implementation
             return DataStores.createFallback(bodyWriter, serializerFactory, emptyList, serializer, block);
         }
-        return new FileDataStore(new DataStoreFile(bodyWriter, new ByteSerializer(serializer, 3), block), ListFactory.listOf(new ListInitTask(emptyList, null)), serializerFactory, serializer);
+        return new FileDataStore(new DataStoreFile(bodyWriter, new ByteSerializer(serializer, 3), block), CollectionsKt.listOf(new ListInitTask(emptyList, null)), serializerFactory, serializer);
     }
 
     /**
@@ -594,7 +617,7 @@ public class AppHelper implements
             }
         }
 
-        ArrayList processInfos = new ArrayList(CollectionUtils.sizeOrDefault(runningAppProcesses2, 10));
+        ArrayList processInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(runningAppProcesses2, 10));
         for (Object process : runningAppProcesses2) {
             runningAppProcess = (ActivityManager.RunningAppProcessInfo) process;
 
@@ -663,7 +686,7 @@ public class AppHelper implements
     }
 
     @Override
-    public ExtractorTrack createTrack(int id, int type) {
+    public TrackOutput createTrack(int id, int type) {
         throw new UnsupportedOperationException();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,12 +11,12 @@ import com.bx.ninexp.R;
  * View binding for layout/app_language.xml.
  */
 public final class AppLanguageBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AdBannerBinding banner;
     public final AddItemBinding header;
-    public final android.view.ViewGroup languageGroup;
+    public final ViewGroup languageGroup;
 
-    public AppLanguageBinding(android.widget.LinearLayout root, AdBannerBinding banner, AddItemBinding header, android.view.ViewGroup languageGroup) {
+    public AppLanguageBinding(LinearLayout root, AdBannerBinding banner, AddItemBinding header, ViewGroup languageGroup) {
         this.root = root;
         this.banner = banner;
         this.header = header;
@@ -23,7 +24,7 @@ public final class AppLanguageBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,7 +43,7 @@ public final class AppLanguageBinding implements LayoutBinding {
     public static AppLanguageBinding bind(View view) {
         AdBannerBinding banner = AdBannerBinding.bind(BindingUtils.requireView(view, R.id.banner));
         AddItemBinding header = AddItemBinding.bind(BindingUtils.requireView(view, R.id.header));
-        android.view.ViewGroup languageGroup = BindingUtils.requireView(view, R.id.languageGroup);
-        return new AppLanguageBinding((android.widget.LinearLayout) view, banner, header, languageGroup);
+        ViewGroup languageGroup = BindingUtils.requireView(view, R.id.languageGroup);
+        return new AppLanguageBinding((LinearLayout) view, banner, header, languageGroup);
     }
 }

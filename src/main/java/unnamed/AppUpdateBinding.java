@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +13,15 @@ import com.bx.ninexp.R;
  * View binding for layout/app_update.xml.
  */
 public final class AppUpdateBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adLayout;
+    public final LinearLayout root;
+    public final RelativeLayout adLayout;
     public final EmptyViewHolder buttonPanel;
-    public final android.widget.LinearLayout loadingLayout;
+    public final LinearLayout loadingLayout;
     public final AddItemBinding titleBar;
-    public final android.widget.Button updateButton;
-    public final android.widget.LinearLayout updateLayout;
+    public final Button updateButton;
+    public final LinearLayout updateLayout;
 
-    public AppUpdateBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adLayout, EmptyViewHolder buttonPanel, android.widget.LinearLayout loadingLayout, AddItemBinding titleBar, android.widget.Button updateButton, android.widget.LinearLayout updateLayout) {
+    public AppUpdateBinding(LinearLayout root, RelativeLayout adLayout, EmptyViewHolder buttonPanel, LinearLayout loadingLayout, AddItemBinding titleBar, Button updateButton, LinearLayout updateLayout) {
         this.root = root;
         this.adLayout = adLayout;
         this.buttonPanel = buttonPanel;
@@ -29,7 +32,7 @@ public final class AppUpdateBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +49,12 @@ public final class AppUpdateBinding implements LayoutBinding {
     }
 
     public static AppUpdateBinding bind(View view) {
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
         EmptyViewHolder buttonPanel = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.buttonPanel));
-        android.widget.LinearLayout loadingLayout = BindingUtils.requireView(view, R.id.loadingLayout);
+        LinearLayout loadingLayout = BindingUtils.requireView(view, R.id.loadingLayout);
         AddItemBinding titleBar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.titleBar));
-        android.widget.Button updateButton = BindingUtils.requireView(view, R.id.updateButton);
-        android.widget.LinearLayout updateLayout = BindingUtils.requireView(view, R.id.updateLayout);
-        return new AppUpdateBinding((android.widget.LinearLayout) view, adLayout, buttonPanel, loadingLayout, titleBar, updateButton, updateLayout);
+        Button updateButton = BindingUtils.requireView(view, R.id.updateButton);
+        LinearLayout updateLayout = BindingUtils.requireView(view, R.id.updateLayout);
+        return new AppUpdateBinding((LinearLayout) view, adLayout, buttonPanel, loadingLayout, titleBar, updateButton, updateLayout);
     }
 }

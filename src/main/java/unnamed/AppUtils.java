@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -876,11 +876,12 @@ object AppUtils2 {
             val message = context.getString(R.string.device_not_supported)
             if (!message.isNullOrEmpty()) {
                 val durationShort = CustomToast.defaultDuration
-                CoroutineLauncher.showMessage(
+                PlayerUtils.makeCustomToast(
+                    context,
                     3000,
                     3,
                     message
-                )
+                ).show()
 
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/app_version.xml.
  */
 public final class AppVersionBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button actionButton;
+    public final LinearLayout root;
+    public final Button actionButton;
 
-    public AppVersionBinding(android.widget.LinearLayout root, android.widget.Button actionButton) {
+    public AppVersionBinding(LinearLayout root, Button actionButton) {
         this.root = root;
         this.actionButton = actionButton;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class AppVersionBinding implements LayoutBinding {
     }
 
     public static AppVersionBinding bind(View view) {
-        android.widget.Button actionButton = BindingUtils.requireView(view, R.id.actionButton);
-        return new AppVersionBinding((android.widget.LinearLayout) view, actionButton);
+        Button actionButton = BindingUtils.requireView(view, R.id.actionButton);
+        return new AppVersionBinding((LinearLayout) view, actionButton);
     }
 }

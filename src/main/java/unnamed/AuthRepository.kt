@@ -3,6 +3,7 @@ package unnamed
 import com.selvotix.ninexplayer.models.MultiUserDBModel
 import com.selvotix.ninexplayer.models.UserAuthModelClass
 import com.selvotix.ninexplayer.models.update.AppVersionModel
+import kotlinx.coroutines.isActive
 
 class AuthRepository(
     val holder: TaggedHolder,
@@ -16,7 +17,7 @@ class AuthRepository(
 
     /**
      * Data is stored only if auth is 1, the status is "Active" in any case, both infos exist and
-     * the session is active; otherwise the model is still returned as ApiSuccess.
+     * the coroutine is still active; otherwise the model is still returned as ApiSuccess.
      */
     suspend fun loginAndSaveCredentials(user: MultiUserDBModel, isGuest: Boolean): ApiResult {
         val result = runFlow { UserLoginChecker(this, user).check() }
@@ -25,7 +26,7 @@ class AuthRepository(
             val userInfo = authModel.userInfo
             val serverInfo = authModel.serverInfo
             if (serverInfo != null && userInfo != null && userInfo.auth == 1 &&
-                CoroutineResults.isSessionActive() &&
+                kotlinx.coroutines.currentCoroutineContext().isActive &&
                 userInfo.status.equals("Active", ignoreCase = true)
             ) {
                 if (!isGuest) {
@@ -126,6 +127,18 @@ class AuthRepository(
 
     /** The saved profile with this id, or null. */
     fun loadUser(userId: String): MultiUserDBModel? = multiUserDb.getUser(userId)
+
+    @JvmField val dispatchers = IoDispatchers()
+
+    /** Whether the playlist URL answers with a success code. */
+    fun isUrlConnectable(url: String): Boolean = try {
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.isSuccessful }
+    } catch (e: Exception) {
+        false
+    }
+
+    fun authenticateUser(url: String, callback: okhttp3.Callback) =
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).enqueue(callback)
 
     suspend fun fetchAndStoreAppConfig(): ApiResult {
         val result = runFlow { AppConfigFetcher(this)() }

@@ -24,10 +24,10 @@ public abstract class BackCallback {
     }
 
     public void onBackStarted(BackGestureEvent backEvent) {
-        MP.k(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
     public void onBackProgressed(BackGestureEvent backEvent) {
-        MP.k(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 }

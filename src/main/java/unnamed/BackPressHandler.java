@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.selvotix.ninexplayer.activities.AppLanguageActivity;
@@ -18,7 +19,7 @@ import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
  * One back handler for several screens. screenId picks the behaviour, and the host must be the
  * matching activity or the cast throws ClassCastException.
  */
-public final class BackPressHandler extends BackCallback {
+public final class BackPressHandler extends OnBackPressedCallback {
     public final int screenId;
     public final BaseActivity host;
 
@@ -28,18 +29,14 @@ public final class BackPressHandler extends BackCallback {
         this.host = baseActivity;
     }
 
-    @Override // unnamed.BackCallback
-    public final void onBackPressed() {
+    @Override
+    public final void handleOnBackPressed() {
         BaseActivity baseActivity = this.host;
         switch (this.screenId) {
             case 0:
                 // The callback is disabled and the change reported before anything else, so it
                 // takes no further back events.
-                this.enabled = false;
-                BaseFunction callback = this.enabledChangedCallback;
-                if (callback != null) {
-                    ((CallbackFunction) callback).invoke();
-                }
+                setEnabled(false);
                 AppLanguageActivity appLanguageActivity = (AppLanguageActivity) baseActivity;
                 // With flag set, back opens the dashboard and finishes this screen instead of
                 // doing ordinary back handling.
@@ -48,7 +45,7 @@ public final class BackPressHandler extends BackCallback {
                     appLanguageActivity.finish();
                     return;
                 } else {
-                    appLanguageActivity.getOnBackPressedDispatcher().b();
+                    appLanguageActivity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             case 1:
@@ -65,11 +62,10 @@ public final class BackPressHandler extends BackCallback {
                     DrawerLayout drawerLayout = ((DashboardBinding) dashboardActivity.getBinding()).drawerLayout;
                     CheckUtils.checkNotNull(drawerLayout);
                     // 8388611 is the start gravity
-                    View viewE = drawerLayout.e(8388611);
-                    if (viewE != null ? DrawerLayout.m(viewE) : false) {
+                    if (drawerLayout.isDrawerOpen(8388611)) {
                         DrawerLayout drawerLayout2 = ((DashboardBinding) dashboardActivity.getBinding()).drawerLayout;
                         if (drawerLayout2 != null) {
-                            drawerLayout2.c();
+                            drawerLayout2.closeDrawers();
                             drawerLayout2.clearFocus();
                         }
                         View view = ((DashboardBinding) dashboardActivity.getBinding()).mainContent.focusView;
@@ -101,11 +97,7 @@ public final class BackPressHandler extends BackCallback {
                 return;
             default:
                 // Disabled before finishing, as in case 0.
-                this.enabled = false;
-                BaseFunction callback2 = this.enabledChangedCallback;
-                if (callback2 != null) {
-                    ((CallbackFunction) callback2).invoke();
-                }
+                setEnabled(false);
                 int requestNone = ParentalControlActivity.REQUEST_NONE;
                 ((ParentalControlActivity) baseActivity).finishActivity();
                 return;

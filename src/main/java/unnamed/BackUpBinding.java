@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,21 +14,21 @@ import com.bx.ninexp.R;
  * View binding for layout/back_up.xml.
  */
 public final class BackUpBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adLayout;
+    public final LinearLayout root;
+    public final RelativeLayout adLayout;
     public final EmptyViewHolder buttonPanel;
-    public final android.widget.CheckBox favoritesCheck;
-    public final android.widget.TextView headingText;
-    public final android.widget.CheckBox historyCheck;
-    public final android.widget.LinearLayout mainContainer;
-    public final android.widget.CheckBox mediaCheck;
-    public final android.widget.TextView pathText;
-    public final android.widget.CheckBox playlistsCheck;
-    public final android.widget.CheckBox settingsCheck;
-    public final android.widget.CheckBox settingsFlagCheck;
+    public final CheckBox favoritesCheck;
+    public final TextView headingText;
+    public final CheckBox historyCheck;
+    public final LinearLayout mainContainer;
+    public final CheckBox mediaCheck;
+    public final TextView pathText;
+    public final CheckBox playlistsCheck;
+    public final CheckBox settingsCheck;
+    public final CheckBox settingsFlagCheck;
     public final AddItemBinding titleBar;
 
-    public BackUpBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adLayout, EmptyViewHolder buttonPanel, android.widget.CheckBox favoritesCheck, android.widget.TextView headingText, android.widget.CheckBox historyCheck, android.widget.LinearLayout mainContainer, android.widget.CheckBox mediaCheck, android.widget.TextView pathText, android.widget.CheckBox playlistsCheck, android.widget.CheckBox settingsCheck, android.widget.CheckBox settingsFlagCheck, AddItemBinding titleBar) {
+    public BackUpBinding(LinearLayout root, RelativeLayout adLayout, EmptyViewHolder buttonPanel, CheckBox favoritesCheck, TextView headingText, CheckBox historyCheck, LinearLayout mainContainer, CheckBox mediaCheck, TextView pathText, CheckBox playlistsCheck, CheckBox settingsCheck, CheckBox settingsFlagCheck, AddItemBinding titleBar) {
         this.root = root;
         this.adLayout = adLayout;
         this.buttonPanel = buttonPanel;
@@ -41,7 +45,7 @@ public final class BackUpBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -58,18 +62,18 @@ public final class BackUpBinding implements LayoutBinding {
     }
 
     public static BackUpBinding bind(View view) {
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
         EmptyViewHolder buttonPanel = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.buttonPanel));
-        android.widget.CheckBox favoritesCheck = BindingUtils.requireView(view, R.id.favoritesCheck);
-        android.widget.TextView headingText = BindingUtils.requireView(view, R.id.headingText);
-        android.widget.CheckBox historyCheck = BindingUtils.requireView(view, R.id.historyCheck);
-        android.widget.LinearLayout mainContainer = BindingUtils.requireView(view, R.id.mainContainer);
-        android.widget.CheckBox mediaCheck = BindingUtils.requireView(view, R.id.mediaCheck);
-        android.widget.TextView pathText = BindingUtils.requireView(view, R.id.pathText);
-        android.widget.CheckBox playlistsCheck = BindingUtils.requireView(view, R.id.playlistsCheck);
-        android.widget.CheckBox settingsCheck = BindingUtils.requireView(view, R.id.settingsCheck);
-        android.widget.CheckBox settingsFlagCheck = BindingUtils.requireView(view, R.id.settingsFlagCheck);
+        CheckBox favoritesCheck = BindingUtils.requireView(view, R.id.favoritesCheck);
+        TextView headingText = BindingUtils.requireView(view, R.id.headingText);
+        CheckBox historyCheck = BindingUtils.requireView(view, R.id.historyCheck);
+        LinearLayout mainContainer = BindingUtils.requireView(view, R.id.mainContainer);
+        CheckBox mediaCheck = BindingUtils.requireView(view, R.id.mediaCheck);
+        TextView pathText = BindingUtils.requireView(view, R.id.pathText);
+        CheckBox playlistsCheck = BindingUtils.requireView(view, R.id.playlistsCheck);
+        CheckBox settingsCheck = BindingUtils.requireView(view, R.id.settingsCheck);
+        CheckBox settingsFlagCheck = BindingUtils.requireView(view, R.id.settingsFlagCheck);
         AddItemBinding titleBar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.titleBar));
-        return new BackUpBinding((android.widget.LinearLayout) view, adLayout, buttonPanel, favoritesCheck, headingText, historyCheck, mainContainer, mediaCheck, pathText, playlistsCheck, settingsCheck, settingsFlagCheck, titleBar);
+        return new BackUpBinding((LinearLayout) view, adLayout, buttonPanel, favoritesCheck, headingText, historyCheck, mainContainer, mediaCheck, pathText, playlistsCheck, settingsCheck, settingsFlagCheck, titleBar);
     }
 }

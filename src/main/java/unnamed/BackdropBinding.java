@@ -3,6 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import com.flaviofaria.kenburnsview.KenBurnsView;
 
 import com.bx.ninexp.R;
 
@@ -12,27 +19,29 @@ import com.bx.ninexp.R;
 public final class BackdropBinding implements LayoutBinding {
     public final View root;
     public int variant;
-    public android.widget.ImageView heartIcon;
-    public android.widget.EditText inputField;
-    public android.widget.ImageView ivHeart;
-    public com.flaviofaria.kenburnsview.KenBurnsView ivVideoImageMotion;
-    public android.widget.LinearLayout layoutFavourite;
-    public android.widget.LinearLayout layoutInfo;
-    public android.widget.LinearLayout layoutPlaylist;
-    public android.widget.RelativeLayout rlShadow;
-    public android.widget.TextView tvMovieName;
-    public android.widget.ImageView view1;
+    public ImageView heartIcon;
+    public EditText inputField;
+    public ImageView ivHeart;
+    public KenBurnsView ivVideoImageMotion;
+    public LinearLayout layoutFavourite;
+    public LinearLayout layoutInfo;
+    public LinearLayout layoutPlaylist;
+    public RelativeLayout rlShadow;
+    public TextView tvMovieName;
+    public ImageView view1;
 
     private BackdropBinding(View root) {
         this.root = root;
     }
 
-    public BackdropBinding(androidx.cardview.widget.CardView p0, android.widget.ImageView p1) {
+    public BackdropBinding(CardView p0, ImageView p1) {
         this(p0);
         this.view1 = p1;
+        this.heartIcon = BindingUtils.findChildViewById(p0, R.id.heartIcon);
+        this.inputField = BindingUtils.findChildViewById(p0, R.id.inputField);
     }
 
-    public BackdropBinding(android.widget.RelativeLayout p0, android.widget.ImageView p1, com.flaviofaria.kenburnsview.KenBurnsView p2, android.widget.LinearLayout p3, android.widget.LinearLayout p4, android.widget.LinearLayout p5, android.widget.RelativeLayout p6, android.widget.TextView p7) {
+    public BackdropBinding(RelativeLayout p0, ImageView p1, KenBurnsView p2, LinearLayout p3, LinearLayout p4, LinearLayout p5, RelativeLayout p6, TextView p7) {
         this(p0);
         this.ivHeart = p1;
         this.ivVideoImageMotion = p2;
@@ -42,6 +51,7 @@ public final class BackdropBinding implements LayoutBinding {
         this.rlShadow = p6;
         this.tvMovieName = p7;
         this.heartIcon = p1;
+        this.inputField = BindingUtils.findChildViewById(p0, R.id.inputField);
     }
 
     @Override

@@ -3,6 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.viewpager.widget.ViewPager;
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +16,15 @@ import com.bx.ninexp.R;
  * View binding for layout/backdrop_header.xml.
  */
 public final class BackdropHeaderBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.ImageView ivBack;
-    public final android.widget.RelativeLayout layoutBackdrop;
-    public final ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator;
-    public final android.widget.RelativeLayout toolbarLayout;
-    public final android.widget.TextView tvTitle;
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final LinearLayout root;
+    public final ImageView ivBack;
+    public final RelativeLayout layoutBackdrop;
+    public final ScrollingPagerIndicator pagerIndicator;
+    public final RelativeLayout toolbarLayout;
+    public final TextView tvTitle;
+    public final ViewPager viewPager;
 
-    public BackdropHeaderBinding(android.widget.LinearLayout root, android.widget.ImageView ivBack, android.widget.RelativeLayout layoutBackdrop, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator, android.widget.RelativeLayout toolbarLayout, android.widget.TextView tvTitle, androidx.viewpager.widget.ViewPager viewPager) {
+    public BackdropHeaderBinding(LinearLayout root, ImageView ivBack, RelativeLayout layoutBackdrop, ScrollingPagerIndicator pagerIndicator, RelativeLayout toolbarLayout, TextView tvTitle, ViewPager viewPager) {
         this.root = root;
         this.ivBack = ivBack;
         this.layoutBackdrop = layoutBackdrop;
@@ -29,7 +35,7 @@ public final class BackdropHeaderBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +52,12 @@ public final class BackdropHeaderBinding implements LayoutBinding {
     }
 
     public static BackdropHeaderBinding bind(View view) {
-        android.widget.ImageView ivBack = BindingUtils.requireView(view, R.id.ivBack);
-        android.widget.RelativeLayout layoutBackdrop = BindingUtils.requireView(view, R.id.layoutBackdrop);
-        ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
-        android.widget.RelativeLayout toolbarLayout = BindingUtils.requireView(view, R.id.toolbarLayout);
-        android.widget.TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
-        androidx.viewpager.widget.ViewPager viewPager = BindingUtils.requireView(view, R.id.viewPager);
-        return new BackdropHeaderBinding((android.widget.LinearLayout) view, ivBack, layoutBackdrop, pagerIndicator, toolbarLayout, tvTitle, viewPager);
+        ImageView ivBack = BindingUtils.requireView(view, R.id.ivBack);
+        RelativeLayout layoutBackdrop = BindingUtils.requireView(view, R.id.layoutBackdrop);
+        ScrollingPagerIndicator pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
+        RelativeLayout toolbarLayout = BindingUtils.requireView(view, R.id.toolbarLayout);
+        TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
+        ViewPager viewPager = BindingUtils.requireView(view, R.id.viewPager);
+        return new BackdropHeaderBinding((LinearLayout) view, ivBack, layoutBackdrop, pagerIndicator, toolbarLayout, tvTitle, viewPager);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.viewpager.widget.PagerAdapter;
+import android.view.ViewGroup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bx.ninexp.R;
 import com.flaviofaria.kenburnsview.KenBurnsView;
@@ -26,14 +27,14 @@ import java.util.regex.Pattern;
  * Builds one page per entry in backdropList. The root view of each page doubles as the page's key
  * object.
  */
-public final class BackdropPagerAdapter extends AdapterBase2 {
+public final class BackdropPagerAdapter extends PagerAdapter {
     public final FragmentActivity context;
     public final ArrayList<StreamDataModel> backdropList;
     public final CategoryViewModel categoryViewModel;
     public final HomeFragment homeFragment;
 
     public BackdropPagerAdapter(FragmentActivity activity, ArrayList<StreamDataModel> arrayList, CategoryViewModel categoryViewModel2, HomeFragment homeFragment2) {
-        NullChecks.checkNotNullParameter(arrayList, "backdropList");
+        Checks.checkNotNullParameter(arrayList, "backdropList");
         this.context = activity;
         this.backdropList = arrayList;
         this.categoryViewModel = categoryViewModel2;
@@ -41,8 +42,8 @@ public final class BackdropPagerAdapter extends AdapterBase2 {
     }
 
     @Override
-    public final void destroyItem(ViewPager viewPager, int i, Object obj) {
-        NullChecks.checkNotNullParameter(obj, "object");
+    public final void destroyItem(ViewGroup viewPager, int i, Object obj) {
+        Checks.checkNotNullParameter(obj, "object");
         // The object is the root view returned by instantiateItem, so removing it detaches the
         // whole page.
         viewPager.removeView((View) obj);
@@ -54,44 +55,44 @@ public final class BackdropPagerAdapter extends AdapterBase2 {
     }
 
     @Override
-    public final Object instantiateItem(ViewPager viewPager, int i) {
+    public final Object instantiateItem(ViewGroup viewPager, int i) {
         // An index outside the list throws.
         StreamDataModel streamDataModel = this.backdropList.get(i);
-        NullChecks.checkNotNullExpressionValue(streamDataModel, "get(...)");
+        Checks.checkNotNullExpressionValue(streamDataModel, "get(...)");
         final StreamDataModel streamDataModel2 = streamDataModel;
         // Inflated without attaching because the pager adds the view itself further down.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.home_banner_layout, viewPager, false);
         // i2 always holds the ID currently being looked up, so the exception at the end names the
         // first missing view.
         int i2 = R.id.ivHeart;
-        ImageView imageView = (ImageView) NullChecks.findChildViewById(inflate, R.id.ivHeart);
+        ImageView imageView = (ImageView) Checks.findChildViewById(inflate, R.id.ivHeart);
         if (imageView != null) {
             i2 = R.id.ivVideoImageMotion;
-            KenBurnsView kenBurnsView = (KenBurnsView) NullChecks.findChildViewById(inflate, R.id.ivVideoImageMotion);
+            KenBurnsView kenBurnsView = (KenBurnsView) Checks.findChildViewById(inflate, R.id.ivVideoImageMotion);
             if (kenBurnsView != null) {
                 i2 = R.id.layoutBackDrop;
                 // layoutBackDrop, tvFavourite and video_progrssbar are only checked for presence
                 // and are not kept in the binding.
-                if (NullChecks.findChildViewById(inflate, R.id.layoutBackDrop) != null) {
+                if (Checks.findChildViewById(inflate, R.id.layoutBackDrop) != null) {
                     i2 = R.id.layoutFavourite;
-                    LinearLayout linearLayout = (LinearLayout) NullChecks.findChildViewById(inflate, R.id.layoutFavourite);
+                    LinearLayout linearLayout = (LinearLayout) Checks.findChildViewById(inflate, R.id.layoutFavourite);
                     if (linearLayout != null) {
                         i2 = R.id.layoutInfo;
-                        LinearLayout linearLayout2 = (LinearLayout) NullChecks.findChildViewById(inflate, R.id.layoutInfo);
+                        LinearLayout linearLayout2 = (LinearLayout) Checks.findChildViewById(inflate, R.id.layoutInfo);
                         if (linearLayout2 != null) {
                             i2 = R.id.layoutPlaylist;
-                            LinearLayout linearLayout3 = (LinearLayout) NullChecks.findChildViewById(inflate, R.id.layoutPlaylist);
+                            LinearLayout linearLayout3 = (LinearLayout) Checks.findChildViewById(inflate, R.id.layoutPlaylist);
                             if (linearLayout3 != null) {
                                 i2 = R.id.rlShadow;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) NullChecks.findChildViewById(inflate, R.id.rlShadow);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) Checks.findChildViewById(inflate, R.id.rlShadow);
                                 if (relativeLayout2 != null) {
                                     i2 = R.id.tvFavourite;
-                                    if (NullChecks.findChildViewById(inflate, R.id.tvFavourite) != null) {
+                                    if (Checks.findChildViewById(inflate, R.id.tvFavourite) != null) {
                                         i2 = R.id.tvMovieName;
-                                        TextView textView2 = (TextView) NullChecks.findChildViewById(inflate, R.id.tvMovieName);
+                                        TextView textView2 = (TextView) Checks.findChildViewById(inflate, R.id.tvMovieName);
                                         if (textView2 != null) {
                                             i2 = R.id.video_progrssbar;
-                                            if (NullChecks.findChildViewById(inflate, R.id.video_progrssbar) != null) {
+                                            if (Checks.findChildViewById(inflate, R.id.video_progrssbar) != null) {
                                                 // The layout root must be a RelativeLayout, or this
                                                 // cast throws.
                                                 RelativeLayout relativeLayout3 = (RelativeLayout) inflate;
@@ -143,7 +144,7 @@ public final class BackdropPagerAdapter extends AdapterBase2 {
                                                 } else {
                                                     // The backdrop path holds a comma-separated list; pick one entry at random
                                                     Pattern pattern = Pattern.compile(",");
-                                                    NullChecks.checkNotNullExpressionValue(pattern, "compile(...)");
+                                                    Checks.checkNotNullExpressionValue(pattern, "compile(...)");
                                                     Matcher matcher = pattern.matcher(backdropPath);
                                                     Collection split;
                                                     // With no comma the whole path is the only entry;
@@ -195,7 +196,7 @@ public final class BackdropPagerAdapter extends AdapterBase2 {
                                                 // The view must be added before returning; the
                                                 // returned root is what isViewFromObject compares.
                                                 viewPager.addView(relativeLayout3);
-                                                NullChecks.checkNotNullExpressionValue(relativeLayout3, "getRoot(...)");
+                                                Checks.checkNotNullExpressionValue(relativeLayout3, "getRoot(...)");
                                                 return relativeLayout3;
                                             }
                                         }
@@ -213,8 +214,8 @@ public final class BackdropPagerAdapter extends AdapterBase2 {
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        NullChecks.checkNotNullParameter(view, "view");
-        NullChecks.checkNotNullParameter(obj, "object");
+        Checks.checkNotNullParameter(view, "view");
+        Checks.checkNotNullParameter(obj, "object");
         // Uses identity because instantiateItem returns the page's root view as its key.
         return view == obj;
     }

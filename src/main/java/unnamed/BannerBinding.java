@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +11,18 @@ import com.bx.ninexp.R;
  * View binding for layout/banner.xml.
  */
 public final class BannerBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.view.View adLeft;
-    public final android.view.View adRight;
+    public final LinearLayout root;
+    public final View adLeft;
+    public final View adRight;
 
-    public BannerBinding(android.widget.LinearLayout root, android.view.View adLeft, android.view.View adRight) {
+    public BannerBinding(LinearLayout root, View adLeft, View adRight) {
         this.root = root;
         this.adLeft = adLeft;
         this.adRight = adRight;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +39,8 @@ public final class BannerBinding implements LayoutBinding {
     }
 
     public static BannerBinding bind(View view) {
-        android.view.View adLeft = BindingUtils.requireView(view, R.id.adLeft);
-        android.view.View adRight = BindingUtils.requireView(view, R.id.adRight);
-        return new BannerBinding((android.widget.LinearLayout) view, adLeft, adRight);
+        View adLeft = BindingUtils.requireView(view, R.id.adLeft);
+        View adRight = BindingUtils.requireView(view, R.id.adRight);
+        return new BannerBinding((LinearLayout) view, adLeft, adRight);
     }
 }

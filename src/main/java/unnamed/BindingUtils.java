@@ -10,7 +10,7 @@ public final class BindingUtils {
     private BindingUtils() {
     }
 
-    /** Finds the view with the given id among the direct and deeper children of root, or null. */
+    /** Finds the view with the given id among the children of root (direct ones first), or null. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
@@ -18,6 +18,12 @@ public final class BindingUtils {
         }
         ViewGroup group = (ViewGroup) root;
         int count = group.getChildCount();
+        // A direct child wins over a deeper view with the same id inside an included layout.
+        for (int i = 0; i < count; i++) {
+            if (group.getChildAt(i).getId() == id) {
+                return (T) group.getChildAt(i);
+            }
+        }
         for (int i = 0; i < count; i++) {
             View found = group.getChildAt(i).findViewById(id);
             if (found != null) {

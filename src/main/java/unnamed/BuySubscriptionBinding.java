@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,17 +13,17 @@ import com.bx.ninexp.R;
  * View binding for layout/buy_subscription.xml.
  */
 public final class BuySubscriptionBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AddItemBinding addItem;
-    public final androidx.recyclerview.widget.RecyclerView benefitList;
-    public final android.widget.Button buyButton;
-    public final android.widget.LinearLayout contentView;
-    public final android.widget.LinearLayout footerView;
-    public final android.widget.LinearLayout headerView;
-    public final android.widget.LinearLayout infoView;
-    public final androidx.recyclerview.widget.RecyclerView subscriptionList;
+    public final RecyclerView benefitList;
+    public final Button buyButton;
+    public final LinearLayout contentView;
+    public final LinearLayout footerView;
+    public final LinearLayout headerView;
+    public final LinearLayout infoView;
+    public final RecyclerView subscriptionList;
 
-    public BuySubscriptionBinding(android.widget.LinearLayout root, AddItemBinding addItem, androidx.recyclerview.widget.RecyclerView benefitList, android.widget.Button buyButton, android.widget.LinearLayout contentView, android.widget.LinearLayout footerView, android.widget.LinearLayout headerView, android.widget.LinearLayout infoView, androidx.recyclerview.widget.RecyclerView subscriptionList) {
+    public BuySubscriptionBinding(LinearLayout root, AddItemBinding addItem, RecyclerView benefitList, Button buyButton, LinearLayout contentView, LinearLayout footerView, LinearLayout headerView, LinearLayout infoView, RecyclerView subscriptionList) {
         this.root = root;
         this.addItem = addItem;
         this.benefitList = benefitList;
@@ -33,7 +36,7 @@ public final class BuySubscriptionBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -51,13 +54,13 @@ public final class BuySubscriptionBinding implements LayoutBinding {
 
     public static BuySubscriptionBinding bind(View view) {
         AddItemBinding addItem = AddItemBinding.bind(BindingUtils.requireView(view, R.id.addItem));
-        androidx.recyclerview.widget.RecyclerView benefitList = BindingUtils.requireView(view, R.id.benefitList);
-        android.widget.Button buyButton = BindingUtils.requireView(view, R.id.buyButton);
-        android.widget.LinearLayout contentView = BindingUtils.requireView(view, R.id.contentView);
-        android.widget.LinearLayout footerView = BindingUtils.requireView(view, R.id.footerView);
-        android.widget.LinearLayout headerView = BindingUtils.requireView(view, R.id.headerView);
-        android.widget.LinearLayout infoView = BindingUtils.requireView(view, R.id.infoView);
-        androidx.recyclerview.widget.RecyclerView subscriptionList = BindingUtils.requireView(view, R.id.subscriptionList);
-        return new BuySubscriptionBinding((android.widget.LinearLayout) view, addItem, benefitList, buyButton, contentView, footerView, headerView, infoView, subscriptionList);
+        RecyclerView benefitList = BindingUtils.requireView(view, R.id.benefitList);
+        Button buyButton = BindingUtils.requireView(view, R.id.buyButton);
+        LinearLayout contentView = BindingUtils.requireView(view, R.id.contentView);
+        LinearLayout footerView = BindingUtils.requireView(view, R.id.footerView);
+        LinearLayout headerView = BindingUtils.requireView(view, R.id.headerView);
+        LinearLayout infoView = BindingUtils.requireView(view, R.id.infoView);
+        RecyclerView subscriptionList = BindingUtils.requireView(view, R.id.subscriptionList);
+        return new BuySubscriptionBinding((LinearLayout) view, addItem, benefitList, buyButton, contentView, footerView, headerView, infoView, subscriptionList);
     }
 }

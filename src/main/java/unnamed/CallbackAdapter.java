@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Notification;
 import android.content.ContentProviderClient;
 import android.content.Context;
@@ -221,7 +223,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
                                     // always yields the same id.
                                     String encoded = Base64.encodeToString(bytes, 0);
                                     Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(...)");
-                                    model.setCategoryId(StringsKt.replace(encoded, "\n", ""));
+                                    model.setCategoryId(StringsKt.replace(encoded, "\n", "", false));
                                 }
                             } else {
                                 model.setCategoryName("");
@@ -233,30 +235,30 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
                 if (StringUtils.contains(entry, "tvg-logo", false) || StringUtils.contains(entry, "group-title", false) || StringUtils.contains(entry, "tvg-group", false) || StringUtils.contains(entry, "tvg-name", false)) {
                     if (StringUtils.contains(entry, "http://", false)) {
                         try {
-                            name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 2, StringUtils.indexOfFrom(6, entry, "http://")), "\n", "");
+                            name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 2, StringUtils.indexOfFrom(6, entry, "http://")), "\n", "", false);
                         } catch (Exception e) {
                             // If the URL sits before the `",`, the range above is inverted and
                             // throws; the name then ends at the first newline instead.
-                            name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 2, StringUtils.indexOfFrom(6, entry, "\n")), "\n", "");
+                            name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 2, StringUtils.indexOfFrom(6, entry, "\n")), "\n", "", false);
                         }
                     } else if (StringUtils.contains(entry, "https://", false)) {
                         try {
-                            name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 2, StringUtils.indexOfFrom(6, entry, "https://")), "\n", "");
+                            name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 2, StringUtils.indexOfFrom(6, entry, "https://")), "\n", "", false);
                         } catch (Exception e) {
-                            name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 2, StringUtils.indexOfFrom(6, entry, "\n")), "\n", "");
+                            name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 2, StringUtils.indexOfFrom(6, entry, "\n")), "\n", "", false);
                         }
                     } else {
                         name = "";
                     }
                 } else if (StringUtils.contains(entry, "http://", false)) {
                     try {
-                        name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 5, StringUtils.indexOfFrom(6, entry, "http://")), "\n", "");
+                        name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 5, StringUtils.indexOfFrom(6, entry, "http://")), "\n", "", false);
                     } catch (Exception e) {
                         name = "";
                     }
                 } else if (StringUtils.contains(entry, "https://", false)) {
                     try {
-                        name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 5, StringUtils.indexOfFrom(6, entry, "https://")), "\n", "");
+                        name = StringsKt.replace(entry.substring(StringUtils.indexOf(entry, "\",", 0, false, 6) + 5, StringUtils.indexOfFrom(6, entry, "https://")), "\n", "", false);
                     } catch (Exception e) {
                         name = "";
                     }
@@ -309,7 +311,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
                     if (name.length() == 0) {
                         name = "";
                     } else {
-                        name = StringsKt.replace(name, "[^-+*.-$#@\u2026]*", "");
+                        name = StringsKt.replace(name, "[^-+*.-$#@\u2026]*", "", false);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

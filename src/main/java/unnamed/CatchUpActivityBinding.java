@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,14 +12,14 @@ import com.bx.ninexp.R;
  * View binding for layout/catch_up_activity.xml.
  */
 public final class CatchUpActivityBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AdContainers adContainers;
     public final CatchUpContentBinding content;
     public final EmptyLayoutBinding emptyContainer;
     public final ErrorStateBinding errorState;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RecyclerView recyclerView;
 
-    public CatchUpActivityBinding(android.widget.LinearLayout root, AdContainers adContainers, CatchUpContentBinding content, EmptyLayoutBinding emptyContainer, ErrorStateBinding errorState, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public CatchUpActivityBinding(LinearLayout root, AdContainers adContainers, CatchUpContentBinding content, EmptyLayoutBinding emptyContainer, ErrorStateBinding errorState, RecyclerView recyclerView) {
         this.root = root;
         this.adContainers = adContainers;
         this.content = content;
@@ -27,7 +29,7 @@ public final class CatchUpActivityBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -48,7 +50,7 @@ public final class CatchUpActivityBinding implements LayoutBinding {
         CatchUpContentBinding content = CatchUpContentBinding.bind(BindingUtils.requireView(view, R.id.content));
         EmptyLayoutBinding emptyContainer = EmptyLayoutBinding.bind(BindingUtils.requireView(view, R.id.emptyContainer));
         ErrorStateBinding errorState = ErrorStateBinding.bind(BindingUtils.requireView(view, R.id.errorState));
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        return new CatchUpActivityBinding((android.widget.LinearLayout) view, adContainers, content, emptyContainer, errorState, recyclerView);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        return new CatchUpActivityBinding((LinearLayout) view, adContainers, content, emptyContainer, errorState, recyclerView);
     }
 }

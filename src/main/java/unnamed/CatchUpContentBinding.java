@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +13,15 @@ import com.bx.ninexp.R;
  * View binding for layout/catch_up_content.xml.
  */
 public final class CatchUpContentBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button backButton;
-    public final android.widget.Button dateButton;
-    public final android.widget.TextView dateLabel;
-    public final android.widget.LinearLayout emptyView;
-    public final android.widget.LinearLayout errorView;
-    public final android.widget.LinearLayout loadingView;
+    public final LinearLayout root;
+    public final Button backButton;
+    public final Button dateButton;
+    public final TextView dateLabel;
+    public final LinearLayout emptyView;
+    public final LinearLayout errorView;
+    public final LinearLayout loadingView;
 
-    public CatchUpContentBinding(android.widget.LinearLayout root, android.widget.Button backButton, android.widget.Button dateButton, android.widget.TextView dateLabel, android.widget.LinearLayout emptyView, android.widget.LinearLayout errorView, android.widget.LinearLayout loadingView) {
+    public CatchUpContentBinding(LinearLayout root, Button backButton, Button dateButton, TextView dateLabel, LinearLayout emptyView, LinearLayout errorView, LinearLayout loadingView) {
         this.root = root;
         this.backButton = backButton;
         this.dateButton = dateButton;
@@ -29,7 +32,7 @@ public final class CatchUpContentBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +49,12 @@ public final class CatchUpContentBinding implements LayoutBinding {
     }
 
     public static CatchUpContentBinding bind(View view) {
-        android.widget.Button backButton = BindingUtils.requireView(view, R.id.backButton);
-        android.widget.Button dateButton = BindingUtils.requireView(view, R.id.dateButton);
-        android.widget.TextView dateLabel = BindingUtils.requireView(view, R.id.dateLabel);
-        android.widget.LinearLayout emptyView = BindingUtils.requireView(view, R.id.emptyView);
-        android.widget.LinearLayout errorView = BindingUtils.requireView(view, R.id.errorView);
-        android.widget.LinearLayout loadingView = BindingUtils.requireView(view, R.id.loadingView);
-        return new CatchUpContentBinding((android.widget.LinearLayout) view, backButton, dateButton, dateLabel, emptyView, errorView, loadingView);
+        Button backButton = BindingUtils.requireView(view, R.id.backButton);
+        Button dateButton = BindingUtils.requireView(view, R.id.dateButton);
+        TextView dateLabel = BindingUtils.requireView(view, R.id.dateLabel);
+        LinearLayout emptyView = BindingUtils.requireView(view, R.id.emptyView);
+        LinearLayout errorView = BindingUtils.requireView(view, R.id.errorView);
+        LinearLayout loadingView = BindingUtils.requireView(view, R.id.loadingView);
+        return new CatchUpContentBinding((LinearLayout) view, backButton, dateButton, dateLabel, emptyView, errorView, loadingView);
     }
 }

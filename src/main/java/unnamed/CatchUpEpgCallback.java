@@ -12,11 +12,15 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback for two kinds: kind 0 takes a Boolean and shows or hides the progress layout, any
  * other kind takes the EPG listing list.
  */
-public final class CatchUpEpgCallback implements HI {
+public final class CatchUpEpgCallback implements Function1 {
     public final int kind;
     public final CatchUpActivity activity;
 
@@ -26,9 +30,9 @@ public final class CatchUpEpgCallback implements HI {
     }
 
     @Override
-    public final Object a(Object p0) {
+    public final Object invoke(Object p0) {
         Object obj;
-        cv0 unit = cv0.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 boolean p = ((Boolean) p0).booleanValue();
@@ -59,7 +63,7 @@ public final class CatchUpEpgCallback implements HI {
                                 if (utcDate != null) {
                                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                                     String id = Calendar.getInstance().getTimeZone().getID();
-                                    MP.j(id, "getID(...)");
+                                    Intrinsics.checkNotNullExpressionValue(id, "getID(...)");
                                     dateFormat.setTimeZone(TimeZone.getTimeZone(id));
                                     dayFormat = dateFormat.format(utcDate);
                                 }
@@ -82,8 +86,8 @@ public final class CatchUpEpgCallback implements HI {
                     CatchUpActivity catchUpActivity = activity;
                     ArrayList<String> arrayList = catchUpActivity.pendingListings;
                     // pendingListings is non-empty here, so the lookup always has an entry.
-                    Object lastDate = arrayList.get(xl.V(arrayList));
-                    MP.j(lastDate, "get(...)");
+                    Object lastDate = arrayList.get(CollectionsKt.getLastIndex(arrayList));
+                    Intrinsics.checkNotNullExpressionValue(lastDate, "get(...)");
                     catchUpActivity.showListingsForDate((String) lastDate);
                     obj = unit;
                     return obj;

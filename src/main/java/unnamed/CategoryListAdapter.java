@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -130,7 +132,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
         // never match the selection.
         if (selectedCategory != null) {
             if (item.getCategoryId() != null && item.getCategoryId().length() != 0
-                    && StringsKt.W(item.getCategoryId(), selectedCategory.getCategoryId(), false)) {
+                    && StringsKt.equals(item.getCategoryId(), selectedCategory.getCategoryId(), false)) {
                 rootView.requestFocus();
                 adapter.selectedPosition = holder.getAdapterPosition();
                 ((ConstraintLayout) binding.itemParent).setBackground(

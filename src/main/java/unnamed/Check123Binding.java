@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +13,18 @@ import com.bx.ninexp.R;
  * View binding for layout/check123.xml.
  */
 public final class Check123Binding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.TextView resultText;
-    public final android.widget.Button submitButton;
+    public final LinearLayout root;
+    public final TextView resultText;
+    public final Button submitButton;
 
-    public Check123Binding(android.widget.LinearLayout root, android.widget.TextView resultText, android.widget.Button submitButton) {
+    public Check123Binding(LinearLayout root, TextView resultText, Button submitButton) {
         this.root = root;
         this.resultText = resultText;
         this.submitButton = submitButton;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +41,8 @@ public final class Check123Binding implements LayoutBinding {
     }
 
     public static Check123Binding bind(View view) {
-        android.widget.TextView resultText = BindingUtils.requireView(view, R.id.resultText);
-        android.widget.Button submitButton = BindingUtils.requireView(view, R.id.submitButton);
-        return new Check123Binding((android.widget.LinearLayout) view, resultText, submitButton);
+        TextView resultText = BindingUtils.requireView(view, R.id.resultText);
+        Button submitButton = BindingUtils.requireView(view, R.id.submitButton);
+        return new Check123Binding((LinearLayout) view, resultText, submitButton);
     }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +16,15 @@ import com.bx.ninexp.R;
  * View binding for layout/clear_activity.xml.
  */
 public final class ClearActivityBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adContainer;
-    public final android.widget.CheckBox autoClearSwitch;
-    public final android.widget.TextView cacheSizeText;
-    public final android.widget.Button clearCacheButton;
-    public final androidx.recyclerview.widget.RecyclerView itemsList;
+    public final LinearLayout root;
+    public final RelativeLayout adContainer;
+    public final CheckBox autoClearSwitch;
+    public final TextView cacheSizeText;
+    public final Button clearCacheButton;
+    public final RecyclerView itemsList;
     public final AddItemBinding titleBar;
 
-    public ClearActivityBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adContainer, android.widget.CheckBox autoClearSwitch, android.widget.TextView cacheSizeText, android.widget.Button clearCacheButton, androidx.recyclerview.widget.RecyclerView itemsList, AddItemBinding titleBar) {
+    public ClearActivityBinding(LinearLayout root, RelativeLayout adContainer, CheckBox autoClearSwitch, TextView cacheSizeText, Button clearCacheButton, RecyclerView itemsList, AddItemBinding titleBar) {
         this.root = root;
         this.adContainer = adContainer;
         this.autoClearSwitch = autoClearSwitch;
@@ -29,7 +35,7 @@ public final class ClearActivityBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +52,12 @@ public final class ClearActivityBinding implements LayoutBinding {
     }
 
     public static ClearActivityBinding bind(View view) {
-        android.widget.RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
-        android.widget.CheckBox autoClearSwitch = BindingUtils.requireView(view, R.id.autoClearSwitch);
-        android.widget.TextView cacheSizeText = BindingUtils.requireView(view, R.id.cacheSizeText);
-        android.widget.Button clearCacheButton = BindingUtils.requireView(view, R.id.clearCacheButton);
-        androidx.recyclerview.widget.RecyclerView itemsList = BindingUtils.requireView(view, R.id.itemsList);
+        RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
+        CheckBox autoClearSwitch = BindingUtils.requireView(view, R.id.autoClearSwitch);
+        TextView cacheSizeText = BindingUtils.requireView(view, R.id.cacheSizeText);
+        Button clearCacheButton = BindingUtils.requireView(view, R.id.clearCacheButton);
+        RecyclerView itemsList = BindingUtils.requireView(view, R.id.itemsList);
         AddItemBinding titleBar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.titleBar));
-        return new ClearActivityBinding((android.widget.LinearLayout) view, adContainer, autoClearSwitch, cacheSizeText, clearCacheButton, itemsList, titleBar);
+        return new ClearActivityBinding((LinearLayout) view, adContainer, autoClearSwitch, cacheSizeText, clearCacheButton, itemsList, titleBar);
     }
 }

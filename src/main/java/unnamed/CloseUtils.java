@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Closing and state checks (Kotlin closeFinally, Preconditions.checkState). */
-public final class CloseUtils {
-    private CloseUtils() {
+public class CloseUtils {
+    public CloseUtils() {
     }
 
     /** Closes resource; an error while closing is added to cause as suppressed. */

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/consent.xml.
  */
 public final class ConsentBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.view.View relativeLayoutLoading;
-    public final android.widget.RelativeLayout shimmerFrameLayout;
+    public final LinearLayout root;
+    public final View relativeLayoutLoading;
+    public final RelativeLayout shimmerFrameLayout;
 
-    public ConsentBinding(android.widget.LinearLayout root, android.view.View relativeLayoutLoading, android.widget.RelativeLayout shimmerFrameLayout) {
+    public ConsentBinding(LinearLayout root, View relativeLayoutLoading, RelativeLayout shimmerFrameLayout) {
         this.root = root;
         this.relativeLayoutLoading = relativeLayoutLoading;
         this.shimmerFrameLayout = shimmerFrameLayout;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class ConsentBinding implements LayoutBinding {
     }
 
     public static ConsentBinding bind(View view) {
-        android.view.View relativeLayoutLoading = BindingUtils.requireView(view, R.id.relativeLayoutLoading);
-        android.widget.RelativeLayout shimmerFrameLayout = BindingUtils.requireView(view, R.id.shimmerFrameLayout);
-        return new ConsentBinding((android.widget.LinearLayout) view, relativeLayoutLoading, shimmerFrameLayout);
+        View relativeLayoutLoading = BindingUtils.requireView(view, R.id.relativeLayoutLoading);
+        RelativeLayout shimmerFrameLayout = BindingUtils.requireView(view, R.id.shimmerFrameLayout);
+        return new ConsentBinding((LinearLayout) view, relativeLayoutLoading, shimmerFrameLayout);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/container.xml.
  */
 public final class ContainerBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout container;
+    public final LinearLayout root;
+    public final LinearLayout container;
 
-    public ContainerBinding(android.widget.LinearLayout root, android.widget.LinearLayout container) {
+    public ContainerBinding(LinearLayout root, LinearLayout container) {
         this.root = root;
         this.container = container;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class ContainerBinding implements LayoutBinding {
     }
 
     public static ContainerBinding bind(View view) {
-        android.widget.LinearLayout container = BindingUtils.requireView(view, R.id.container);
-        return new ContainerBinding((android.widget.LinearLayout) view, container);
+        LinearLayout container = BindingUtils.requireView(view, R.id.container);
+        return new ContainerBinding((LinearLayout) view, container);
     }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 
 import com.bx.ninexp.R;
 
@@ -10,52 +15,52 @@ import com.bx.ninexp.R;
  * View binding for layout/content.xml.
  */
 public final class ContentBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final androidx.cardview.widget.CardView cardBanner;
-    public final android.widget.LinearLayout castLayout;
-    public final android.widget.LinearLayout castRow;
-    public final android.widget.TextView castText;
-    public final android.widget.LinearLayout categoryContainer;
-    public final android.widget.LinearLayout categoryLayout;
-    public final android.widget.TextView categoryText;
-    public final android.widget.LinearLayout descriptionContainer;
-    public final android.widget.LinearLayout descriptionLayout;
-    public final android.view.View descriptionRow;
-    public final android.widget.TextView descriptionText;
-    public final android.widget.LinearLayout directorLayout;
-    public final android.view.View directorRow;
-    public final android.widget.TextView directorText;
-    public final android.widget.LinearLayout durationLayout;
-    public final android.view.View durationRow;
-    public final android.widget.TextView durationText;
-    public final android.widget.TextView fullPlotText;
-    public final android.widget.LinearLayout genreLayout;
-    public final android.widget.LinearLayout genreRow;
-    public final android.widget.TextView genreText;
-    public final android.widget.LinearLayout headerLayout;
-    public final android.widget.LinearLayout loadingView;
-    public final android.widget.LinearLayout plotLayout;
-    public final android.view.View plotRow;
-    public final android.widget.TextView plotSummary;
-    public final android.widget.TextView plotText;
-    public final android.widget.RatingBar ratingBar;
-    public final android.widget.LinearLayout ratingLayout;
-    public final android.view.View ratingRow;
-    public final android.widget.RatingBar ratingStars;
-    public final android.widget.Button refreshButton;
-    public final android.widget.LinearLayout releaseDateLayout;
-    public final android.view.View releaseDateRow;
-    public final android.widget.TextView releaseDateText;
-    public final android.widget.LinearLayout releaseLayout;
-    public final android.widget.LinearLayout releaseRow;
-    public final android.widget.TextView releaseText;
-    public final android.widget.LinearLayout showInfoLayout;
-    public final android.widget.LinearLayout subtitleRow;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.TextView synopsisText;
-    public final android.view.View trailerRow;
+    public final LinearLayout root;
+    public final CardView cardBanner;
+    public final LinearLayout castLayout;
+    public final LinearLayout castRow;
+    public final TextView castText;
+    public final LinearLayout categoryContainer;
+    public final LinearLayout categoryLayout;
+    public final TextView categoryText;
+    public final LinearLayout descriptionContainer;
+    public final LinearLayout descriptionLayout;
+    public final View descriptionRow;
+    public final TextView descriptionText;
+    public final LinearLayout directorLayout;
+    public final View directorRow;
+    public final TextView directorText;
+    public final LinearLayout durationLayout;
+    public final View durationRow;
+    public final TextView durationText;
+    public final TextView fullPlotText;
+    public final LinearLayout genreLayout;
+    public final LinearLayout genreRow;
+    public final TextView genreText;
+    public final LinearLayout headerLayout;
+    public final LinearLayout loadingView;
+    public final LinearLayout plotLayout;
+    public final View plotRow;
+    public final TextView plotSummary;
+    public final TextView plotText;
+    public final RatingBar ratingBar;
+    public final LinearLayout ratingLayout;
+    public final View ratingRow;
+    public final RatingBar ratingStars;
+    public final Button refreshButton;
+    public final LinearLayout releaseDateLayout;
+    public final View releaseDateRow;
+    public final TextView releaseDateText;
+    public final LinearLayout releaseLayout;
+    public final LinearLayout releaseRow;
+    public final TextView releaseText;
+    public final LinearLayout showInfoLayout;
+    public final LinearLayout subtitleRow;
+    public final TextView subtitleText;
+    public final TextView synopsisText;
+    public final View trailerRow;
 
-    public ContentBinding(android.widget.LinearLayout root, androidx.cardview.widget.CardView cardBanner, android.widget.LinearLayout castLayout, android.widget.LinearLayout castRow, android.widget.TextView castText, android.widget.LinearLayout categoryContainer, android.widget.LinearLayout categoryLayout, android.widget.TextView categoryText, android.widget.LinearLayout descriptionContainer, android.widget.LinearLayout descriptionLayout, android.view.View descriptionRow, android.widget.TextView descriptionText, android.widget.LinearLayout directorLayout, android.view.View directorRow, android.widget.TextView directorText, android.widget.LinearLayout durationLayout, android.view.View durationRow, android.widget.TextView durationText, android.widget.TextView fullPlotText, android.widget.LinearLayout genreLayout, android.widget.LinearLayout genreRow, android.widget.TextView genreText, android.widget.LinearLayout headerLayout, android.widget.LinearLayout loadingView, android.widget.LinearLayout plotLayout, android.view.View plotRow, android.widget.TextView plotSummary, android.widget.TextView plotText, android.widget.RatingBar ratingBar, android.widget.LinearLayout ratingLayout, android.view.View ratingRow, android.widget.RatingBar ratingStars, android.widget.Button refreshButton, android.widget.LinearLayout releaseDateLayout, android.view.View releaseDateRow, android.widget.TextView releaseDateText, android.widget.LinearLayout releaseLayout, android.widget.LinearLayout releaseRow, android.widget.TextView releaseText, android.widget.LinearLayout showInfoLayout, android.widget.LinearLayout subtitleRow, android.widget.TextView subtitleText, android.widget.TextView synopsisText, android.view.View trailerRow) {
+    public ContentBinding(LinearLayout root, CardView cardBanner, LinearLayout castLayout, LinearLayout castRow, TextView castText, LinearLayout categoryContainer, LinearLayout categoryLayout, TextView categoryText, LinearLayout descriptionContainer, LinearLayout descriptionLayout, View descriptionRow, TextView descriptionText, LinearLayout directorLayout, View directorRow, TextView directorText, LinearLayout durationLayout, View durationRow, TextView durationText, TextView fullPlotText, LinearLayout genreLayout, LinearLayout genreRow, TextView genreText, LinearLayout headerLayout, LinearLayout loadingView, LinearLayout plotLayout, View plotRow, TextView plotSummary, TextView plotText, RatingBar ratingBar, LinearLayout ratingLayout, View ratingRow, RatingBar ratingStars, Button refreshButton, LinearLayout releaseDateLayout, View releaseDateRow, TextView releaseDateText, LinearLayout releaseLayout, LinearLayout releaseRow, TextView releaseText, LinearLayout showInfoLayout, LinearLayout subtitleRow, TextView subtitleText, TextView synopsisText, View trailerRow) {
         this.root = root;
         this.cardBanner = cardBanner;
         this.castLayout = castLayout;
@@ -103,7 +108,7 @@ public final class ContentBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -120,49 +125,49 @@ public final class ContentBinding implements LayoutBinding {
     }
 
     public static ContentBinding bind(View view) {
-        androidx.cardview.widget.CardView cardBanner = BindingUtils.requireView(view, R.id.cardBanner);
-        android.widget.LinearLayout castLayout = BindingUtils.requireView(view, R.id.castLayout);
-        android.widget.LinearLayout castRow = BindingUtils.requireView(view, R.id.castRow);
-        android.widget.TextView castText = BindingUtils.requireView(view, R.id.castText);
-        android.widget.LinearLayout categoryContainer = BindingUtils.requireView(view, R.id.categoryContainer);
-        android.widget.LinearLayout categoryLayout = BindingUtils.requireView(view, R.id.categoryLayout);
-        android.widget.TextView categoryText = BindingUtils.requireView(view, R.id.categoryText);
-        android.widget.LinearLayout descriptionContainer = BindingUtils.requireView(view, R.id.descriptionContainer);
-        android.widget.LinearLayout descriptionLayout = BindingUtils.requireView(view, R.id.descriptionLayout);
-        android.view.View descriptionRow = BindingUtils.requireView(view, R.id.descriptionRow);
-        android.widget.TextView descriptionText = BindingUtils.requireView(view, R.id.descriptionText);
-        android.widget.LinearLayout directorLayout = BindingUtils.requireView(view, R.id.directorLayout);
-        android.view.View directorRow = BindingUtils.requireView(view, R.id.directorRow);
-        android.widget.TextView directorText = BindingUtils.requireView(view, R.id.directorText);
-        android.widget.LinearLayout durationLayout = BindingUtils.requireView(view, R.id.durationLayout);
-        android.view.View durationRow = BindingUtils.requireView(view, R.id.durationRow);
-        android.widget.TextView durationText = BindingUtils.requireView(view, R.id.durationText);
-        android.widget.TextView fullPlotText = BindingUtils.requireView(view, R.id.fullPlotText);
-        android.widget.LinearLayout genreLayout = BindingUtils.requireView(view, R.id.genreLayout);
-        android.widget.LinearLayout genreRow = BindingUtils.requireView(view, R.id.genreRow);
-        android.widget.TextView genreText = BindingUtils.requireView(view, R.id.genreText);
-        android.widget.LinearLayout headerLayout = BindingUtils.requireView(view, R.id.headerLayout);
-        android.widget.LinearLayout loadingView = BindingUtils.requireView(view, R.id.loadingView);
-        android.widget.LinearLayout plotLayout = BindingUtils.requireView(view, R.id.plotLayout);
-        android.view.View plotRow = BindingUtils.requireView(view, R.id.plotRow);
-        android.widget.TextView plotSummary = BindingUtils.requireView(view, R.id.plotSummary);
-        android.widget.TextView plotText = BindingUtils.requireView(view, R.id.plotText);
-        android.widget.RatingBar ratingBar = BindingUtils.requireView(view, R.id.ratingBar);
-        android.widget.LinearLayout ratingLayout = BindingUtils.requireView(view, R.id.ratingLayout);
-        android.view.View ratingRow = BindingUtils.requireView(view, R.id.ratingRow);
-        android.widget.RatingBar ratingStars = BindingUtils.requireView(view, R.id.ratingStars);
-        android.widget.Button refreshButton = BindingUtils.requireView(view, R.id.refreshButton);
-        android.widget.LinearLayout releaseDateLayout = BindingUtils.requireView(view, R.id.releaseDateLayout);
-        android.view.View releaseDateRow = BindingUtils.requireView(view, R.id.releaseDateRow);
-        android.widget.TextView releaseDateText = BindingUtils.requireView(view, R.id.releaseDateText);
-        android.widget.LinearLayout releaseLayout = BindingUtils.requireView(view, R.id.releaseLayout);
-        android.widget.LinearLayout releaseRow = BindingUtils.requireView(view, R.id.releaseRow);
-        android.widget.TextView releaseText = BindingUtils.requireView(view, R.id.releaseText);
-        android.widget.LinearLayout showInfoLayout = BindingUtils.requireView(view, R.id.showInfoLayout);
-        android.widget.LinearLayout subtitleRow = BindingUtils.requireView(view, R.id.subtitleRow);
-        android.widget.TextView subtitleText = BindingUtils.requireView(view, R.id.subtitleText);
-        android.widget.TextView synopsisText = BindingUtils.requireView(view, R.id.synopsisText);
-        android.view.View trailerRow = BindingUtils.requireView(view, R.id.trailerRow);
-        return new ContentBinding((android.widget.LinearLayout) view, cardBanner, castLayout, castRow, castText, categoryContainer, categoryLayout, categoryText, descriptionContainer, descriptionLayout, descriptionRow, descriptionText, directorLayout, directorRow, directorText, durationLayout, durationRow, durationText, fullPlotText, genreLayout, genreRow, genreText, headerLayout, loadingView, plotLayout, plotRow, plotSummary, plotText, ratingBar, ratingLayout, ratingRow, ratingStars, refreshButton, releaseDateLayout, releaseDateRow, releaseDateText, releaseLayout, releaseRow, releaseText, showInfoLayout, subtitleRow, subtitleText, synopsisText, trailerRow);
+        CardView cardBanner = BindingUtils.requireView(view, R.id.cardBanner);
+        LinearLayout castLayout = BindingUtils.requireView(view, R.id.castLayout);
+        LinearLayout castRow = BindingUtils.requireView(view, R.id.castRow);
+        TextView castText = BindingUtils.requireView(view, R.id.castText);
+        LinearLayout categoryContainer = BindingUtils.requireView(view, R.id.categoryContainer);
+        LinearLayout categoryLayout = BindingUtils.requireView(view, R.id.categoryLayout);
+        TextView categoryText = BindingUtils.requireView(view, R.id.categoryText);
+        LinearLayout descriptionContainer = BindingUtils.requireView(view, R.id.descriptionContainer);
+        LinearLayout descriptionLayout = BindingUtils.requireView(view, R.id.descriptionLayout);
+        View descriptionRow = BindingUtils.requireView(view, R.id.descriptionRow);
+        TextView descriptionText = BindingUtils.requireView(view, R.id.descriptionText);
+        LinearLayout directorLayout = BindingUtils.requireView(view, R.id.directorLayout);
+        View directorRow = BindingUtils.requireView(view, R.id.directorRow);
+        TextView directorText = BindingUtils.requireView(view, R.id.directorText);
+        LinearLayout durationLayout = BindingUtils.requireView(view, R.id.durationLayout);
+        View durationRow = BindingUtils.requireView(view, R.id.durationRow);
+        TextView durationText = BindingUtils.requireView(view, R.id.durationText);
+        TextView fullPlotText = BindingUtils.requireView(view, R.id.fullPlotText);
+        LinearLayout genreLayout = BindingUtils.requireView(view, R.id.genreLayout);
+        LinearLayout genreRow = BindingUtils.requireView(view, R.id.genreRow);
+        TextView genreText = BindingUtils.requireView(view, R.id.genreText);
+        LinearLayout headerLayout = BindingUtils.requireView(view, R.id.headerLayout);
+        LinearLayout loadingView = BindingUtils.requireView(view, R.id.loadingView);
+        LinearLayout plotLayout = BindingUtils.requireView(view, R.id.plotLayout);
+        View plotRow = BindingUtils.requireView(view, R.id.plotRow);
+        TextView plotSummary = BindingUtils.requireView(view, R.id.plotSummary);
+        TextView plotText = BindingUtils.requireView(view, R.id.plotText);
+        RatingBar ratingBar = BindingUtils.requireView(view, R.id.ratingBar);
+        LinearLayout ratingLayout = BindingUtils.requireView(view, R.id.ratingLayout);
+        View ratingRow = BindingUtils.requireView(view, R.id.ratingRow);
+        RatingBar ratingStars = BindingUtils.requireView(view, R.id.ratingStars);
+        Button refreshButton = BindingUtils.requireView(view, R.id.refreshButton);
+        LinearLayout releaseDateLayout = BindingUtils.requireView(view, R.id.releaseDateLayout);
+        View releaseDateRow = BindingUtils.requireView(view, R.id.releaseDateRow);
+        TextView releaseDateText = BindingUtils.requireView(view, R.id.releaseDateText);
+        LinearLayout releaseLayout = BindingUtils.requireView(view, R.id.releaseLayout);
+        LinearLayout releaseRow = BindingUtils.requireView(view, R.id.releaseRow);
+        TextView releaseText = BindingUtils.requireView(view, R.id.releaseText);
+        LinearLayout showInfoLayout = BindingUtils.requireView(view, R.id.showInfoLayout);
+        LinearLayout subtitleRow = BindingUtils.requireView(view, R.id.subtitleRow);
+        TextView subtitleText = BindingUtils.requireView(view, R.id.subtitleText);
+        TextView synopsisText = BindingUtils.requireView(view, R.id.synopsisText);
+        View trailerRow = BindingUtils.requireView(view, R.id.trailerRow);
+        return new ContentBinding((LinearLayout) view, cardBanner, castLayout, castRow, castText, categoryContainer, categoryLayout, categoryText, descriptionContainer, descriptionLayout, descriptionRow, descriptionText, directorLayout, directorRow, directorText, durationLayout, durationRow, durationText, fullPlotText, genreLayout, genreRow, genreText, headerLayout, loadingView, plotLayout, plotRow, plotSummary, plotText, ratingBar, ratingLayout, ratingRow, ratingStars, refreshButton, releaseDateLayout, releaseDateRow, releaseDateText, releaseLayout, releaseRow, releaseText, showInfoLayout, subtitleRow, subtitleText, synopsisText, trailerRow);
     }
 }

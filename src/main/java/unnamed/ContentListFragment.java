@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +20,7 @@ import kotlin.Lazy;
  * Fragment showing content of the type given in its arguments. It loads through
  * ContentListViewModel and uses the same component-holder pattern as the stream list.
  */
-public final class ContentListFragment extends DashboardFragment implements ComponentOwner {
+public final class ContentListFragment extends DashboardFragment<FragmentBinding> implements ComponentOwner {
     public static boolean isInjected;
     public ContextWrapperCompat contextWrapper;
     public boolean contextWrapperReady;
@@ -37,7 +39,7 @@ public final class ContentListFragment extends DashboardFragment implements Comp
         OwnerProducer fragmentProducer = new OwnerProducer(this, 23);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new OwnerProducer(fragmentProducer, 24));
-        KClass viewModelClass = ClassReflection.getKotlinClass(ContentListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ContentListViewModel.class);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, 18);
         StoreProducer extrasProducer = new StoreProducer(ownerLazy, 19);
         FactoryProducer factoryProducer = new FactoryProducer(12, this, ownerLazy);
@@ -112,7 +114,7 @@ public final class ContentListFragment extends DashboardFragment implements Comp
     @Override
     public final void initData() {
         ContentListViewModel viewModel = (ContentListViewModel) viewModelLazy.getValue();
-        ViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ValueDispatcher valueDispatcher = new ValueDispatcher(this, 15);
         LiveDataObserver liveDataObserver = new LiveDataObserver(valueDispatcher, 6);
         // The observer lives only as long as the fragment's view.
@@ -122,7 +124,7 @@ public final class ContentListFragment extends DashboardFragment implements Comp
     @Override
     public final void initViews() {
         LayoutBinding currentBinding = this.binding;
-        CoreUtils.checkNotNull(currentBinding);
+        Checks.checkNotNull(currentBinding);
         FragmentBinding binding = (FragmentBinding) currentBinding;
 
         LinearLayout emptyHeaderContainer = (LinearLayout) binding.emptyHeader.emptyHeaderContainer;
@@ -136,10 +138,10 @@ public final class ContentListFragment extends DashboardFragment implements Comp
         ContentListViewModel viewModel = (ContentListViewModel) viewModelLazy.getValue();
         String viewType = type;
         // Never null here, because onCreate swaps a missing argument for "".
-        CoreUtils.checkNotNullParameter(viewType, "type");
+        Checks.checkNotNullParameter(viewType, "type");
         // The load runs in the view model's scope, so its lifetime follows the view model rather
         // than the view. The type is passed for both parameters.
-        CoroutineLauncher.launch(ViewModelExtensions.viewModelScope(viewModel),
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel),
                 new ContentLoadBlock(viewModel, viewType, viewType, null));
     }
 

@@ -3,21 +3,22 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
 /**
- * View binding for layout/content_new_dashboard.xml.
+ * View binding for layout/new_dashboard_content.xml.
  */
 public final class ContentNewDashboardBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
 
-    public ContentNewDashboardBinding(android.widget.LinearLayout root) {
+    public ContentNewDashboardBinding(LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -26,7 +27,7 @@ public final class ContentNewDashboardBinding implements LayoutBinding {
     }
 
     public static ContentNewDashboardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.content_new_dashboard, parent, false);
+        View view = inflater.inflate(R.layout.new_dashboard_content, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }
@@ -34,6 +35,6 @@ public final class ContentNewDashboardBinding implements LayoutBinding {
     }
 
     public static ContentNewDashboardBinding bind(View view) {
-        return new ContentNewDashboardBinding((android.widget.LinearLayout) view);
+        return new ContentNewDashboardBinding((LinearLayout) view);
     }
 }

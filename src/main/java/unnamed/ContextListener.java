@@ -13,7 +13,7 @@ import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
 
 /**
  * Injects an activity once its context is available: the kind names the activity, whose helper
- * fields are filled from the application component.
+ * fields are filled from the application component (the trailer player comes from its view).
  */
 public final class ContextListener implements OnContextAvailableListener {
     public final Object owner;
@@ -38,7 +38,6 @@ public final class ContextListener implements OnContextAvailableListener {
             }
             case 19: {
                 MovieDetailActivity activity = (MovieDetailActivity) owner;
-                activity.trailerPlayer = component.create(TrailerPlayer.class, activity);
                 activity.popUpHelper = component.create(PopUpHelper.class, activity);
                 activity.downloadHelper = component.create(DownloadHelper.class, activity);
                 activity.dialogManager = component.create(Options.class, activity);
@@ -55,7 +54,6 @@ public final class ContextListener implements OnContextAvailableListener {
                 activity.dialogManager = component.create(Options.class, activity);
                 activity.popUpHelper = component.create(MenuHelper.class, activity);
                 activity.downloadHelper = component.create(DownloadHelper.class, activity);
-                activity.trailerPlayer = component.create(TrailerPlayer.class, activity);
                 return;
             }
             case 29: {

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +14,16 @@ import com.bx.ninexp.R;
  * View binding for layout/controls.xml.
  */
 public final class ControlsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.ImageView channelLogo;
-    public final android.view.View decoderButton;
-    public final android.view.View epgButton;
-    public final android.widget.Button nextButton;
-    public final android.widget.Button playButton;
-    public final android.widget.Button prevButton;
-    public final android.widget.TextView tvTitle;
+    public final LinearLayout root;
+    public final ImageView channelLogo;
+    public final View decoderButton;
+    public final View epgButton;
+    public final Button nextButton;
+    public final Button playButton;
+    public final Button prevButton;
+    public final TextView tvTitle;
 
-    public ControlsBinding(android.widget.LinearLayout root, android.widget.ImageView channelLogo, android.view.View decoderButton, android.view.View epgButton, android.widget.Button nextButton, android.widget.Button playButton, android.widget.Button prevButton, android.widget.TextView tvTitle) {
+    public ControlsBinding(LinearLayout root, ImageView channelLogo, View decoderButton, View epgButton, Button nextButton, Button playButton, Button prevButton, TextView tvTitle) {
         this.root = root;
         this.channelLogo = channelLogo;
         this.decoderButton = decoderButton;
@@ -31,7 +35,7 @@ public final class ControlsBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -48,13 +52,13 @@ public final class ControlsBinding implements LayoutBinding {
     }
 
     public static ControlsBinding bind(View view) {
-        android.widget.ImageView channelLogo = BindingUtils.requireView(view, R.id.channelLogo);
-        android.view.View decoderButton = BindingUtils.requireView(view, R.id.decoderButton);
-        android.view.View epgButton = BindingUtils.requireView(view, R.id.epgButton);
-        android.widget.Button nextButton = BindingUtils.requireView(view, R.id.nextButton);
-        android.widget.Button playButton = BindingUtils.requireView(view, R.id.playButton);
-        android.widget.Button prevButton = BindingUtils.requireView(view, R.id.prevButton);
-        android.widget.TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
-        return new ControlsBinding((android.widget.LinearLayout) view, channelLogo, decoderButton, epgButton, nextButton, playButton, prevButton, tvTitle);
+        ImageView channelLogo = BindingUtils.requireView(view, R.id.channelLogo);
+        View decoderButton = BindingUtils.requireView(view, R.id.decoderButton);
+        View epgButton = BindingUtils.requireView(view, R.id.epgButton);
+        Button nextButton = BindingUtils.requireView(view, R.id.nextButton);
+        Button playButton = BindingUtils.requireView(view, R.id.playButton);
+        Button prevButton = BindingUtils.requireView(view, R.id.prevButton);
+        TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
+        return new ControlsBinding((LinearLayout) view, channelLogo, decoderButton, epgButton, nextButton, playButton, prevButton, tvTitle);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +13,18 @@ import com.bx.ninexp.R;
  * View binding for layout/controls_layout.xml.
  */
 public final class ControlsLayoutBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button actionButton;
-    public final android.widget.TextView zappingText;
+    public final LinearLayout root;
+    public final Button actionButton;
+    public final TextView zappingText;
 
-    public ControlsLayoutBinding(android.widget.LinearLayout root, android.widget.Button actionButton, android.widget.TextView zappingText) {
+    public ControlsLayoutBinding(LinearLayout root, Button actionButton, TextView zappingText) {
         this.root = root;
         this.actionButton = actionButton;
         this.zappingText = zappingText;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +41,8 @@ public final class ControlsLayoutBinding implements LayoutBinding {
     }
 
     public static ControlsLayoutBinding bind(View view) {
-        android.widget.Button actionButton = BindingUtils.requireView(view, R.id.actionButton);
-        android.widget.TextView zappingText = BindingUtils.requireView(view, R.id.zappingText);
-        return new ControlsLayoutBinding((android.widget.LinearLayout) view, actionButton, zappingText);
+        Button actionButton = BindingUtils.requireView(view, R.id.actionButton);
+        TextView zappingText = BindingUtils.requireView(view, R.id.zappingText);
+        return new ControlsLayoutBinding((LinearLayout) view, actionButton, zappingText);
     }
 }

@@ -1,7 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.text.InputType;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bx.ninexp.R;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,5 +37,41 @@ public final class CoroutineLauncher {
     /** A failed Result that carries exception. */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /**
+     * The PIN dialog. With a stored pin, the entered one must match it; with none, any PIN of at
+     * least 4 digits is the new one. On OK the callback hears it (PinConfirmListener, or a Function1
+     * given the entered PIN); a wrong PIN clears the field. Cancel tells a PinCancelListener.
+     */
+    public static Dialog showPinDialog(Activity activity, Object database, Object pinStore, String pin, String userId, Object callback, int mode) {
+        EditText input = new EditText(activity);
+        input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(R.string.use_pin)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok, null)
+                .setNegativeButton(android.R.string.cancel, (d, which) -> {
+                    if (callback instanceof PinCancelListener) {
+                        ((PinCancelListener) callback).onPinCancelled();
+                    }
+                })
+                .create();
+        dialog.setOnShowListener(d -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            String entered = input.getText().toString();
+            boolean newPin = pin == null || pin.isEmpty();
+            if (newPin ? entered.length() < 4 : !entered.equals(pin)) {
+                input.setText("");
+                return;
+            }
+            dialog.dismiss();
+            if (callback instanceof PinConfirmListener) {
+                ((PinConfirmListener) callback).onPinConfirmed();
+            } else if (callback instanceof Function1) {
+                ((Function1) callback).invoke(entered);
+            }
+        }));
+        dialog.show();
+        return dialog;
     }
 }

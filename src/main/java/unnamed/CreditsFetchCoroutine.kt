@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 // Fetches the credits for [query] from the TMDB service.
@@ -26,7 +28,7 @@ class CreditsFetchCoroutine(
 
     override fun invoke(continuation: Any?): Any? {
         return (create(continuation as Continuation<*>) as CreditsFetchCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun create(continuation: Continuation<*>): Continuation<*> {
@@ -34,7 +36,7 @@ class CreditsFetchCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

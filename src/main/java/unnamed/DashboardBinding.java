@@ -3,6 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bx.ninexp.R;
 
@@ -13,51 +20,72 @@ public final class DashboardBinding implements LayoutBinding {
     public final View root;
     public int variant;
     public ActionsBinding actionsBinding;
-    public android.widget.RelativeLayout adContainer;
-    public android.widget.FrameLayout container;
-    public android.widget.FrameLayout contentLayout;
-    public android.widget.LinearLayout demoMenuItem;
-    public androidx.drawerlayout.widget.DrawerLayout drawer;
-    public android.widget.LinearLayout drawerContainer;
-    public androidx.drawerlayout.widget.DrawerLayout drawerLayout;
-    public android.widget.LinearLayout firstMenuItem;
-    public android.widget.LinearLayout fourthMenuItem;
+    public RelativeLayout adContainer;
+    public FrameLayout container;
+    public FrameLayout contentLayout;
+    public LinearLayout demoMenuItem;
+    public DrawerLayout drawer;
+    public LinearLayout drawerContainer;
+    public DrawerLayout drawerLayout;
+    public LinearLayout firstMenuItem;
+    public LinearLayout fourthMenuItem;
     public DashboardSectionBinding header;
     public ActionsBinding includeAppBar;
     public NavBarBinding includedBottomBar;
-    public androidx.constraintlayout.widget.ConstraintLayout liveCard;
-    public android.view.View liveProgress;
-    public android.widget.ImageView liveRefreshIcon;
-    public android.widget.TextView liveUpdateText;
-    public android.widget.LinearLayout llDrawer;
+    public ConstraintLayout liveCard;
+    public View liveProgress;
+    public ImageView liveRefreshIcon;
+    public TextView liveUpdateText;
+    public LinearLayout llDrawer;
     public MainContentBinding mainContent;
-    public androidx.constraintlayout.widget.ConstraintLayout movieCard;
-    public android.view.View movieProgress;
-    public android.widget.ImageView movieRefreshIcon;
-    public android.widget.TextView movieUpdateText;
+    public ConstraintLayout movieCard;
+    public View movieProgress;
+    public ImageView movieRefreshIcon;
+    public TextView movieUpdateText;
     public NavBarBinding navBinding;
-    public android.widget.LinearLayout secondMenuItem;
-    public androidx.constraintlayout.widget.ConstraintLayout seriesCard;
-    public android.view.View seriesProgress;
-    public android.widget.ImageView seriesRefreshIcon;
-    public android.widget.TextView seriesUpdateText;
-    public android.widget.LinearLayout thirdMenuItem;
+    public LinearLayout secondMenuItem;
+    public ConstraintLayout seriesCard;
+    public View seriesProgress;
+    public ImageView seriesRefreshIcon;
+    public TextView seriesUpdateText;
+    public LinearLayout thirdMenuItem;
 
     private DashboardBinding(View root) {
         this.root = root;
     }
 
-    public DashboardBinding(android.widget.RelativeLayout p0, android.widget.FrameLayout p1, androidx.drawerlayout.widget.DrawerLayout p2, ActionsBinding p3, NavBarBinding p4, android.widget.LinearLayout p5) {
+    public DashboardBinding(RelativeLayout p0, FrameLayout p1, DrawerLayout p2, ActionsBinding p3, NavBarBinding p4, LinearLayout p5) {
         this(p0);
         this.container = p1;
         this.drawer = p2;
         this.includeAppBar = p3;
         this.includedBottomBar = p4;
         this.llDrawer = p5;
+        this.actionsBinding = BindingUtils.findChildViewById(p0, R.id.actionsBinding) != null ? ActionsBinding.bind(BindingUtils.findChildViewById(p0, R.id.actionsBinding)) : null;
+        this.adContainer = BindingUtils.findChildViewById(p0, R.id.adContainer);
         this.contentLayout = p1;
+        this.demoMenuItem = BindingUtils.findChildViewById(p0, R.id.demoMenuItem);
         this.drawerContainer = p5;
         this.drawerLayout = p2;
+        this.firstMenuItem = BindingUtils.findChildViewById(p0, R.id.firstMenuItem);
+        this.fourthMenuItem = BindingUtils.findChildViewById(p0, R.id.fourthMenuItem);
+        this.header = BindingUtils.findChildViewById(p0, R.id.header) != null ? DashboardSectionBinding.bind(BindingUtils.findChildViewById(p0, R.id.header)) : null;
+        this.liveCard = BindingUtils.findChildViewById(p0, R.id.liveCard);
+        this.liveProgress = BindingUtils.findChildViewById(p0, R.id.liveProgress);
+        this.liveRefreshIcon = BindingUtils.findChildViewById(p0, R.id.liveRefreshIcon);
+        this.liveUpdateText = BindingUtils.findChildViewById(p0, R.id.liveUpdateText);
+        this.mainContent = BindingUtils.findChildViewById(p0, R.id.mainContent) != null ? MainContentBinding.bind(BindingUtils.findChildViewById(p0, R.id.mainContent)) : null;
+        this.movieCard = BindingUtils.findChildViewById(p0, R.id.movieCard);
+        this.movieProgress = BindingUtils.findChildViewById(p0, R.id.movieProgress);
+        this.movieRefreshIcon = BindingUtils.findChildViewById(p0, R.id.movieRefreshIcon);
+        this.movieUpdateText = BindingUtils.findChildViewById(p0, R.id.movieUpdateText);
         this.navBinding = p4;
+        this.secondMenuItem = BindingUtils.findChildViewById(p0, R.id.secondMenuItem);
+        this.seriesCard = BindingUtils.findChildViewById(p0, R.id.seriesCard);
+        this.seriesProgress = BindingUtils.findChildViewById(p0, R.id.seriesProgress);
+        this.seriesRefreshIcon = BindingUtils.findChildViewById(p0, R.id.seriesRefreshIcon);
+        this.seriesUpdateText = BindingUtils.findChildViewById(p0, R.id.seriesUpdateText);
+        this.thirdMenuItem = BindingUtils.findChildViewById(p0, R.id.thirdMenuItem);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 // A missing dialogManager is reported as an unset property, and the sort dialog is
                 // not shown.
                 if (dialogManager == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("dialogManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                     throw null;
                 }
                 DialogAndCacheHelper.showSortDialog(dialogManager, activity, type);

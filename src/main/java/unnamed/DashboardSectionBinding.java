@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,24 +13,24 @@ import com.bx.ninexp.R;
  * View binding for layout/dashboard_section.xml.
  */
 public final class DashboardSectionBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.ImageView fifthIcon;
-    public final android.widget.ImageView firstIcon;
-    public final android.widget.ImageView fourthIcon;
-    public final android.widget.ImageView hiddenIcon;
-    public final android.view.View infoFrame;
-    public final android.widget.LinearLayout infoLayout;
-    public final android.widget.TextView infoText;
-    public final android.widget.ImageView optionalIcon;
-    public final android.widget.ImageView playlistIcon;
-    public final android.widget.TextView primaryLabel;
-    public final android.widget.ImageView secondIcon;
-    public final android.view.View secondaryLabel;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.ImageView thirdIcon;
-    public final android.widget.TextView titleText;
+    public final LinearLayout root;
+    public final ImageView fifthIcon;
+    public final ImageView firstIcon;
+    public final ImageView fourthIcon;
+    public final ImageView hiddenIcon;
+    public final View infoFrame;
+    public final LinearLayout infoLayout;
+    public final TextView infoText;
+    public final ImageView optionalIcon;
+    public final ImageView playlistIcon;
+    public final TextView primaryLabel;
+    public final ImageView secondIcon;
+    public final View secondaryLabel;
+    public final TextView subtitleText;
+    public final ImageView thirdIcon;
+    public final TextView titleText;
 
-    public DashboardSectionBinding(android.widget.LinearLayout root, android.widget.ImageView fifthIcon, android.widget.ImageView firstIcon, android.widget.ImageView fourthIcon, android.widget.ImageView hiddenIcon, android.view.View infoFrame, android.widget.LinearLayout infoLayout, android.widget.TextView infoText, android.widget.ImageView optionalIcon, android.widget.ImageView playlistIcon, android.widget.TextView primaryLabel, android.widget.ImageView secondIcon, android.view.View secondaryLabel, android.widget.TextView subtitleText, android.widget.ImageView thirdIcon, android.widget.TextView titleText) {
+    public DashboardSectionBinding(LinearLayout root, ImageView fifthIcon, ImageView firstIcon, ImageView fourthIcon, ImageView hiddenIcon, View infoFrame, LinearLayout infoLayout, TextView infoText, ImageView optionalIcon, ImageView playlistIcon, TextView primaryLabel, ImageView secondIcon, View secondaryLabel, TextView subtitleText, ImageView thirdIcon, TextView titleText) {
         this.root = root;
         this.fifthIcon = fifthIcon;
         this.firstIcon = firstIcon;
@@ -47,7 +50,7 @@ public final class DashboardSectionBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -64,21 +67,21 @@ public final class DashboardSectionBinding implements LayoutBinding {
     }
 
     public static DashboardSectionBinding bind(View view) {
-        android.widget.ImageView fifthIcon = BindingUtils.requireView(view, R.id.fifthIcon);
-        android.widget.ImageView firstIcon = BindingUtils.requireView(view, R.id.firstIcon);
-        android.widget.ImageView fourthIcon = BindingUtils.requireView(view, R.id.fourthIcon);
-        android.widget.ImageView hiddenIcon = BindingUtils.requireView(view, R.id.hiddenIcon);
-        android.view.View infoFrame = BindingUtils.requireView(view, R.id.infoFrame);
-        android.widget.LinearLayout infoLayout = BindingUtils.requireView(view, R.id.infoLayout);
-        android.widget.TextView infoText = BindingUtils.requireView(view, R.id.infoText);
-        android.widget.ImageView optionalIcon = BindingUtils.requireView(view, R.id.optionalIcon);
-        android.widget.ImageView playlistIcon = BindingUtils.requireView(view, R.id.playlistIcon);
-        android.widget.TextView primaryLabel = BindingUtils.requireView(view, R.id.primaryLabel);
-        android.widget.ImageView secondIcon = BindingUtils.requireView(view, R.id.secondIcon);
-        android.view.View secondaryLabel = BindingUtils.requireView(view, R.id.secondaryLabel);
-        android.widget.TextView subtitleText = BindingUtils.requireView(view, R.id.subtitleText);
-        android.widget.ImageView thirdIcon = BindingUtils.requireView(view, R.id.thirdIcon);
-        android.widget.TextView titleText = BindingUtils.requireView(view, R.id.titleText);
-        return new DashboardSectionBinding((android.widget.LinearLayout) view, fifthIcon, firstIcon, fourthIcon, hiddenIcon, infoFrame, infoLayout, infoText, optionalIcon, playlistIcon, primaryLabel, secondIcon, secondaryLabel, subtitleText, thirdIcon, titleText);
+        ImageView fifthIcon = BindingUtils.requireView(view, R.id.fifthIcon);
+        ImageView firstIcon = BindingUtils.requireView(view, R.id.firstIcon);
+        ImageView fourthIcon = BindingUtils.requireView(view, R.id.fourthIcon);
+        ImageView hiddenIcon = BindingUtils.requireView(view, R.id.hiddenIcon);
+        View infoFrame = BindingUtils.requireView(view, R.id.infoFrame);
+        LinearLayout infoLayout = BindingUtils.requireView(view, R.id.infoLayout);
+        TextView infoText = BindingUtils.requireView(view, R.id.infoText);
+        ImageView optionalIcon = BindingUtils.requireView(view, R.id.optionalIcon);
+        ImageView playlistIcon = BindingUtils.requireView(view, R.id.playlistIcon);
+        TextView primaryLabel = BindingUtils.requireView(view, R.id.primaryLabel);
+        ImageView secondIcon = BindingUtils.requireView(view, R.id.secondIcon);
+        View secondaryLabel = BindingUtils.requireView(view, R.id.secondaryLabel);
+        TextView subtitleText = BindingUtils.requireView(view, R.id.subtitleText);
+        ImageView thirdIcon = BindingUtils.requireView(view, R.id.thirdIcon);
+        TextView titleText = BindingUtils.requireView(view, R.id.titleText);
+        return new DashboardSectionBinding((LinearLayout) view, fifthIcon, firstIcon, fourthIcon, hiddenIcon, infoFrame, infoLayout, infoText, optionalIcon, playlistIcon, primaryLabel, secondIcon, secondaryLabel, subtitleText, thirdIcon, titleText);
     }
 }

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * Coroutine whose outcome is forwarded to completion: a normal result and a cancellation both end
@@ -23,7 +24,7 @@ public final class DeferredHandle extends CoroutineBase implements CoroutineCont
         // If completion refuses the cancel and z is false, the throwable goes to the coroutine
         // exception handler instead of being dropped.
         if (!this.completion.cancel(false, th) && !z) {
-            CoroutineLauncher.handleCoroutineException(this.context, th);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.context, th);
         }
     }
 

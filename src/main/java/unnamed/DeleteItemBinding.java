@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +14,16 @@ import com.bx.ninexp.R;
  * View binding for layout/delete_item.xml.
  */
 public final class DeleteItemBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout bannerContainer;
-    public final android.widget.RelativeLayout bannerLayout;
-    public final android.widget.RelativeLayout bottomView;
-    public final android.widget.ImageView icon;
-    public final android.widget.TextView leftLabel;
-    public final android.widget.TextView rightLabel;
-    public final android.widget.RelativeLayout topView;
+    public final LinearLayout root;
+    public final RelativeLayout bannerContainer;
+    public final RelativeLayout bannerLayout;
+    public final RelativeLayout bottomView;
+    public final ImageView icon;
+    public final TextView leftLabel;
+    public final TextView rightLabel;
+    public final RelativeLayout topView;
 
-    public DeleteItemBinding(android.widget.LinearLayout root, android.widget.RelativeLayout bannerContainer, android.widget.RelativeLayout bannerLayout, android.widget.RelativeLayout bottomView, android.widget.ImageView icon, android.widget.TextView leftLabel, android.widget.TextView rightLabel, android.widget.RelativeLayout topView) {
+    public DeleteItemBinding(LinearLayout root, RelativeLayout bannerContainer, RelativeLayout bannerLayout, RelativeLayout bottomView, ImageView icon, TextView leftLabel, TextView rightLabel, RelativeLayout topView) {
         this.root = root;
         this.bannerContainer = bannerContainer;
         this.bannerLayout = bannerLayout;
@@ -31,7 +35,7 @@ public final class DeleteItemBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -48,13 +52,13 @@ public final class DeleteItemBinding implements LayoutBinding {
     }
 
     public static DeleteItemBinding bind(View view) {
-        android.widget.RelativeLayout bannerContainer = BindingUtils.requireView(view, R.id.bannerContainer);
-        android.widget.RelativeLayout bannerLayout = BindingUtils.requireView(view, R.id.bannerLayout);
-        android.widget.RelativeLayout bottomView = BindingUtils.requireView(view, R.id.bottomView);
-        android.widget.ImageView icon = BindingUtils.requireView(view, R.id.icon);
-        android.widget.TextView leftLabel = BindingUtils.requireView(view, R.id.leftLabel);
-        android.widget.TextView rightLabel = BindingUtils.requireView(view, R.id.rightLabel);
-        android.widget.RelativeLayout topView = BindingUtils.requireView(view, R.id.topView);
-        return new DeleteItemBinding((android.widget.LinearLayout) view, bannerContainer, bannerLayout, bottomView, icon, leftLabel, rightLabel, topView);
+        RelativeLayout bannerContainer = BindingUtils.requireView(view, R.id.bannerContainer);
+        RelativeLayout bannerLayout = BindingUtils.requireView(view, R.id.bannerLayout);
+        RelativeLayout bottomView = BindingUtils.requireView(view, R.id.bottomView);
+        ImageView icon = BindingUtils.requireView(view, R.id.icon);
+        TextView leftLabel = BindingUtils.requireView(view, R.id.leftLabel);
+        TextView rightLabel = BindingUtils.requireView(view, R.id.rightLabel);
+        RelativeLayout topView = BindingUtils.requireView(view, R.id.topView);
+        return new DeleteItemBinding((LinearLayout) view, bannerContainer, bannerLayout, bottomView, icon, leftLabel, rightLabel, topView);
     }
 }

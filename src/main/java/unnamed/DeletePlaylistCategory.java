@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -31,8 +33,8 @@ public final class DeletePlaylistCategory extends qq0 implements VI {
     @Override
     public final Object invokeSuspend(Object obj) {
         int deletedRows;
-        To to = To.COROUTINE_SUSPENDED;
-        CoroutineLauncher.checkResult(obj);
+        CoroutineSingletons to = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineLauncher.throwOnFailure(obj);
         ChannelApi streamDatabaseHelper = (ChannelApi) this.database.dbHelper;
         SharedPreferences sharedPreferences = AppHelper.prefs;
         // A missing, null or blank stored userId becomes "-1", so rows are matched against that

@@ -136,7 +136,7 @@ class DialogAndCacheHelper(
         } catch (e: IOException) {
             // A failed query is only logged, so the tracker keeps whatever rows were read before
             // the failure, possibly none.
-            CoreUtils.logWarning("DownloadTracker", "Failed to query downloads", e)
+            android.util.Log.w("DownloadTracker", "Failed to query downloads", e)
         }
     }
 
@@ -287,20 +287,20 @@ class DialogAndCacheHelper(
             // missingId follows each lookup, so the exception names the first required view that
             // is absent. tvNewPlaylist and rl_spinner are only checked for presence.
             var missingId = R.id.etCreatePlaylist
-            val nameInput = CoreUtils.findChildViewById(view, R.id.etCreatePlaylist) as EditText?
+            val nameInput = Intrinsics.findChildViewById(view, R.id.etCreatePlaylist) as EditText?
             if (nameInput != null) {
                 missingId = R.id.includedButton
-                val buttonView = CoreUtils.findChildViewById(view, R.id.includedButton)
+                val buttonView = Intrinsics.findChildViewById(view, R.id.includedButton)
                 if (buttonView != null) {
                     val buttons = DialogViewBinding.bind(buttonView)
                     val root = view as RelativeLayout
                     missingId = R.id.rl_spinner
-                    if (CoreUtils.findChildViewById(view, R.id.rl_spinner) as RelativeLayout? != null) {
+                    if (Intrinsics.findChildViewById(view, R.id.rl_spinner) as RelativeLayout? != null) {
                         missingId = R.id.spinner
-                        val spinner = CoreUtils.findChildViewById(view, R.id.spinner) as Spinner?
+                        val spinner = Intrinsics.findChildViewById(view, R.id.spinner) as Spinner?
                         if (spinner != null) {
                             missingId = R.id.tvNewPlaylist
-                            if (CoreUtils.findChildViewById(view, R.id.tvNewPlaylist) as TextView? != null) {
+                            if (Intrinsics.findChildViewById(view, R.id.tvNewPlaylist) as TextView? != null) {
                                 val binding = CreatePlaylistBinding(root, nameInput, buttons, spinner)
                                 val dialog = createDialog(context, root)
                                 val items = ArrayList<String>()
@@ -361,14 +361,14 @@ class DialogAndCacheHelper(
         // caught and logged.
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_playlist_dialog, null, false)
         var missingId = R.id.ivCreatePlaylist
-        val createIcon: View? = CoreUtils.findChildViewById(view, R.id.ivCreatePlaylist) as ImageView?
+        val createIcon: View? = Intrinsics.findChildViewById(view, R.id.ivCreatePlaylist) as ImageView?
         if (createIcon != null) {
             val root = view as RelativeLayout
             missingId = R.id.playlistRecyclerView
-            val recyclerView = CoreUtils.findChildViewById(view, R.id.playlistRecyclerView) as RecyclerView?
+            val recyclerView = Intrinsics.findChildViewById(view, R.id.playlistRecyclerView) as RecyclerView?
             if (recyclerView != null) {
                 missingId = R.id.tvNewPlaylist
-                val newPlaylistText: View? = CoreUtils.findChildViewById(view, R.id.tvNewPlaylist) as TextView?
+                val newPlaylistText: View? = Intrinsics.findChildViewById(view, R.id.tvNewPlaylist) as TextView?
                 if (newPlaylistText != null) {
                     val dialog = createDialog(context, root)
                     dialog.setCanceledOnTouchOutside(false)
@@ -845,7 +845,7 @@ class DialogAndCacheHelper(
             val dismissAction = DialogDismissAction(dialog, 22)
             val cancelButton: View = buttons.first as TextView
             cancelButton.setOnClickListener(dismissAction)
-            confirmButton.setOnClickListener(ActionClickListener(10, callback, dialog))
+            confirmButton.setOnClickListener(DialogDismissAction(dialog, callback, 10))
             attachFocusHighlight(context, confirmButton)
             attachFocusHighlight(context, cancelButton)
             dialog.window?.setBackgroundDrawable(ColorDrawable(0))

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +12,13 @@ import com.bx.ninexp.R;
  * View binding for layout/dialog_buttons.xml.
  */
 public final class DialogButtonsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.TextView negativeButton;
-    public final android.widget.TextView positiveButton;
-    public final android.widget.TextView resumeView;
-    public final android.widget.TextView startOverView;
+    public final LinearLayout root;
+    public final TextView negativeButton;
+    public final TextView positiveButton;
+    public final TextView resumeView;
+    public final TextView startOverView;
 
-    public DialogButtonsBinding(android.widget.LinearLayout root, android.widget.TextView negativeButton, android.widget.TextView positiveButton, android.widget.TextView resumeView, android.widget.TextView startOverView) {
+    public DialogButtonsBinding(LinearLayout root, TextView negativeButton, TextView positiveButton, TextView resumeView, TextView startOverView) {
         this.root = root;
         this.negativeButton = negativeButton;
         this.positiveButton = positiveButton;
@@ -25,7 +27,7 @@ public final class DialogButtonsBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,10 +44,10 @@ public final class DialogButtonsBinding implements LayoutBinding {
     }
 
     public static DialogButtonsBinding bind(View view) {
-        android.widget.TextView negativeButton = BindingUtils.requireView(view, R.id.negativeButton);
-        android.widget.TextView positiveButton = BindingUtils.requireView(view, R.id.positiveButton);
-        android.widget.TextView resumeView = BindingUtils.requireView(view, R.id.resumeView);
-        android.widget.TextView startOverView = BindingUtils.requireView(view, R.id.startOverView);
-        return new DialogButtonsBinding((android.widget.LinearLayout) view, negativeButton, positiveButton, resumeView, startOverView);
+        TextView negativeButton = BindingUtils.requireView(view, R.id.negativeButton);
+        TextView positiveButton = BindingUtils.requireView(view, R.id.positiveButton);
+        TextView resumeView = BindingUtils.requireView(view, R.id.resumeView);
+        TextView startOverView = BindingUtils.requireView(view, R.id.startOverView);
+        return new DialogButtonsBinding((LinearLayout) view, negativeButton, positiveButton, resumeView, startOverView);
     }
 }

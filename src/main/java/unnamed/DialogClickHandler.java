@@ -48,7 +48,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         if (message != null && message.length() != 0) {
                             int defaultDuration = CustomToast.defaultDuration;
                             AppActivity instance = AppActivity.instance;
-                            DateFormatHelper.showToast(3000, 3, message);
+                            PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, message).show();
                         }
                     }
                 }
@@ -64,7 +64,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 if (trackSelector == null) {
                     // Throws when trackSelector was never assigned, so the following throw is
                     // never reached.
-                    CoreUtils.throwUninitializedPropertyAccessException("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 TrackParameters parameters = trackSelector.getParameters();

@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) this.owner;
                 qx0 viewBinding = updatePasswordFragment.binding;
-                MP.checkNotNull(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 FragmentUpdateParentalPasswordBinding fragmentUpdateParentalPasswordBinding = (FragmentUpdateParentalPasswordBinding) viewBinding;
                 EditText oldPasswordField = fragmentUpdateParentalPasswordBinding.oldPasswordField;
                 String oldPassword = oldPasswordField.getText().toString();
@@ -45,22 +45,22 @@ public final class DialogClickListener implements View.OnClickListener {
                 // failure is shown, and nothing is saved.
                 if (TextUtils.isEmpty(oldPassword)) {
                     String requiredMessage = updatePasswordFragment.getString(R.string.required);
-                    MP.checkNotNullExpressionValue(requiredMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(requiredMessage, "getString(...)");
                     updatePasswordFragment.showFieldError(oldPasswordField, requiredMessage);
                     return;
                 } else if (TextUtils.isEmpty(newPassword)) {
                     String requiredMessage = updatePasswordFragment.getString(R.string.required);
-                    MP.checkNotNullExpressionValue(requiredMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(requiredMessage, "getString(...)");
                     updatePasswordFragment.showFieldError(newPasswordField, requiredMessage);
                     return;
                 } else if (TextUtils.isEmpty(confirmPassword)) {
                     String requiredMessage = updatePasswordFragment.getString(R.string.required);
-                    MP.checkNotNullExpressionValue(requiredMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(requiredMessage, "getString(...)");
                     updatePasswordFragment.showFieldError(confirmPasswordField, requiredMessage);
                     return;
-                } else if (!MP.areEqual(newPassword, confirmPassword)) {
+                } else if (!Intrinsics.areEqual(newPassword, confirmPassword)) {
                     String mismatchMessage = updatePasswordFragment.getString(R.string.mismatch);
-                    MP.checkNotNullExpressionValue(mismatchMessage, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(mismatchMessage, "getString(...)");
                     updatePasswordFragment.showFieldError(confirmPasswordField, mismatchMessage);
                     return;
                 } else {
@@ -77,14 +77,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     // The old password must equal the stored profile lock PIN for that user id. A
                     // mismatch stops before any update.
-                    if (!MP.areEqual(oldPassword, ((ParentalControlDatabase) passwordViewModel.repository.database).getProfileLockPin(userId))) {
+                    if (!Intrinsics.areEqual(oldPassword, ((ParentalControlDatabase) passwordViewModel.repository.database).getProfileLockPin(userId))) {
                         String invalidMessage = updatePasswordFragment.getString(R.string.invalid_password);
-                        MP.checkNotNullExpressionValue(invalidMessage, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(invalidMessage, "getString(...)");
                         updatePasswordFragment.showFieldError(oldPasswordField, invalidMessage);
                         return;
                     }
                     PasswordViewModel updatingViewModel = (PasswordViewModel) viewModelLazy.getValue();
-                    MP.checkNotNullParameter(newPassword, "password");
+                    Intrinsics.checkNotNullParameter(newPassword, "password");
                     // The update is launched in the view model scope without waiting. The toast
                     // and field clearing below happen at once, before it finishes.
                     CoroutineLauncher.launch(CoroutineScopes.viewModelScope(updatingViewModel), new PlaylistRefresher(updatingViewModel, newPassword, null));
@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (successMessage != null && successMessage.length() != 0) {
                         int constant2 = AppConstants.value;
                         AppActivity appActivity = AppActivity.instance;
-                        DateFormatHelper.showToast(3000, 1, successMessage);
+                        PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, successMessage).show();
                     }
                     // Fields are cleared only on the success path. Every error path leaves the
                     // input in place.

@@ -7,7 +7,7 @@ import com.bx.ninexp.R;
 
 /**
  * One class for three small layouts, each filling the slots its callers read:
- * bind (layout/dialog_buttons.xml): first = negative button, third = positive button;
+ * bind (layout/dialog_view_buttons.xml): first = negative button, third = positive button;
  * inflateRenameDialog (layout/rename_dialog.xml): first = root, second = name field, third = buttons;
  * inflateRefreshDialog (layout/refresh_dialog.xml): first = root, second = buttons, third = message.
  */

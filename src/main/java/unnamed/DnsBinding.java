@@ -3,6 +3,11 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +15,16 @@ import com.bx.ninexp.R;
  * View binding for layout/dns.xml.
  */
 public final class DnsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button loginButton;
-    public final android.widget.EditText nameField;
-    public final android.widget.EditText passwordField;
-    public final android.widget.ProgressBar progressBar;
-    public final android.widget.ImageView toggleIcon;
-    public final android.widget.EditText urlField;
-    public final android.widget.EditText usernameField;
+    public final LinearLayout root;
+    public final Button loginButton;
+    public final EditText nameField;
+    public final EditText passwordField;
+    public final ProgressBar progressBar;
+    public final ImageView toggleIcon;
+    public final EditText urlField;
+    public final EditText usernameField;
 
-    public DnsBinding(android.widget.LinearLayout root, android.widget.Button loginButton, android.widget.EditText nameField, android.widget.EditText passwordField, android.widget.ProgressBar progressBar, android.widget.ImageView toggleIcon, android.widget.EditText urlField, android.widget.EditText usernameField) {
+    public DnsBinding(LinearLayout root, Button loginButton, EditText nameField, EditText passwordField, ProgressBar progressBar, ImageView toggleIcon, EditText urlField, EditText usernameField) {
         this.root = root;
         this.loginButton = loginButton;
         this.nameField = nameField;
@@ -31,7 +36,7 @@ public final class DnsBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -48,13 +53,13 @@ public final class DnsBinding implements LayoutBinding {
     }
 
     public static DnsBinding bind(View view) {
-        android.widget.Button loginButton = BindingUtils.requireView(view, R.id.loginButton);
-        android.widget.EditText nameField = BindingUtils.requireView(view, R.id.nameField);
-        android.widget.EditText passwordField = BindingUtils.requireView(view, R.id.passwordField);
-        android.widget.ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
-        android.widget.ImageView toggleIcon = BindingUtils.requireView(view, R.id.toggleIcon);
-        android.widget.EditText urlField = BindingUtils.requireView(view, R.id.urlField);
-        android.widget.EditText usernameField = BindingUtils.requireView(view, R.id.usernameField);
-        return new DnsBinding((android.widget.LinearLayout) view, loginButton, nameField, passwordField, progressBar, toggleIcon, urlField, usernameField);
+        Button loginButton = BindingUtils.requireView(view, R.id.loginButton);
+        EditText nameField = BindingUtils.requireView(view, R.id.nameField);
+        EditText passwordField = BindingUtils.requireView(view, R.id.passwordField);
+        ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
+        ImageView toggleIcon = BindingUtils.requireView(view, R.id.toggleIcon);
+        EditText urlField = BindingUtils.requireView(view, R.id.urlField);
+        EditText usernameField = BindingUtils.requireView(view, R.id.usernameField);
+        return new DnsBinding((LinearLayout) view, loginButton, nameField, passwordField, progressBar, toggleIcon, urlField, usernameField);
     }
 }

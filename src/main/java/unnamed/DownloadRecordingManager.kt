@@ -287,7 +287,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
                     if (!showToasts) {
                         val toastDuration = CustomToast.defaultDuration
                         val appActivity = AppActivity.instance
-                        DateFormatHelper.showToast(3000, 1, "Download Completed")
+                        PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, "Download Completed").show()
                     }
                 }
                 "stopped" -> {
@@ -296,7 +296,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
                     if (!showToasts) {
                         val toastDuration2 = CustomToast.defaultDuration
                         val appActivity2 = AppActivity.instance
-                        DateFormatHelper.showToast(3000, 3, "Downloading Stopped")
+                        PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "Downloading Stopped").show()
                     }
                 }
                 "failed" -> {
@@ -305,7 +305,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
                     if (!showToasts) {
                         val toastDuration3 = CustomToast.defaultDuration
                         val appActivity3 = AppActivity.instance
-                        DateFormatHelper.showToast(3000, 3, "Downloading Failed")
+                        PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "Downloading Failed").show()
                     }
                 }
             }
@@ -398,7 +398,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
             // the task writes into them.
             val ref = RequestHolder()
             val perform = RequestHolder()
-            perform.value = TaskUtils.createDefault()
+            perform.value = okhttp3.OkHttpClient()
             val perform2 = RequestHolder()
             perform2.value = originalFileName
             // A continued recording resets notificationId and cancels and drops both managers
@@ -417,11 +417,11 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
                 downloadNotificationManager = null
             }
             // Runs the recording task on the io scheduler and observes it on the main thread.
-            val source = CallableObservable(RecordingCallable(status, perform, perform2, ref, fileName))
-            val ioScheduler = SchedulerProvider.io
-            NullChecks.requireNonNull(ioScheduler, "scheduler is null")
-            val subscribed = SubscribeOnObservable(source, ioScheduler)
-            val scheduler = MainThreadSchedulers.mainThread
+            val source = io.reactivex.rxjava3.core.Observable.fromCallable(RecordingCallable(status, perform, perform2, ref, fileName))
+            val ioScheduler = io.reactivex.rxjava3.schedulers.Schedulers.io()
+            java.util.Objects.requireNonNull(ioScheduler, "scheduler is null")
+            val subscribed = source.subscribeOn(ioScheduler)
+            val scheduler = io.reactivex.rxjava3.schedulers.Schedulers.from(androidx.core.content.ContextCompat.getMainExecutor(context))
             // With no main-thread scheduler this throws before anything is subscribed.
             if (scheduler == null) {
                 throw NullPointerException("scheduler == null")

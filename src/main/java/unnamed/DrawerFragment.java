@@ -32,7 +32,7 @@ public final class DrawerFragment extends DashboardFragment<FragmentBinding> imp
         items.add(new DrawerModel(R.drawable.ic_menu, getString(R.string.settings), DrawerItemIDs.Settings));
         items.add(new DrawerModel(R.drawable.ic_information, getString(R.string.about), DrawerItemIDs.About));
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().recyclerView.setAdapter(new MultiViewAdapter(requireContext(), items, this));
+        getBinding().recyclerView.setAdapter(new MultiViewAdapter(requireContext(), items, (DrawerCallback) this));
     }
 
     @Override

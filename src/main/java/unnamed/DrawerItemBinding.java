@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +14,15 @@ import com.bx.ninexp.R;
  * View binding for layout/drawer_item.xml.
  */
 public final class DrawerItemBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final EmptyViewHolder buttons;
-    public final android.view.View clickArea;
-    public final android.widget.EditText durationField;
-    public final android.widget.ImageView iconImage;
-    public final android.widget.EditText nameField;
-    public final android.widget.TextView nameText;
+    public final View clickArea;
+    public final EditText durationField;
+    public final ImageView iconImage;
+    public final EditText nameField;
+    public final TextView nameText;
 
-    public DrawerItemBinding(android.widget.LinearLayout root, EmptyViewHolder buttons, android.view.View clickArea, android.widget.EditText durationField, android.widget.ImageView iconImage, android.widget.EditText nameField, android.widget.TextView nameText) {
+    public DrawerItemBinding(LinearLayout root, EmptyViewHolder buttons, View clickArea, EditText durationField, ImageView iconImage, EditText nameField, TextView nameText) {
         this.root = root;
         this.buttons = buttons;
         this.clickArea = clickArea;
@@ -29,12 +33,16 @@ public final class DrawerItemBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
     public static DrawerItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
+    }
+
+    public static DrawerItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflate(inflater, parent, false);
     }
 
     public static DrawerItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -47,11 +55,11 @@ public final class DrawerItemBinding implements LayoutBinding {
 
     public static DrawerItemBinding bind(View view) {
         EmptyViewHolder buttons = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.buttons));
-        android.view.View clickArea = BindingUtils.requireView(view, R.id.clickArea);
-        android.widget.EditText durationField = BindingUtils.requireView(view, R.id.durationField);
-        android.widget.ImageView iconImage = BindingUtils.requireView(view, R.id.iconImage);
-        android.widget.EditText nameField = BindingUtils.requireView(view, R.id.nameField);
-        android.widget.TextView nameText = BindingUtils.requireView(view, R.id.nameText);
-        return new DrawerItemBinding((android.widget.LinearLayout) view, buttons, clickArea, durationField, iconImage, nameField, nameText);
+        View clickArea = BindingUtils.requireView(view, R.id.clickArea);
+        EditText durationField = BindingUtils.requireView(view, R.id.durationField);
+        ImageView iconImage = BindingUtils.requireView(view, R.id.iconImage);
+        EditText nameField = BindingUtils.requireView(view, R.id.nameField);
+        TextView nameText = BindingUtils.requireView(view, R.id.nameText);
+        return new DrawerItemBinding((LinearLayout) view, buttons, clickArea, durationField, iconImage, nameField, nameText);
     }
 }

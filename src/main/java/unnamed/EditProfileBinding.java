@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,17 +14,17 @@ import com.bx.ninexp.R;
  * View binding for layout/edit_profile.xml.
  */
 public final class EditProfileBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button buttonBack;
-    public final android.widget.EditText dns;
-    public final android.widget.EditText editTitle;
+    public final LinearLayout root;
+    public final Button buttonBack;
+    public final EditText dns;
+    public final EditText editTitle;
     public final FooterBinding includeNewsFooter;
     public final InfoBinding includedAd;
-    public final android.widget.EditText password;
-    public final android.widget.TextView textView2;
-    public final android.widget.EditText username;
+    public final EditText password;
+    public final TextView textView2;
+    public final EditText username;
 
-    public EditProfileBinding(android.widget.LinearLayout root, android.widget.Button buttonBack, android.widget.EditText dns, android.widget.EditText editTitle, FooterBinding includeNewsFooter, InfoBinding includedAd, android.widget.EditText password, android.widget.TextView textView2, android.widget.EditText username) {
+    public EditProfileBinding(LinearLayout root, Button buttonBack, EditText dns, EditText editTitle, FooterBinding includeNewsFooter, InfoBinding includedAd, EditText password, TextView textView2, EditText username) {
         this.root = root;
         this.buttonBack = buttonBack;
         this.dns = dns;
@@ -33,7 +37,7 @@ public final class EditProfileBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -50,14 +54,14 @@ public final class EditProfileBinding implements LayoutBinding {
     }
 
     public static EditProfileBinding bind(View view) {
-        android.widget.Button buttonBack = BindingUtils.requireView(view, R.id.buttonBack);
-        android.widget.EditText dns = BindingUtils.requireView(view, R.id.dns);
-        android.widget.EditText editTitle = BindingUtils.requireView(view, R.id.editTitle);
+        Button buttonBack = BindingUtils.requireView(view, R.id.buttonBack);
+        EditText dns = BindingUtils.requireView(view, R.id.dns);
+        EditText editTitle = BindingUtils.requireView(view, R.id.editTitle);
         FooterBinding includeNewsFooter = FooterBinding.bind(BindingUtils.requireView(view, R.id.includeNewsFooter));
         InfoBinding includedAd = InfoBinding.bind(BindingUtils.requireView(view, R.id.includedAd));
-        android.widget.EditText password = BindingUtils.requireView(view, R.id.password);
-        android.widget.TextView textView2 = BindingUtils.requireView(view, R.id.textView2);
-        android.widget.EditText username = BindingUtils.requireView(view, R.id.username);
-        return new EditProfileBinding((android.widget.LinearLayout) view, buttonBack, dns, editTitle, includeNewsFooter, includedAd, password, textView2, username);
+        EditText password = BindingUtils.requireView(view, R.id.password);
+        TextView textView2 = BindingUtils.requireView(view, R.id.textView2);
+        EditText username = BindingUtils.requireView(view, R.id.username);
+        return new EditProfileBinding((LinearLayout) view, buttonBack, dns, editTitle, includeNewsFooter, includedAd, password, textView2, username);
     }
 }

@@ -56,7 +56,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     StreamListFragment streamListFragment = (StreamListFragment) obj;
                     AppUtils2.hideKeyboard(streamListFragment.requireContext(), textView);
                     qx0 binding = streamListFragment.binding;
-                    MP.h(binding);
+                    Intrinsics.checkNotNull(binding);
                     String query = hp0.v0(((StreamListBinding) binding).searchBar.searchEditText.getText().toString()).toString();
                     // Blank input returns false and leaves the list unchanged.
                     if (!hp0.j0(query)) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/empty_content.xml.
  */
 public final class EmptyContentBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.view.View emptyContent;
+    public final LinearLayout root;
+    public final View emptyContent;
 
-    public EmptyContentBinding(android.widget.LinearLayout root, android.view.View emptyContent) {
+    public EmptyContentBinding(LinearLayout root, View emptyContent) {
         this.root = root;
         this.emptyContent = emptyContent;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class EmptyContentBinding implements LayoutBinding {
     }
 
     public static EmptyContentBinding bind(View view) {
-        android.view.View emptyContent = BindingUtils.requireView(view, R.id.emptyContent);
-        return new EmptyContentBinding((android.widget.LinearLayout) view, emptyContent);
+        View emptyContent = BindingUtils.requireView(view, R.id.emptyContent);
+        return new EmptyContentBinding((LinearLayout) view, emptyContent);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/empty_header.xml.
  */
 public final class EmptyHeaderBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout emptyHeaderContainer;
+    public final LinearLayout root;
+    public final LinearLayout emptyHeaderContainer;
 
-    public EmptyHeaderBinding(android.widget.LinearLayout root, android.widget.LinearLayout emptyHeaderContainer) {
+    public EmptyHeaderBinding(LinearLayout root, LinearLayout emptyHeaderContainer) {
         this.root = root;
         this.emptyHeaderContainer = emptyHeaderContainer;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class EmptyHeaderBinding implements LayoutBinding {
     }
 
     public static EmptyHeaderBinding bind(View view) {
-        android.widget.LinearLayout emptyHeaderContainer = BindingUtils.requireView(view, R.id.emptyHeaderContainer);
-        return new EmptyHeaderBinding((android.widget.LinearLayout) view, emptyHeaderContainer);
+        LinearLayout emptyHeaderContainer = BindingUtils.requireView(view, R.id.emptyHeaderContainer);
+        return new EmptyHeaderBinding((LinearLayout) view, emptyHeaderContainer);
     }
 }

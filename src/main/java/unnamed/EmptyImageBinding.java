@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/empty_image.xml.
  */
 public final class EmptyImageBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout emptyContainer;
-    public final android.widget.ImageView emptyImage;
+    public final LinearLayout root;
+    public final LinearLayout emptyContainer;
+    public final ImageView emptyImage;
 
-    public EmptyImageBinding(android.widget.LinearLayout root, android.widget.LinearLayout emptyContainer, android.widget.ImageView emptyImage) {
+    public EmptyImageBinding(LinearLayout root, LinearLayout emptyContainer, ImageView emptyImage) {
         this.root = root;
         this.emptyContainer = emptyContainer;
         this.emptyImage = emptyImage;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class EmptyImageBinding implements LayoutBinding {
     }
 
     public static EmptyImageBinding bind(View view) {
-        android.widget.LinearLayout emptyContainer = BindingUtils.requireView(view, R.id.emptyContainer);
-        android.widget.ImageView emptyImage = BindingUtils.requireView(view, R.id.emptyImage);
-        return new EmptyImageBinding((android.widget.LinearLayout) view, emptyContainer, emptyImage);
+        LinearLayout emptyContainer = BindingUtils.requireView(view, R.id.emptyContainer);
+        ImageView emptyImage = BindingUtils.requireView(view, R.id.emptyImage);
+        return new EmptyImageBinding((LinearLayout) view, emptyContainer, emptyImage);
     }
 }

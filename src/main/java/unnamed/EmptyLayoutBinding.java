@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/empty_layout.xml.
  */
 public final class EmptyLayoutBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout emptyLayout;
+    public final LinearLayout root;
+    public final LinearLayout emptyLayout;
 
-    public EmptyLayoutBinding(android.widget.LinearLayout root, android.widget.LinearLayout emptyLayout) {
+    public EmptyLayoutBinding(LinearLayout root, LinearLayout emptyLayout) {
         this.root = root;
         this.emptyLayout = emptyLayout;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class EmptyLayoutBinding implements LayoutBinding {
     }
 
     public static EmptyLayoutBinding bind(View view) {
-        android.widget.LinearLayout emptyLayout = BindingUtils.requireView(view, R.id.emptyLayout);
-        return new EmptyLayoutBinding((android.widget.LinearLayout) view, emptyLayout);
+        LinearLayout emptyLayout = BindingUtils.requireView(view, R.id.emptyLayout);
+        return new EmptyLayoutBinding((LinearLayout) view, emptyLayout);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/empty_state.xml.
  */
 public final class EmptyStateBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout emptyView;
+    public final LinearLayout root;
+    public final LinearLayout emptyView;
 
-    public EmptyStateBinding(android.widget.LinearLayout root, android.widget.LinearLayout emptyView) {
+    public EmptyStateBinding(LinearLayout root, LinearLayout emptyView) {
         this.root = root;
         this.emptyView = emptyView;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class EmptyStateBinding implements LayoutBinding {
     }
 
     public static EmptyStateBinding bind(View view) {
-        android.widget.LinearLayout emptyView = BindingUtils.requireView(view, R.id.emptyView);
-        return new EmptyStateBinding((android.widget.LinearLayout) view, emptyView);
+        LinearLayout emptyView = BindingUtils.requireView(view, R.id.emptyView);
+        return new EmptyStateBinding((LinearLayout) view, emptyView);
     }
 }

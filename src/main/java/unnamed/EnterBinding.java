@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/enter.xml.
  */
 public final class EnterBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final ConsentBinding consentBg;
 
-    public EnterBinding(android.widget.LinearLayout root, ConsentBinding consentBg) {
+    public EnterBinding(LinearLayout root, ConsentBinding consentBg) {
         this.root = root;
         this.consentBg = consentBg;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -37,6 +38,6 @@ public final class EnterBinding implements LayoutBinding {
 
     public static EnterBinding bind(View view) {
         ConsentBinding consentBg = ConsentBinding.bind(BindingUtils.requireView(view, R.id.consentBg));
-        return new EnterBinding((android.widget.LinearLayout) view, consentBg);
+        return new EnterBinding((LinearLayout) view, consentBg);
     }
 }

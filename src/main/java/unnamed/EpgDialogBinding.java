@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/epg_dialog.xml.
  */
 public final class EpgDialogBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.EditText input;
+    public final LinearLayout root;
+    public final EditText input;
 
-    public EpgDialogBinding(android.widget.LinearLayout root, android.widget.EditText input) {
+    public EpgDialogBinding(LinearLayout root, EditText input) {
         this.root = root;
         this.input = input;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class EpgDialogBinding implements LayoutBinding {
     }
 
     public static EpgDialogBinding bind(View view) {
-        android.widget.EditText input = BindingUtils.requireView(view, R.id.input);
-        return new EpgDialogBinding((android.widget.LinearLayout) view, input);
+        EditText input = BindingUtils.requireView(view, R.id.input);
+        return new EpgDialogBinding((LinearLayout) view, input);
     }
 }

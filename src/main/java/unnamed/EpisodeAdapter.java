@@ -41,7 +41,7 @@ public final class EpisodeAdapter extends AdapterBase {
      * new order.
      */
     public EpisodeAdapter(ArrayList episodeList, BaseAdActivity context, ArrayList imageUrls, StreamDataModel streamData, PopUpHelper castMenuFactory, PlayerCallback callback) {
-        KotlinChecks.checkNotNullParameter(episodeList, "episodeList");
+        Intrinsics.checkNotNullParameter(episodeList, "episodeList");
         this.episodes = episodeList;
         this.context = context;
         this.imageUrls = imageUrls;
@@ -94,15 +94,15 @@ public final class EpisodeAdapter extends AdapterBase {
     @Override
     public final void onBindViewHolder(ViewHolderBase holder, int position) {
         SessionHolder holder1 = (SessionHolder) holder;
-        KotlinChecks.checkNotNullParameter(holder1, "holder");
+        Intrinsics.checkNotNullParameter(holder1, "holder");
         Object obj = episodes.get(position);
-        KotlinChecks.checkNotNullExpressionValue(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         EpisodeSeasonModel model = (EpisodeSeasonModel) obj;
         int length = model.getEpisodeNumber().length();
         EpisodeAdapter adapter = holder1.adapter;
         Context context = adapter.context;
         // Episode text is set only for a non-empty number other than "0".
-        if (length > 0 && !KotlinChecks.areEqual(model.getEpisodeNumber(), "0")) {
+        if (length > 0 && !Intrinsics.areEqual(model.getEpisodeNumber(), "0")) {
             String episodeText = DateFormatHelper.concat(context.getString(R.string.episode_no), " ", model.getEpisodeNumber());
             TextView episodeNumberView = holder1.episodeNumberView;
             if (episodeNumberView != null) {
@@ -236,7 +236,7 @@ public final class EpisodeAdapter extends AdapterBase {
             }
         }
         View itemView = holder1.itemView;
-        KotlinChecks.checkNotNullExpressionValue(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         CapacityUtil.setClickAction(itemView, new ClickAction2(2, adapter, model));
         itemView.setOnLongClickListener(new ItemLongClickListener(holder1, model, 2));
         View actionView = holder1.actionView;
@@ -251,18 +251,18 @@ public final class EpisodeAdapter extends AdapterBase {
 
     @Override
     public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
-        KotlinChecks.checkNotNullParameter(viewGroup, "viewGroup");
+        Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
         SharedPreferences prefs = AppHelper.prefs;
         // View type 2 selects the box layout; any other value, or absent preferences, selects the
         // list layout.
         int layoutRes = (prefs != null ? prefs.getInt("seriesItemViewType", 1) : 1) == 2 ? R.layout.item_episode_box_view : R.layout.custom_episode_view_adapter;
         View view = LayoutInflater.from(context).inflate(layoutRes, viewGroup, false);
-        KotlinChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return new SessionHolder(this, view);
     }
 
     public final void playEpisode(View view, EpisodeSeasonModel episode) {
-        KotlinChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (AppUtils2.alwaysTrue()) {
             SharedPreferences sharedPreferences = AppHelper.prefs;
             // Without preferences the user counts as fully logged in; a stored false makes the tap
@@ -294,7 +294,7 @@ public final class EpisodeAdapter extends AdapterBase {
                             PopUpHelper popUpHelper = this.castMenuFactory;
                             BaseAdActivity context = this.context;
                             popUpHelper.getClass();
-                            KotlinChecks.checkNotNullParameter(context, "context");
+                            Intrinsics.checkNotNullParameter(context, "context");
                             AnchoredPopupMenu popUpMenu = new AnchoredPopupMenu(context, view);
                             popUpMenu.inflate(R.menu.menu_play_cast);
                             popUpMenu.itemClickListener = new CastMenuClickListener(context, episode, popUpHelper, currentCastSession, imageUrl);

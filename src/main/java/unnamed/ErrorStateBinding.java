@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/error_state.xml.
  */
 public final class ErrorStateBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout errorView;
+    public final LinearLayout root;
+    public final LinearLayout errorView;
 
-    public ErrorStateBinding(android.widget.LinearLayout root, android.widget.LinearLayout errorView) {
+    public ErrorStateBinding(LinearLayout root, LinearLayout errorView) {
         this.root = root;
         this.errorView = errorView;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class ErrorStateBinding implements LayoutBinding {
     }
 
     public static ErrorStateBinding bind(View view) {
-        android.widget.LinearLayout errorView = BindingUtils.requireView(view, R.id.errorView);
-        return new ErrorStateBinding((android.widget.LinearLayout) view, errorView);
+        LinearLayout errorView = BindingUtils.requireView(view, R.id.errorView);
+        return new ErrorStateBinding((LinearLayout) view, errorView);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.ui.PlayerView;
 
 import com.bx.ninexp.R;
 
@@ -14,16 +16,17 @@ public final class ExoPlayerLayoutBinding implements LayoutBinding {
     public int variant;
     public ControlsLayoutBinding controlsLayout;
     public PlayerOverlayBinding playerOverlay;
-    public androidx.media3.ui.PlayerView playerView;
+    public PlayerView playerView;
 
     private ExoPlayerLayoutBinding(View root) {
         this.root = root;
     }
 
-    public ExoPlayerLayoutBinding(androidx.constraintlayout.widget.ConstraintLayout p0, PlayerOverlayBinding p1, androidx.media3.ui.PlayerView p2) {
+    public ExoPlayerLayoutBinding(ConstraintLayout p0, PlayerOverlayBinding p1, PlayerView p2) {
         this(p0);
         this.playerOverlay = p1;
         this.playerView = p2;
+        this.controlsLayout = BindingUtils.findChildViewById(p0, R.id.controlsLayout) != null ? ControlsLayoutBinding.bind(BindingUtils.findChildViewById(p0, R.id.controlsLayout)) : null;
     }
 
     @Override

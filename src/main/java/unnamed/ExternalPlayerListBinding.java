@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,14 +12,14 @@ import com.bx.ninexp.R;
  * View binding for layout/external_player_list.xml.
  */
 public final class ExternalPlayerListBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AdsBinding adsLayout;
     public final EmptyContentBinding emptyState;
     public final ProgressBinding progressState;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RecyclerView recyclerView;
     public final IncludeAppBarBinding toolbar;
 
-    public ExternalPlayerListBinding(android.widget.LinearLayout root, AdsBinding adsLayout, EmptyContentBinding emptyState, ProgressBinding progressState, androidx.recyclerview.widget.RecyclerView recyclerView, IncludeAppBarBinding toolbar) {
+    public ExternalPlayerListBinding(LinearLayout root, AdsBinding adsLayout, EmptyContentBinding emptyState, ProgressBinding progressState, RecyclerView recyclerView, IncludeAppBarBinding toolbar) {
         this.root = root;
         this.adsLayout = adsLayout;
         this.emptyState = emptyState;
@@ -27,7 +29,7 @@ public final class ExternalPlayerListBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -47,8 +49,8 @@ public final class ExternalPlayerListBinding implements LayoutBinding {
         AdsBinding adsLayout = AdsBinding.bind(BindingUtils.requireView(view, R.id.adsLayout));
         EmptyContentBinding emptyState = EmptyContentBinding.bind(BindingUtils.requireView(view, R.id.emptyState));
         ProgressBinding progressState = ProgressBinding.bind(BindingUtils.requireView(view, R.id.progressState));
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
         IncludeAppBarBinding toolbar = IncludeAppBarBinding.bind(BindingUtils.requireView(view, R.id.toolbar));
-        return new ExternalPlayerListBinding((android.widget.LinearLayout) view, adsLayout, emptyState, progressState, recyclerView, toolbar);
+        return new ExternalPlayerListBinding((LinearLayout) view, adsLayout, emptyState, progressState, recyclerView, toolbar);
     }
 }

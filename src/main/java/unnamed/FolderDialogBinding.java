@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +13,18 @@ import com.bx.ninexp.R;
  * View binding for layout/folder_dialog.xml.
  */
 public final class FolderDialogBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final EmptyViewHolder buttonPanel;
-    public final android.widget.Button closeButton;
-    public final android.widget.TextView countView;
-    public final android.widget.TextView dateView;
-    public final android.widget.TextView messageText;
-    public final android.widget.TextView nameView;
-    public final android.widget.TextView pathView;
-    public final android.widget.TextView sizeView;
-    public final android.widget.TextView titleText;
+    public final Button closeButton;
+    public final TextView countView;
+    public final TextView dateView;
+    public final TextView messageText;
+    public final TextView nameView;
+    public final TextView pathView;
+    public final TextView sizeView;
+    public final TextView titleText;
 
-    public FolderDialogBinding(android.widget.LinearLayout root, EmptyViewHolder buttonPanel, android.widget.Button closeButton, android.widget.TextView countView, android.widget.TextView dateView, android.widget.TextView messageText, android.widget.TextView nameView, android.widget.TextView pathView, android.widget.TextView sizeView, android.widget.TextView titleText) {
+    public FolderDialogBinding(LinearLayout root, EmptyViewHolder buttonPanel, Button closeButton, TextView countView, TextView dateView, TextView messageText, TextView nameView, TextView pathView, TextView sizeView, TextView titleText) {
         this.root = root;
         this.buttonPanel = buttonPanel;
         this.closeButton = closeButton;
@@ -35,7 +38,7 @@ public final class FolderDialogBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -53,14 +56,14 @@ public final class FolderDialogBinding implements LayoutBinding {
 
     public static FolderDialogBinding bind(View view) {
         EmptyViewHolder buttonPanel = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.buttonPanel));
-        android.widget.Button closeButton = BindingUtils.requireView(view, R.id.closeButton);
-        android.widget.TextView countView = BindingUtils.requireView(view, R.id.countView);
-        android.widget.TextView dateView = BindingUtils.requireView(view, R.id.dateView);
-        android.widget.TextView messageText = BindingUtils.requireView(view, R.id.messageText);
-        android.widget.TextView nameView = BindingUtils.requireView(view, R.id.nameView);
-        android.widget.TextView pathView = BindingUtils.requireView(view, R.id.pathView);
-        android.widget.TextView sizeView = BindingUtils.requireView(view, R.id.sizeView);
-        android.widget.TextView titleText = BindingUtils.requireView(view, R.id.titleText);
-        return new FolderDialogBinding((android.widget.LinearLayout) view, buttonPanel, closeButton, countView, dateView, messageText, nameView, pathView, sizeView, titleText);
+        Button closeButton = BindingUtils.requireView(view, R.id.closeButton);
+        TextView countView = BindingUtils.requireView(view, R.id.countView);
+        TextView dateView = BindingUtils.requireView(view, R.id.dateView);
+        TextView messageText = BindingUtils.requireView(view, R.id.messageText);
+        TextView nameView = BindingUtils.requireView(view, R.id.nameView);
+        TextView pathView = BindingUtils.requireView(view, R.id.pathView);
+        TextView sizeView = BindingUtils.requireView(view, R.id.sizeView);
+        TextView titleText = BindingUtils.requireView(view, R.id.titleText);
+        return new FolderDialogBinding((LinearLayout) view, buttonPanel, closeButton, countView, dateView, messageText, nameView, pathView, sizeView, titleText);
     }
 }

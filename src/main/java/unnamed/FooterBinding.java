@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/footer.xml.
  */
 public final class FooterBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button buttonNegative;
-    public final android.widget.Button buttonPositive;
+    public final LinearLayout root;
+    public final Button buttonNegative;
+    public final Button buttonPositive;
 
-    public FooterBinding(android.widget.LinearLayout root, android.widget.Button buttonNegative, android.widget.Button buttonPositive) {
+    public FooterBinding(LinearLayout root, Button buttonNegative, Button buttonPositive) {
         this.root = root;
         this.buttonNegative = buttonNegative;
         this.buttonPositive = buttonPositive;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class FooterBinding implements LayoutBinding {
     }
 
     public static FooterBinding bind(View view) {
-        android.widget.Button buttonNegative = BindingUtils.requireView(view, R.id.buttonNegative);
-        android.widget.Button buttonPositive = BindingUtils.requireView(view, R.id.buttonPositive);
-        return new FooterBinding((android.widget.LinearLayout) view, buttonNegative, buttonPositive);
+        Button buttonNegative = BindingUtils.requireView(view, R.id.buttonNegative);
+        Button buttonPositive = BindingUtils.requireView(view, R.id.buttonPositive);
+        return new FooterBinding((LinearLayout) view, buttonNegative, buttonPositive);
     }
 }

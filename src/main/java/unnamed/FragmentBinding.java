@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +12,15 @@ import com.bx.ninexp.R;
  * View binding for layout/fragment.xml.
  */
 public final class FragmentBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout contentView;
+    public final LinearLayout root;
+    public final LinearLayout contentView;
     public final EmptyHeaderBinding emptyHeader;
     public final EmptyStateBinding emptyState;
     public final EmptyViewHolder emptyViewHolder;
     public final LoadingBinding loadingLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RecyclerView recyclerView;
 
-    public FragmentBinding(android.widget.LinearLayout root, android.widget.LinearLayout contentView, EmptyHeaderBinding emptyHeader, EmptyStateBinding emptyState, EmptyViewHolder emptyViewHolder, LoadingBinding loadingLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    public FragmentBinding(LinearLayout root, LinearLayout contentView, EmptyHeaderBinding emptyHeader, EmptyStateBinding emptyState, EmptyViewHolder emptyViewHolder, LoadingBinding loadingLayout, RecyclerView recyclerView) {
         this.root = root;
         this.contentView = contentView;
         this.emptyHeader = emptyHeader;
@@ -29,7 +31,7 @@ public final class FragmentBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +48,12 @@ public final class FragmentBinding implements LayoutBinding {
     }
 
     public static FragmentBinding bind(View view) {
-        android.widget.LinearLayout contentView = BindingUtils.requireView(view, R.id.contentView);
+        LinearLayout contentView = BindingUtils.requireView(view, R.id.contentView);
         EmptyHeaderBinding emptyHeader = EmptyHeaderBinding.bind(BindingUtils.requireView(view, R.id.emptyHeader));
         EmptyStateBinding emptyState = EmptyStateBinding.bind(BindingUtils.requireView(view, R.id.emptyState));
         EmptyViewHolder emptyViewHolder = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.emptyViewHolder));
         LoadingBinding loadingLayout = LoadingBinding.bind(BindingUtils.requireView(view, R.id.loadingLayout));
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        return new FragmentBinding((android.widget.LinearLayout) view, contentView, emptyHeader, emptyState, emptyViewHolder, loadingLayout, recyclerView);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        return new FragmentBinding((LinearLayout) view, contentView, emptyHeader, emptyState, emptyViewHolder, loadingLayout, recyclerView);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.EditText;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.ndplayer.models.FolderModel;
@@ -11,7 +12,7 @@ import java.util.Collections;
 
 /**
  * Device media toolbar: 0 list view, 1 grid view, 2 switch between videos and audio, 3 sort the
- * folders by name (pressed again, the order turns), 4 back.
+ * folders by name (pressed again, the order turns), 4 back, 5 show or hide the search field.
  */
 public final class FragmentClickListener implements View.OnClickListener {
     public final MediaListFragment fragment;
@@ -53,6 +54,15 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }
                     fragment.items = sorted;
                     fragment.setupRecyclerView();
+                }
+                return;
+            case 5:
+                // The toolbar's search button shows or hides the search field.
+                EditText input = ((RefreshBinding) fragment.binding).toolbar.searchInput;
+                boolean shown = input.getVisibility() == View.VISIBLE;
+                input.setVisibility(shown ? View.GONE : View.VISIBLE);
+                if (!shown) {
+                    input.requestFocus();
                 }
                 return;
             default:

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/fragment_container.xml.
  */
 public final class FragmentContainerBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.FrameLayout fragmentContainer;
+    public final LinearLayout root;
+    public final FrameLayout fragmentContainer;
 
-    public FragmentContainerBinding(android.widget.LinearLayout root, android.widget.FrameLayout fragmentContainer) {
+    public FragmentContainerBinding(LinearLayout root, FrameLayout fragmentContainer) {
         this.root = root;
         this.fragmentContainer = fragmentContainer;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class FragmentContainerBinding implements LayoutBinding {
     }
 
     public static FragmentContainerBinding bind(View view) {
-        android.widget.FrameLayout fragmentContainer = BindingUtils.requireView(view, R.id.fragmentContainer);
-        return new FragmentContainerBinding((android.widget.LinearLayout) view, fragmentContainer);
+        FrameLayout fragmentContainer = BindingUtils.requireView(view, R.id.fragmentContainer);
+        return new FragmentContainerBinding((LinearLayout) view, fragmentContainer);
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +14,16 @@ import com.bx.ninexp.R;
  * View binding for layout/header.xml.
  */
 public final class HeaderBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button backButton;
-    public final android.view.View backdropPager;
-    public final android.widget.TextView genreText;
-    public final android.view.View image;
-    public final android.view.View label;
-    public final android.view.View pagerIndicator;
-    public final android.widget.ImageView primaryView;
+    public final LinearLayout root;
+    public final Button backButton;
+    public final View backdropPager;
+    public final TextView genreText;
+    public final View image;
+    public final View label;
+    public final View pagerIndicator;
+    public final ImageView primaryView;
 
-    public HeaderBinding(android.widget.LinearLayout root, android.widget.Button backButton, android.view.View backdropPager, android.widget.TextView genreText, android.view.View image, android.view.View label, android.view.View pagerIndicator, android.widget.ImageView primaryView) {
+    public HeaderBinding(LinearLayout root, Button backButton, View backdropPager, TextView genreText, View image, View label, View pagerIndicator, ImageView primaryView) {
         this.root = root;
         this.backButton = backButton;
         this.backdropPager = backdropPager;
@@ -31,7 +35,7 @@ public final class HeaderBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -48,13 +52,13 @@ public final class HeaderBinding implements LayoutBinding {
     }
 
     public static HeaderBinding bind(View view) {
-        android.widget.Button backButton = BindingUtils.requireView(view, R.id.backButton);
-        android.view.View backdropPager = BindingUtils.requireView(view, R.id.backdropPager);
-        android.widget.TextView genreText = BindingUtils.requireView(view, R.id.genreText);
-        android.view.View image = BindingUtils.requireView(view, R.id.image);
-        android.view.View label = BindingUtils.requireView(view, R.id.label);
-        android.view.View pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
-        android.widget.ImageView primaryView = BindingUtils.requireView(view, R.id.primaryView);
-        return new HeaderBinding((android.widget.LinearLayout) view, backButton, backdropPager, genreText, image, label, pagerIndicator, primaryView);
+        Button backButton = BindingUtils.requireView(view, R.id.backButton);
+        View backdropPager = BindingUtils.requireView(view, R.id.backdropPager);
+        TextView genreText = BindingUtils.requireView(view, R.id.genreText);
+        View image = BindingUtils.requireView(view, R.id.image);
+        View label = BindingUtils.requireView(view, R.id.label);
+        View pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
+        ImageView primaryView = BindingUtils.requireView(view, R.id.primaryView);
+        return new HeaderBinding((LinearLayout) view, backButton, backdropPager, genreText, image, label, pagerIndicator, primaryView);
     }
 }

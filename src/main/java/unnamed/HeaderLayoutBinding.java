@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/header_layout.xml.
  */
 public final class HeaderLayoutBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout headerContainer;
-    public final android.widget.ImageView headerImage;
+    public final LinearLayout root;
+    public final LinearLayout headerContainer;
+    public final ImageView headerImage;
 
-    public HeaderLayoutBinding(android.widget.LinearLayout root, android.widget.LinearLayout headerContainer, android.widget.ImageView headerImage) {
+    public HeaderLayoutBinding(LinearLayout root, LinearLayout headerContainer, ImageView headerImage) {
         this.root = root;
         this.headerContainer = headerContainer;
         this.headerImage = headerImage;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class HeaderLayoutBinding implements LayoutBinding {
     }
 
     public static HeaderLayoutBinding bind(View view) {
-        android.widget.LinearLayout headerContainer = BindingUtils.requireView(view, R.id.headerContainer);
-        android.widget.ImageView headerImage = BindingUtils.requireView(view, R.id.headerImage);
-        return new HeaderLayoutBinding((android.widget.LinearLayout) view, headerContainer, headerImage);
+        LinearLayout headerContainer = BindingUtils.requireView(view, R.id.headerContainer);
+        ImageView headerImage = BindingUtils.requireView(view, R.id.headerImage);
+        return new HeaderLayoutBinding((LinearLayout) view, headerContainer, headerImage);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/heart.xml.
  */
 public final class HeartBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.ImageView heartIcon;
+    public final LinearLayout root;
+    public final ImageView heartIcon;
 
-    public HeartBinding(android.widget.LinearLayout root, android.widget.ImageView heartIcon) {
+    public HeartBinding(LinearLayout root, ImageView heartIcon) {
         this.root = root;
         this.heartIcon = heartIcon;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class HeartBinding implements LayoutBinding {
     }
 
     public static HeartBinding bind(View view) {
-        android.widget.ImageView heartIcon = BindingUtils.requireView(view, R.id.heartIcon);
-        return new HeartBinding((android.widget.LinearLayout) view, heartIcon);
+        ImageView heartIcon = BindingUtils.requireView(view, R.id.heartIcon);
+        return new HeartBinding((LinearLayout) view, heartIcon);
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import com.bx.ninexp.R;
 
@@ -10,42 +17,42 @@ import com.bx.ninexp.R;
  * View binding for layout/home.xml.
  */
 public final class HomeBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final EmptyViewHolder adContainer;
     public final AdsBinding adsBinding;
-    public final unnamed.CustomViewPagerView bannerPager;
-    public final android.widget.LinearLayout carouselContainer;
-    public final androidx.viewpager2.widget.ViewPager2 carouselPager;
-    public final android.widget.LinearLayout channelContainer;
-    public final android.view.View channelEmpty;
-    public final androidx.recyclerview.widget.RecyclerView continueRecycler;
-    public final android.widget.TextView continueWatchTitle;
-    public final androidx.recyclerview.widget.RecyclerView fifthRowRecycler;
-    public final androidx.recyclerview.widget.RecyclerView firstRowRecycler;
-    public final androidx.recyclerview.widget.RecyclerView fourthRowRecycler;
+    public final CustomViewPagerView bannerPager;
+    public final LinearLayout carouselContainer;
+    public final ViewPager2 carouselPager;
+    public final LinearLayout channelContainer;
+    public final View channelEmpty;
+    public final RecyclerView continueRecycler;
+    public final TextView continueWatchTitle;
+    public final RecyclerView fifthRowRecycler;
+    public final RecyclerView firstRowRecycler;
+    public final RecyclerView fourthRowRecycler;
     public final HeaderBinding header;
-    public final ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator indicator;
-    public final androidx.recyclerview.widget.RecyclerView liveRecycler;
-    public final android.view.View movieEmpty;
-    public final androidx.recyclerview.widget.RecyclerView movieRecycler;
-    public final ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator;
-    public final android.view.View playlistEmpty;
-    public final androidx.recyclerview.widget.RecyclerView playlistRecycler;
-    public final android.widget.Button profileButton;
-    public final android.view.View recentMovieEmpty;
-    public final android.view.View recentMovieRecycler;
-    public final android.view.View recentSeriesEmpty;
-    public final android.view.View recentSeriesRecycler;
-    public final androidx.recyclerview.widget.RecyclerView recentWatchRecycler;
-    public final android.widget.Button refreshButton;
-    public final androidx.core.widget.NestedScrollView scrollView;
-    public final androidx.recyclerview.widget.RecyclerView secondRowRecycler;
-    public final android.view.View seriesEmpty;
-    public final androidx.recyclerview.widget.RecyclerView seriesRecycler;
-    public final android.widget.Button settingsButton;
-    public final androidx.recyclerview.widget.RecyclerView thirdRowRecycler;
+    public final ScrollingPagerIndicator indicator;
+    public final RecyclerView liveRecycler;
+    public final View movieEmpty;
+    public final RecyclerView movieRecycler;
+    public final ScrollingPagerIndicator pagerIndicator;
+    public final View playlistEmpty;
+    public final RecyclerView playlistRecycler;
+    public final Button profileButton;
+    public final View recentMovieEmpty;
+    public final View recentMovieRecycler;
+    public final View recentSeriesEmpty;
+    public final View recentSeriesRecycler;
+    public final RecyclerView recentWatchRecycler;
+    public final Button refreshButton;
+    public final NestedScrollView scrollView;
+    public final RecyclerView secondRowRecycler;
+    public final View seriesEmpty;
+    public final RecyclerView seriesRecycler;
+    public final Button settingsButton;
+    public final RecyclerView thirdRowRecycler;
 
-    public HomeBinding(android.widget.LinearLayout root, EmptyViewHolder adContainer, AdsBinding adsBinding, unnamed.CustomViewPagerView bannerPager, android.widget.LinearLayout carouselContainer, androidx.viewpager2.widget.ViewPager2 carouselPager, android.widget.LinearLayout channelContainer, android.view.View channelEmpty, androidx.recyclerview.widget.RecyclerView continueRecycler, android.widget.TextView continueWatchTitle, androidx.recyclerview.widget.RecyclerView fifthRowRecycler, androidx.recyclerview.widget.RecyclerView firstRowRecycler, androidx.recyclerview.widget.RecyclerView fourthRowRecycler, HeaderBinding header, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator indicator, androidx.recyclerview.widget.RecyclerView liveRecycler, android.view.View movieEmpty, androidx.recyclerview.widget.RecyclerView movieRecycler, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator, android.view.View playlistEmpty, androidx.recyclerview.widget.RecyclerView playlistRecycler, android.widget.Button profileButton, android.view.View recentMovieEmpty, android.view.View recentMovieRecycler, android.view.View recentSeriesEmpty, android.view.View recentSeriesRecycler, androidx.recyclerview.widget.RecyclerView recentWatchRecycler, android.widget.Button refreshButton, androidx.core.widget.NestedScrollView scrollView, androidx.recyclerview.widget.RecyclerView secondRowRecycler, android.view.View seriesEmpty, androidx.recyclerview.widget.RecyclerView seriesRecycler, android.widget.Button settingsButton, androidx.recyclerview.widget.RecyclerView thirdRowRecycler) {
+    public HomeBinding(LinearLayout root, EmptyViewHolder adContainer, AdsBinding adsBinding, CustomViewPagerView bannerPager, LinearLayout carouselContainer, ViewPager2 carouselPager, LinearLayout channelContainer, View channelEmpty, RecyclerView continueRecycler, TextView continueWatchTitle, RecyclerView fifthRowRecycler, RecyclerView firstRowRecycler, RecyclerView fourthRowRecycler, HeaderBinding header, ScrollingPagerIndicator indicator, RecyclerView liveRecycler, View movieEmpty, RecyclerView movieRecycler, ScrollingPagerIndicator pagerIndicator, View playlistEmpty, RecyclerView playlistRecycler, Button profileButton, View recentMovieEmpty, View recentMovieRecycler, View recentSeriesEmpty, View recentSeriesRecycler, RecyclerView recentWatchRecycler, Button refreshButton, NestedScrollView scrollView, RecyclerView secondRowRecycler, View seriesEmpty, RecyclerView seriesRecycler, Button settingsButton, RecyclerView thirdRowRecycler) {
         this.root = root;
         this.adContainer = adContainer;
         this.adsBinding = adsBinding;
@@ -83,7 +90,7 @@ public final class HomeBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -102,37 +109,37 @@ public final class HomeBinding implements LayoutBinding {
     public static HomeBinding bind(View view) {
         EmptyViewHolder adContainer = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.adContainer));
         AdsBinding adsBinding = AdsBinding.bind(BindingUtils.requireView(view, R.id.adsBinding));
-        unnamed.CustomViewPagerView bannerPager = BindingUtils.requireView(view, R.id.bannerPager);
-        android.widget.LinearLayout carouselContainer = BindingUtils.requireView(view, R.id.carouselContainer);
-        androidx.viewpager2.widget.ViewPager2 carouselPager = BindingUtils.requireView(view, R.id.carouselPager);
-        android.widget.LinearLayout channelContainer = BindingUtils.requireView(view, R.id.channelContainer);
-        android.view.View channelEmpty = BindingUtils.requireView(view, R.id.channelEmpty);
-        androidx.recyclerview.widget.RecyclerView continueRecycler = BindingUtils.requireView(view, R.id.continueRecycler);
-        android.widget.TextView continueWatchTitle = BindingUtils.requireView(view, R.id.continueWatchTitle);
-        androidx.recyclerview.widget.RecyclerView fifthRowRecycler = BindingUtils.requireView(view, R.id.fifthRowRecycler);
-        androidx.recyclerview.widget.RecyclerView firstRowRecycler = BindingUtils.requireView(view, R.id.firstRowRecycler);
-        androidx.recyclerview.widget.RecyclerView fourthRowRecycler = BindingUtils.requireView(view, R.id.fourthRowRecycler);
+        CustomViewPagerView bannerPager = BindingUtils.requireView(view, R.id.bannerPager);
+        LinearLayout carouselContainer = BindingUtils.requireView(view, R.id.carouselContainer);
+        ViewPager2 carouselPager = BindingUtils.requireView(view, R.id.carouselPager);
+        LinearLayout channelContainer = BindingUtils.requireView(view, R.id.channelContainer);
+        View channelEmpty = BindingUtils.requireView(view, R.id.channelEmpty);
+        RecyclerView continueRecycler = BindingUtils.requireView(view, R.id.continueRecycler);
+        TextView continueWatchTitle = BindingUtils.requireView(view, R.id.continueWatchTitle);
+        RecyclerView fifthRowRecycler = BindingUtils.requireView(view, R.id.fifthRowRecycler);
+        RecyclerView firstRowRecycler = BindingUtils.requireView(view, R.id.firstRowRecycler);
+        RecyclerView fourthRowRecycler = BindingUtils.requireView(view, R.id.fourthRowRecycler);
         HeaderBinding header = HeaderBinding.bind(BindingUtils.requireView(view, R.id.header));
-        ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator indicator = BindingUtils.requireView(view, R.id.indicator);
-        androidx.recyclerview.widget.RecyclerView liveRecycler = BindingUtils.requireView(view, R.id.liveRecycler);
-        android.view.View movieEmpty = BindingUtils.requireView(view, R.id.movieEmpty);
-        androidx.recyclerview.widget.RecyclerView movieRecycler = BindingUtils.requireView(view, R.id.movieRecycler);
-        ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
-        android.view.View playlistEmpty = BindingUtils.requireView(view, R.id.playlistEmpty);
-        androidx.recyclerview.widget.RecyclerView playlistRecycler = BindingUtils.requireView(view, R.id.playlistRecycler);
-        android.widget.Button profileButton = BindingUtils.requireView(view, R.id.profileButton);
-        android.view.View recentMovieEmpty = BindingUtils.requireView(view, R.id.recentMovieEmpty);
-        android.view.View recentMovieRecycler = BindingUtils.requireView(view, R.id.recentMovieRecycler);
-        android.view.View recentSeriesEmpty = BindingUtils.requireView(view, R.id.recentSeriesEmpty);
-        android.view.View recentSeriesRecycler = BindingUtils.requireView(view, R.id.recentSeriesRecycler);
-        androidx.recyclerview.widget.RecyclerView recentWatchRecycler = BindingUtils.requireView(view, R.id.recentWatchRecycler);
-        android.widget.Button refreshButton = BindingUtils.requireView(view, R.id.refreshButton);
-        androidx.core.widget.NestedScrollView scrollView = BindingUtils.requireView(view, R.id.scrollView);
-        androidx.recyclerview.widget.RecyclerView secondRowRecycler = BindingUtils.requireView(view, R.id.secondRowRecycler);
-        android.view.View seriesEmpty = BindingUtils.requireView(view, R.id.seriesEmpty);
-        androidx.recyclerview.widget.RecyclerView seriesRecycler = BindingUtils.requireView(view, R.id.seriesRecycler);
-        android.widget.Button settingsButton = BindingUtils.requireView(view, R.id.settingsButton);
-        androidx.recyclerview.widget.RecyclerView thirdRowRecycler = BindingUtils.requireView(view, R.id.thirdRowRecycler);
-        return new HomeBinding((android.widget.LinearLayout) view, adContainer, adsBinding, bannerPager, carouselContainer, carouselPager, channelContainer, channelEmpty, continueRecycler, continueWatchTitle, fifthRowRecycler, firstRowRecycler, fourthRowRecycler, header, indicator, liveRecycler, movieEmpty, movieRecycler, pagerIndicator, playlistEmpty, playlistRecycler, profileButton, recentMovieEmpty, recentMovieRecycler, recentSeriesEmpty, recentSeriesRecycler, recentWatchRecycler, refreshButton, scrollView, secondRowRecycler, seriesEmpty, seriesRecycler, settingsButton, thirdRowRecycler);
+        ScrollingPagerIndicator indicator = BindingUtils.requireView(view, R.id.indicator);
+        RecyclerView liveRecycler = BindingUtils.requireView(view, R.id.liveRecycler);
+        View movieEmpty = BindingUtils.requireView(view, R.id.movieEmpty);
+        RecyclerView movieRecycler = BindingUtils.requireView(view, R.id.movieRecycler);
+        ScrollingPagerIndicator pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
+        View playlistEmpty = BindingUtils.requireView(view, R.id.playlistEmpty);
+        RecyclerView playlistRecycler = BindingUtils.requireView(view, R.id.playlistRecycler);
+        Button profileButton = BindingUtils.requireView(view, R.id.profileButton);
+        View recentMovieEmpty = BindingUtils.requireView(view, R.id.recentMovieEmpty);
+        View recentMovieRecycler = BindingUtils.requireView(view, R.id.recentMovieRecycler);
+        View recentSeriesEmpty = BindingUtils.requireView(view, R.id.recentSeriesEmpty);
+        View recentSeriesRecycler = BindingUtils.requireView(view, R.id.recentSeriesRecycler);
+        RecyclerView recentWatchRecycler = BindingUtils.requireView(view, R.id.recentWatchRecycler);
+        Button refreshButton = BindingUtils.requireView(view, R.id.refreshButton);
+        NestedScrollView scrollView = BindingUtils.requireView(view, R.id.scrollView);
+        RecyclerView secondRowRecycler = BindingUtils.requireView(view, R.id.secondRowRecycler);
+        View seriesEmpty = BindingUtils.requireView(view, R.id.seriesEmpty);
+        RecyclerView seriesRecycler = BindingUtils.requireView(view, R.id.seriesRecycler);
+        Button settingsButton = BindingUtils.requireView(view, R.id.settingsButton);
+        RecyclerView thirdRowRecycler = BindingUtils.requireView(view, R.id.thirdRowRecycler);
+        return new HomeBinding((LinearLayout) view, adContainer, adsBinding, bannerPager, carouselContainer, carouselPager, channelContainer, channelEmpty, continueRecycler, continueWatchTitle, fifthRowRecycler, firstRowRecycler, fourthRowRecycler, header, indicator, liveRecycler, movieEmpty, movieRecycler, pagerIndicator, playlistEmpty, playlistRecycler, profileButton, recentMovieEmpty, recentMovieRecycler, recentSeriesEmpty, recentSeriesRecycler, recentWatchRecycler, refreshButton, scrollView, secondRowRecycler, seriesEmpty, seriesRecycler, settingsButton, thirdRowRecycler);
     }
 }

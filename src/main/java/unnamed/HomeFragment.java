@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -137,43 +139,43 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
     public final void initData() {
         CategoryViewModel categoryViewModel = getViewModel();
 
-        LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ListResultHandler handler = new ListResultHandler(this, 0);
         ObserverWrapper observerWrapper = new ObserverWrapper(handler, 6);
         categoryViewModel.backdropItems.observe(viewLifecycleOwner, observerWrapper);
 
         CategoryViewModel categoryViewModel2 = getViewModel();
-        LifecycleSource viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ListResultHandler handler2 = new ListResultHandler(this, 1);
         ObserverWrapper observerWrapper2 = new ObserverWrapper(handler2, 6);
         categoryViewModel2.movieItems.observe(viewLifecycleOwner2, observerWrapper2);
 
         CategoryViewModel categoryViewModel3 = getViewModel();
-        LifecycleSource viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ListResultHandler handler3 = new ListResultHandler(this, 2);
         ObserverWrapper observerWrapper3 = new ObserverWrapper(handler3, 6);
         categoryViewModel3.seriesItems.observe(viewLifecycleOwner3, observerWrapper3);
 
         CategoryViewModel categoryViewModel4 = getViewModel();
-        LifecycleSource viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         ListResultHandler handler4 = new ListResultHandler(this, 3);
         ObserverWrapper observerWrapper4 = new ObserverWrapper(handler4, 6);
         categoryViewModel4.recentMovieItems.observe(viewLifecycleOwner4, observerWrapper4);
 
         CategoryViewModel categoryViewModel5 = getViewModel();
-        LifecycleSource viewLifecycleOwner5 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         ListResultHandler handler5 = new ListResultHandler(this, 4);
         ObserverWrapper observerWrapper5 = new ObserverWrapper(handler5, 6);
         categoryViewModel5.recentSeriesItems.observe(viewLifecycleOwner5, observerWrapper5);
 
         CategoryViewModel categoryViewModel6 = getViewModel();
-        LifecycleSource viewLifecycleOwner6 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         ListResultHandler handler6 = new ListResultHandler(this, 5);
         ObserverWrapper observerWrapper6 = new ObserverWrapper(handler6, 6);
         categoryViewModel6.movieCategoryItems.observe(viewLifecycleOwner6, observerWrapper6);
 
         CategoryViewModel categoryViewModel7 = getViewModel();
-        LifecycleSource viewLifecycleOwner7 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         ListResultHandler handler7 = new ListResultHandler(this, 6);
         ObserverWrapper observerWrapper7 = new ObserverWrapper(handler7, 6);
         categoryViewModel7.seriesCategoryItems.observe(viewLifecycleOwner7, observerWrapper7);
@@ -287,7 +289,7 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
 
             CustomViewPagerView viewPagerView = homeBinding22.bannerPager;
 
-            PagerListener pagerListener = new PagerListener(1);
+            ViewPagerAttacher pagerListener = new ViewPagerAttacher();
             // The indicator must be attached after the adapter is set so it tracks the new pages.
             scrollingPagerIndicator.attachToPager(viewPagerView, pagerListener);
 
@@ -342,23 +344,23 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
         ImageLoader.load(imageView, context);
 
         getContext();
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(requireContext(), 0, false);
         homeFragmentBinding2.firstRowRecycler.setLayoutManager(layoutManager1);
 
         getContext();
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(requireContext(), 0, false);
         homeFragmentBinding2.secondRowRecycler.setLayoutManager(layoutManager2);
 
         getContext();
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager(requireContext(), 0, false);
         homeFragmentBinding2.thirdRowRecycler.setLayoutManager(layoutManager3);
 
         getContext();
-        LinearLayoutManager layoutManager4 = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager4 = new LinearLayoutManager(requireContext(), 0, false);
         homeFragmentBinding2.fourthRowRecycler.setLayoutManager(layoutManager4);
 
         getContext();
-        LinearLayoutManager layoutManager5 = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager5 = new LinearLayoutManager(requireContext(), 0, false);
         homeFragmentBinding2.fifthRowRecycler.setLayoutManager(layoutManager5);
 
         // Banner ads load unless the "fullAds" preference is false. If there are no preferences,

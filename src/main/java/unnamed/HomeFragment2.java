@@ -1,5 +1,6 @@
 package unnamed;
 
+import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -158,9 +159,9 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
             carouselAdapter = new ContentAdapter(activity, list);
             getBinding().carouselPager.setAdapter(carouselAdapter);
             setupClickListeners();
-            getBinding().indicator.attachTo(
+            getBinding().indicator.attachToPager(
                     getBinding().carouselPager,
-                    new PagerListener(0)
+                    new ViewPager2Attacher()
             );
             // --- Carousel layout configuration ---
             getBinding().carouselPager.setOffscreenPageLimit(1);
@@ -197,7 +198,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         // for UI work.
         autoScrollHandler = new Handler(Looper.getMainLooper());
 
-        ((ArrayList) getBinding().carouselPager.p.b).add(
+        getBinding().carouselPager.registerOnPageChangeCallback(
                 new PageChangeCallback(this)
         );
 

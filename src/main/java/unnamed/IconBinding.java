@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/icon.xml.
  */
 public final class IconBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.view.View icon;
+    public final LinearLayout root;
+    public final View icon;
 
-    public IconBinding(android.widget.LinearLayout root, android.view.View icon) {
+    public IconBinding(LinearLayout root, View icon) {
         this.root = root;
         this.icon = icon;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class IconBinding implements LayoutBinding {
     }
 
     public static IconBinding bind(View view) {
-        android.view.View icon = BindingUtils.requireView(view, R.id.icon);
-        return new IconBinding((android.widget.LinearLayout) view, icon);
+        View icon = BindingUtils.requireView(view, R.id.icon);
+        return new IconBinding((LinearLayout) view, icon);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +13,13 @@ import com.bx.ninexp.R;
  * View binding for layout/include_app_bar.xml.
  */
 public final class IncludeAppBarBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.ImageView ivAdd;
-    public final android.widget.ImageView ivBack;
-    public final android.widget.LinearLayout llDateTime;
-    public final android.widget.TextView tvTitle;
+    public final LinearLayout root;
+    public final ImageView ivAdd;
+    public final ImageView ivBack;
+    public final LinearLayout llDateTime;
+    public final TextView tvTitle;
 
-    public IncludeAppBarBinding(android.widget.LinearLayout root, android.widget.ImageView ivAdd, android.widget.ImageView ivBack, android.widget.LinearLayout llDateTime, android.widget.TextView tvTitle) {
+    public IncludeAppBarBinding(LinearLayout root, ImageView ivAdd, ImageView ivBack, LinearLayout llDateTime, TextView tvTitle) {
         this.root = root;
         this.ivAdd = ivAdd;
         this.ivBack = ivBack;
@@ -25,7 +28,7 @@ public final class IncludeAppBarBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,10 +45,10 @@ public final class IncludeAppBarBinding implements LayoutBinding {
     }
 
     public static IncludeAppBarBinding bind(View view) {
-        android.widget.ImageView ivAdd = BindingUtils.requireView(view, R.id.ivAdd);
-        android.widget.ImageView ivBack = BindingUtils.requireView(view, R.id.ivBack);
-        android.widget.LinearLayout llDateTime = BindingUtils.requireView(view, R.id.llDateTime);
-        android.widget.TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
-        return new IncludeAppBarBinding((android.widget.LinearLayout) view, ivAdd, ivBack, llDateTime, tvTitle);
+        ImageView ivAdd = BindingUtils.requireView(view, R.id.ivAdd);
+        ImageView ivBack = BindingUtils.requireView(view, R.id.ivBack);
+        LinearLayout llDateTime = BindingUtils.requireView(view, R.id.llDateTime);
+        TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
+        return new IncludeAppBarBinding((LinearLayout) view, ivAdd, ivBack, llDateTime, tvTitle);
     }
 }

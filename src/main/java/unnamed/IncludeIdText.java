@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +12,13 @@ import com.bx.ninexp.R;
  * View binding for layout/include_id_text.xml.
  */
 public final class IncludeIdText implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout backView;
-    public final android.widget.LinearLayout dateView;
-    public final android.widget.TextView timeView;
-    public final android.view.View titleView;
+    public final LinearLayout root;
+    public final LinearLayout backView;
+    public final LinearLayout dateView;
+    public final TextView timeView;
+    public final View titleView;
 
-    public IncludeIdText(android.widget.LinearLayout root, android.widget.LinearLayout backView, android.widget.LinearLayout dateView, android.widget.TextView timeView, android.view.View titleView) {
+    public IncludeIdText(LinearLayout root, LinearLayout backView, LinearLayout dateView, TextView timeView, View titleView) {
         this.root = root;
         this.backView = backView;
         this.dateView = dateView;
@@ -25,7 +27,7 @@ public final class IncludeIdText implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,10 +44,10 @@ public final class IncludeIdText implements LayoutBinding {
     }
 
     public static IncludeIdText bind(View view) {
-        android.widget.LinearLayout backView = BindingUtils.requireView(view, R.id.backView);
-        android.widget.LinearLayout dateView = BindingUtils.requireView(view, R.id.dateView);
-        android.widget.TextView timeView = BindingUtils.requireView(view, R.id.timeView);
-        android.view.View titleView = BindingUtils.requireView(view, R.id.titleView);
-        return new IncludeIdText((android.widget.LinearLayout) view, backView, dateView, timeView, titleView);
+        LinearLayout backView = BindingUtils.requireView(view, R.id.backView);
+        LinearLayout dateView = BindingUtils.requireView(view, R.id.dateView);
+        TextView timeView = BindingUtils.requireView(view, R.id.timeView);
+        View titleView = BindingUtils.requireView(view, R.id.titleView);
+        return new IncludeIdText((LinearLayout) view, backView, dateView, timeView, titleView);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -12,20 +13,21 @@ import com.bx.ninexp.R;
 public final class IncludeProgressBarBinding implements LayoutBinding {
     public final View root;
     public int variant;
-    public android.widget.LinearLayout includeProgressBar;
-    public android.widget.LinearLayout includeProgressBar1;
-    public android.widget.LinearLayout progressLayout;
-    public android.widget.LinearLayout view1;
+    public LinearLayout includeProgressBar;
+    public LinearLayout includeProgressBar1;
+    public LinearLayout progressLayout;
+    public LinearLayout view1;
 
     private IncludeProgressBarBinding(View root) {
         this.root = root;
     }
 
-    public IncludeProgressBarBinding(android.widget.LinearLayout p0, android.widget.LinearLayout p1, int p2) {
+    public IncludeProgressBarBinding(LinearLayout p0, LinearLayout p1, int p2) {
         this(p0);
         this.includeProgressBar = p0;
         this.includeProgressBar1 = p1;
         this.variant = p2;
+        this.progressLayout = BindingUtils.findChildViewById(p0, R.id.progressLayout);
     }
 
     @Override
@@ -47,7 +49,7 @@ public final class IncludeProgressBarBinding implements LayoutBinding {
 
     public static IncludeProgressBarBinding bind(View view) {
         IncludeProgressBarBinding binding = new IncludeProgressBarBinding(view);
-        binding.includeProgressBar = (android.widget.LinearLayout) view;
+        binding.includeProgressBar = (LinearLayout) view;
         binding.includeProgressBar1 = BindingUtils.requireView(view, R.id.includeProgressBar);
         binding.progressLayout = BindingUtils.requireView(view, R.id.progressLayout);
         binding.view1 = BindingUtils.requireView(view, R.id.view1);

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/info.xml.
  */
 public final class InfoBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.TextView textViewInfo;
+    public final LinearLayout root;
+    public final TextView textViewInfo;
 
-    public InfoBinding(android.widget.LinearLayout root, android.widget.TextView textViewInfo) {
+    public InfoBinding(LinearLayout root, TextView textViewInfo) {
         this.root = root;
         this.textViewInfo = textViewInfo;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class InfoBinding implements LayoutBinding {
     }
 
     public static InfoBinding bind(View view) {
-        android.widget.TextView textViewInfo = BindingUtils.requireView(view, R.id.textViewInfo);
-        return new InfoBinding((android.widget.LinearLayout) view, textViewInfo);
+        TextView textViewInfo = BindingUtils.requireView(view, R.id.textViewInfo);
+        return new InfoBinding((LinearLayout) view, textViewInfo);
     }
 }

@@ -91,10 +91,10 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                 // In that case connected stays false and item 2 keeps its inflated visibility.
                 try {
                     CastContext sharedInstance = CastContext.getSharedInstance(activity);
-                    requestHolder.session = sharedInstance.getSessionManager().getCurrentCastSession();
+                    requestHolder.value = sharedInstance.getSessionManager().getCurrentCastSession();
                     CastContext sharedInstance2 = CastContext.getSharedInstance(activity);
                     Session session = sharedInstance2.getSessionManager().getCurrentCastSession();
-                    requestHolder.session = session;
+                    requestHolder.value = session;
                     connected = false;
                     if (session != null && session.isConnected()) {
                         connected = true;
@@ -184,7 +184,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                                     session4 = sessionManager.getCurrentCastSession();
                                 }
                             }
-                            requestHolder2.session = session4;
+                            requestHolder2.value = session4;
                             castConnected = session4 != null && session4.isConnected();
 
                             if (castConnected) {
@@ -225,7 +225,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                         RelativeLayout root = (RelativeLayout) dialogBinding.root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-                        Dialog dialog = CoroutineLauncher.createDialog(context2, root);
+                        Dialog dialog = ExoComponentFactory.createDialog(context2, root);
                         // Touches outside the dialog do not dismiss it.
                         dialog.setCanceledOnTouchOutside(false);
 

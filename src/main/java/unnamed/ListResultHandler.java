@@ -41,7 +41,7 @@ public final class ListResultHandler implements ResultCallback {
             // the previous list.
             fragment.movieList = movies;
             if (movies != null && !movies.isEmpty()) {
-               RootViewProvider binding = fragment.rootViewProvider;
+               RootViewProvider binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                AppUtils.setVisible(((HomeBinding)binding).movieEmpty, true);
                // requireContext throws if the fragment is detached, so this branch must run only
@@ -53,7 +53,7 @@ public final class ListResultHandler implements ResultCallback {
                // A new adapter is built for every non-empty result, and its selection is then set
                // to "-1" before the items go in.
                fragment.movieAdapter = new StreamAdapter(context, "movie", false, fragment, popUpHelper, viewModel);
-               RootViewProvider recyclerBinding = fragment.rootViewProvider;
+               RootViewProvider recyclerBinding = fragment.binding;
                Intrinsics.checkNotNull(recyclerBinding);
                ((HomeBinding)recyclerBinding).movieRecycler.setAdapter(fragment.movieAdapter);
                StreamAdapter adapter = fragment.movieAdapter;
@@ -65,7 +65,7 @@ public final class ListResultHandler implements ResultCallback {
                   adapter.setItems(fragment.movieList);
                }
             } else {
-               RootViewProvider binding = fragment.rootViewProvider;
+               RootViewProvider binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                AppUtils.setGone(((HomeBinding)binding).movieEmpty, true);
             }
@@ -77,7 +77,7 @@ public final class ListResultHandler implements ResultCallback {
             HomeFragment fragment = this.fragment;
             fragment.seriesList = series;
             if (series != null && !series.isEmpty()) {
-               RootViewProvider binding = fragment.rootViewProvider;
+               RootViewProvider binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                AppUtils.setVisible(((HomeBinding)binding).seriesEmpty, true);
                Context context = fragment.requireContext();
@@ -85,7 +85,7 @@ public final class ListResultHandler implements ResultCallback {
                PopUpHelper popUpHelper = fragment.getPopUpHelper();
                // Unlike the movie branch, no view model is passed to this adapter.
                fragment.seriesAdapter = new StreamAdapter(context, "series", false, fragment, popUpHelper, null, 32);
-               RootViewProvider recyclerBinding = fragment.rootViewProvider;
+               RootViewProvider recyclerBinding = fragment.binding;
                Intrinsics.checkNotNull(recyclerBinding);
                ((HomeBinding)recyclerBinding).seriesRecycler.setAdapter(fragment.seriesAdapter);
                StreamAdapter adapter = fragment.seriesAdapter;
@@ -97,7 +97,7 @@ public final class ListResultHandler implements ResultCallback {
                   adapter.setItems(fragment.seriesList);
                }
             } else {
-               RootViewProvider binding = fragment.rootViewProvider;
+               RootViewProvider binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                AppUtils.setGone(((HomeBinding)binding).seriesEmpty, true);
             }
@@ -114,20 +114,20 @@ public final class ListResultHandler implements ResultCallback {
                // empty view is set gone instead.
                try {
                   if (streams.isEmpty()) {
-                     RootViewProvider binding = fragment.rootViewProvider;
+                     RootViewProvider binding = fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      AppUtils.setGone(((HomeBinding)binding).channelEmpty, true);
                   } else {
-                     RootViewProvider binding = fragment.rootViewProvider;
+                     RootViewProvider binding = fragment.binding;
                      Intrinsics.checkNotNull(binding);
                      AppUtils.setVisible(((HomeBinding)binding).channelEmpty, true);
-                     RootViewProvider containerBinding = fragment.rootViewProvider;
+                     RootViewProvider containerBinding = fragment.binding;
                      Intrinsics.checkNotNull(containerBinding);
                      AppUtils.setVisible(((HomeBinding)containerBinding).channelContainer, true);
                      fragment.setAdapterData(streams);
                   }
                } catch (Exception e) {
-                  RootViewProvider binding = fragment.rootViewProvider;
+                  RootViewProvider binding = fragment.binding;
                   Intrinsics.checkNotNull(binding);
                   AppUtils.setGone(((HomeBinding)binding).channelEmpty, true);
                }
@@ -140,7 +140,7 @@ public final class ListResultHandler implements ResultCallback {
             HomeFragment fragment = this.fragment;
             fragment.categories = playlists;
             if (playlists != null && !playlists.isEmpty()) {
-               RootViewProvider binding = fragment.rootViewProvider;
+               RootViewProvider binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                AppUtils.setVisible(((HomeBinding)binding).playlistEmpty, true);
                // The playlist adapter and its layout manager are created only once; later results
@@ -151,13 +151,13 @@ public final class ListResultHandler implements ResultCallback {
                   PopUpHelper popUpHelper = fragment.getPopUpHelper();
                   CategoryViewModel viewModel = fragment.getViewModel();
                   fragment.channelAdapter = new PlaylistAdapter2(context, "playlist", popUpHelper, fragment, null, viewModel, 16);
-                  RootViewProvider layoutBinding = fragment.rootViewProvider;
+                  RootViewProvider layoutBinding = fragment.binding;
                   Intrinsics.checkNotNull(layoutBinding);
                   HomeBinding homeBinding = (HomeBinding)layoutBinding;
                   Context layoutContext = fragment.getContext();
                   // Orientation 1 is LinearLayoutManager.VERTICAL, and the layout is not reversed.
                   homeBinding.playlistRecycler.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
-                  RootViewProvider recyclerBinding = fragment.rootViewProvider;
+                  RootViewProvider recyclerBinding = fragment.binding;
                   Intrinsics.checkNotNull(recyclerBinding);
                   ((HomeBinding)recyclerBinding).playlistRecycler.setAdapter(fragment.channelAdapter);
                }
@@ -169,7 +169,7 @@ public final class ListResultHandler implements ResultCallback {
                   adapter.setItems(items == null ? new ArrayList() : items);
                }
             } else {
-               RootViewProvider binding = fragment.rootViewProvider;
+               RootViewProvider binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                AppUtils.setGone(((HomeBinding)binding).playlistEmpty, true);
             }
@@ -181,7 +181,7 @@ public final class ListResultHandler implements ResultCallback {
             HomeFragment fragment = this.fragment;
             // An empty or null recent-movie result returns early, so no adapter is created.
             if (streams == null || streams.isEmpty()) {
-               RootViewProvider binding = fragment.rootViewProvider;
+               RootViewProvider binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                AppUtils.setGone(((HomeBinding)binding).recentMovieEmpty, true);
                return Unit.INSTANCE;
@@ -198,14 +198,14 @@ public final class ListResultHandler implements ResultCallback {
             // A blank stored value also counts as the fallback. Only the m3u login type changes
             // the section title.
             if ("xtream code m3u".equals(!StringUtils.isBlank(loginType) ? loginType : fallback)) {
-               RootViewProvider titleBinding = fragment.rootViewProvider;
+               RootViewProvider titleBinding = fragment.binding;
                Intrinsics.checkNotNull(titleBinding);
                HomeBinding homeBinding = (HomeBinding)titleBinding;
                String title = fragment.getString(R.string.continues_watch);
                homeBinding.continueWatchTitle.setText(title);
             }
 
-            RootViewProvider binding = fragment.rootViewProvider;
+            RootViewProvider binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             AppUtils.setVisible(((HomeBinding)binding).recentMovieEmpty, true);
             // Here getContext is used instead of requireContext, so a detached fragment just skips
@@ -214,7 +214,7 @@ public final class ListResultHandler implements ResultCallback {
             if (context != null) {
                PopUpHelper popUpHelper = fragment.getPopUpHelper();
                fragment.recentAdapter = new StreamAdapter(context, "recent_watch_movie", false, fragment, popUpHelper, null, 32);
-               RootViewProvider recyclerBinding = fragment.rootViewProvider;
+               RootViewProvider recyclerBinding = fragment.binding;
                Intrinsics.checkNotNull(recyclerBinding);
                ((HomeBinding)recyclerBinding).recentMovieRecycler.setAdapter(fragment.recentAdapter);
                StreamAdapter adapter = fragment.recentAdapter;
@@ -234,20 +234,20 @@ public final class ListResultHandler implements ResultCallback {
             ArrayList movies = (ArrayList)result;
             HomeFragment fragment = this.fragment;
             if (movies == null || movies.isEmpty()) {
-               RootViewProvider binding = fragment.rootViewProvider;
+               RootViewProvider binding = fragment.binding;
                Intrinsics.checkNotNull(binding);
                AppUtils.setGone(((HomeBinding)binding).recentSeriesEmpty, true);
                return Unit.INSTANCE;
             }
 
-            RootViewProvider binding = fragment.rootViewProvider;
+            RootViewProvider binding = fragment.binding;
             Intrinsics.checkNotNull(binding);
             AppUtils.setVisible(((HomeBinding)binding).recentSeriesEmpty, true);
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             PopUpHelper popUpHelper = fragment.getPopUpHelper();
             fragment.recentWatchAdapter = new StreamAdapter(context, "recent_watch_series", false, fragment, popUpHelper, null, 32);
-            RootViewProvider recyclerBinding = fragment.rootViewProvider;
+            RootViewProvider recyclerBinding = fragment.binding;
             Intrinsics.checkNotNull(recyclerBinding);
             ((HomeBinding)recyclerBinding).recentSeriesRecycler.setAdapter(fragment.recentWatchAdapter);
             StreamAdapter seriesAdapter = fragment.seriesAdapter;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import kotlin.coroutines.Continuation
 
 // Runs the database task for the given items on the repository's dispatcher.
@@ -22,11 +24,11 @@ class ListUpdateCoroutine(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         return (create(value, continuation as Continuation<*>) as ListUpdateCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -46,6 +48,6 @@ class ListUpdateCoroutine(
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +11,18 @@ import com.bx.ninexp.R;
  * View binding for layout/loading.xml.
  */
 public final class LoadingBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout container;
-    public final android.widget.LinearLayout loadingView;
+    public final LinearLayout root;
+    public final LinearLayout container;
+    public final LinearLayout loadingView;
 
-    public LoadingBinding(android.widget.LinearLayout root, android.widget.LinearLayout container, android.widget.LinearLayout loadingView) {
+    public LoadingBinding(LinearLayout root, LinearLayout container, LinearLayout loadingView) {
         this.root = root;
         this.container = container;
         this.loadingView = loadingView;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +39,8 @@ public final class LoadingBinding implements LayoutBinding {
     }
 
     public static LoadingBinding bind(View view) {
-        android.widget.LinearLayout container = BindingUtils.requireView(view, R.id.container);
-        android.widget.LinearLayout loadingView = BindingUtils.requireView(view, R.id.loadingView);
-        return new LoadingBinding((android.widget.LinearLayout) view, container, loadingView);
+        LinearLayout container = BindingUtils.requireView(view, R.id.container);
+        LinearLayout loadingView = BindingUtils.requireView(view, R.id.loadingView);
+        return new LoadingBinding((LinearLayout) view, container, loadingView);
     }
 }

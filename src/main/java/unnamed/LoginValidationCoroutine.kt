@@ -22,7 +22,7 @@ private suspend fun loginValidationCoroutine(
             repository.checkProfileExists(userModel)
         }
         if (profileExists) {
-            authRepo.showMessage(context, authRepo.stringResolver.resolve(R.string.profile_exist))
+            authRepo.showMessage(context, authRepo.stringResolver.getString(R.string.profile_exist))
             authRepo.loading.postValue(false)
             return
         }
@@ -39,7 +39,7 @@ private suspend fun loginValidationCoroutine(
                     authRepo.loading.postValue(false)
                     authRepo.loginSuccess.postValue(isNewProfile)
                 } else {
-                    authRepo.showMessage(context, authRepo.stringResolver.resolve(R.string.account_expire_message))
+                    authRepo.showMessage(context, authRepo.stringResolver.getString(R.string.account_expire_message))
                 }
             } else {
                 // The error is shown only once the last account has been tried. Otherwise the next
@@ -49,7 +49,7 @@ private suspend fun loginValidationCoroutine(
                     // Auth 0 means bad credentials. A null user info or any other auth value gets
                     // the device message.
                     if (authData != null && authData.auth == 0) {
-                        authRepo.showMessage(context, authRepo.stringResolver.resolve(R.string.validation_un_pw_error))
+                        authRepo.showMessage(context, authRepo.stringResolver.getString(R.string.validation_un_pw_error))
                     } else {
                         authRepo.stringResolver.showToast("Device Not Enabled Contact Your Provider")
                     }

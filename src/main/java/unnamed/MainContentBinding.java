@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/main_content.xml.
  */
 public final class MainContentBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout focusView;
+    public final LinearLayout root;
+    public final LinearLayout focusView;
 
-    public MainContentBinding(android.widget.LinearLayout root, android.widget.LinearLayout focusView) {
+    public MainContentBinding(LinearLayout root, LinearLayout focusView) {
         this.root = root;
         this.focusView = focusView;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class MainContentBinding implements LayoutBinding {
     }
 
     public static MainContentBinding bind(View view) {
-        android.widget.LinearLayout focusView = BindingUtils.requireView(view, R.id.focusView);
-        return new MainContentBinding((android.widget.LinearLayout) view, focusView);
+        LinearLayout focusView = BindingUtils.requireView(view, R.id.focusView);
+        return new MainContentBinding((LinearLayout) view, focusView);
     }
 }

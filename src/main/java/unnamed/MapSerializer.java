@@ -24,7 +24,7 @@ public final class MapSerializer implements ValueFactory {
    public Object createValue(BackgroundTintHelper decoder) {
       // A LinkedHashMap keeps the entries in the order they were decoded.
       AbstractMap map = new LinkedHashMap<>();
-      CommonUtils.checkNotNullParameter(map, "<this>");
+      Intrinsics.checkNotNullParameter(map, "<this>");
       // The map is always new and empty here, so the offset is 0 and key indexes equal the decoded
       // indexes.
       int indexOffset = map.size() * 2;
@@ -38,7 +38,7 @@ public final class MapSerializer implements ValueFactory {
 
          int keyIndex = index + indexOffset;
          Map builder = (Map) map;
-         CommonUtils.checkNotNullParameter(builder, "builder");
+         Intrinsics.checkNotNullParameter(builder, "builder");
          SerializerConstants keySerializer = SerializerConstants.INSTANCE;
          MapDescriptor descriptor = this.descriptor;
          Object key = structure.decodeSerializableElement(descriptor, keyIndex, keySerializer, null);
@@ -61,20 +61,20 @@ public final class MapSerializer implements ValueFactory {
       }
 
       structure.endStructure(this.describe());
-      CommonUtils.checkNotNullParameter(map, "<this>");
+      Intrinsics.checkNotNullParameter(map, "<this>");
       return map;
    }
 
    @Override
    public final void bindValue(ViewHolderRef encoder, Object value) {
       Map map = (Map) value;
-      CommonUtils.checkNotNullParameter(map, "<this>");
+      Intrinsics.checkNotNullParameter(map, "<this>");
       map.size();
       MapDescriptor descriptor = this.descriptor;
-      CommonUtils.checkNotNullParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       ViewHolderRef collection = encoder.beginCollection(descriptor);
       Map entries = (Map) value;
-      CommonUtils.checkNotNullParameter(entries, "<this>");
+      Intrinsics.checkNotNullParameter(entries, "<this>");
       // The index advances by 2 per entry: the first entry uses 0/1 and the second 2/3.
       int index = 0;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -151,7 +152,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
         ((ImageView) toolbar.gridViewButton).setOnClickListener(new FragmentClickListener(this, 1));
         ((ImageView) toolbar.filterButton).setOnClickListener(new FragmentClickListener(this, 2));
         ((ImageView) toolbar.sortButton).setOnClickListener(new FragmentClickListener(this, 3));
-        ((ImageView) toolbar.searchButton).setOnClickListener(new ActionClickListener(toolbar, 0));
+        ((ImageView) toolbar.searchButton).setOnClickListener(new FragmentClickListener(this, 5));
         ((ImageView) toolbar.backButton).setOnClickListener(new FragmentClickListener(this, 4));
         ((EditText) toolbar.searchInput).addTextChangedListener(new SearchTextWatcher(this, 1));
     }
@@ -225,18 +226,17 @@ public final class MediaListFragment extends DashboardFragment implements Compon
             if ((prefs != null ? prefs.getInt("folderviewtype", 0) : 0) == 0) {
                 RefreshBinding binding = (RefreshBinding) this.binding;
                 Intrinsics.checkNotNull(binding);
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
             } else {
                 DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
                 // One grid column per 180 dp of screen width, plus one
                 int columns = (int) (displayMetrics.widthPixels / displayMetrics.density / 180);
                 RefreshBinding binding = (RefreshBinding) this.binding;
                 Intrinsics.checkNotNull(binding);
-                Object layoutManagerField = GridLayoutManager.P;
                 this.getContext();
                 // For example, 1080 px at density 3.0 is 360 dp, so 360 / 180 = 2 and the grid
                 // gets 3 columns. The +1 keeps at least one column on screens under 180 dp.
-                binding.recyclerView.setLayoutManager(new GridLayoutManager(columns + 1));
+                binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), columns + 1));
             }
 
             final RefreshBinding binding = (RefreshBinding) this.binding;

@@ -3,6 +3,13 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import com.bx.ninexp.R;
 
@@ -10,28 +17,28 @@ import com.bx.ninexp.R;
  * View binding for layout/movie_detail.xml.
  */
 public final class MovieDetailBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final ActionButtonsBinding actionButtons;
-    public final android.widget.RelativeLayout adLayout;
+    public final RelativeLayout adLayout;
     public final BackdropHeaderBinding backdropHeader;
-    public final android.widget.TextView btnTrailer;
-    public final android.widget.ImageView ivBackdrop;
-    public final android.widget.ImageView ivPlay;
-    public final android.widget.ImageView ivPoster;
-    public final android.widget.LinearLayout layoutDetails;
-    public final android.view.View layoutRelated;
+    public final TextView btnTrailer;
+    public final ImageView ivBackdrop;
+    public final ImageView ivPlay;
+    public final ImageView ivPoster;
+    public final LinearLayout layoutDetails;
+    public final View layoutRelated;
     public final MovieInfoBinding movieInfo;
-    public final android.widget.RatingBar ratingBar;
-    public final androidx.recyclerview.widget.RecyclerView rvRelated;
+    public final RatingBar ratingBar;
+    public final RecyclerView rvRelated;
     public final ToolbarBinding toolbar;
-    public final android.widget.TextView tvDescription;
-    public final android.widget.TextView tvDownload;
-    public final android.widget.TextView tvPlay;
-    public final android.widget.TextView tvPlayList;
-    public final android.widget.TextView tvTitle;
-    public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView;
+    public final TextView tvDescription;
+    public final TextView tvDownload;
+    public final TextView tvPlay;
+    public final TextView tvPlayList;
+    public final TextView tvTitle;
+    public final YouTubePlayerView youtubePlayerView;
 
-    public MovieDetailBinding(android.widget.LinearLayout root, ActionButtonsBinding actionButtons, android.widget.RelativeLayout adLayout, BackdropHeaderBinding backdropHeader, android.widget.TextView btnTrailer, android.widget.ImageView ivBackdrop, android.widget.ImageView ivPlay, android.widget.ImageView ivPoster, android.widget.LinearLayout layoutDetails, android.view.View layoutRelated, MovieInfoBinding movieInfo, android.widget.RatingBar ratingBar, androidx.recyclerview.widget.RecyclerView rvRelated, ToolbarBinding toolbar, android.widget.TextView tvDescription, android.widget.TextView tvDownload, android.widget.TextView tvPlay, android.widget.TextView tvPlayList, android.widget.TextView tvTitle, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView) {
+    public MovieDetailBinding(LinearLayout root, ActionButtonsBinding actionButtons, RelativeLayout adLayout, BackdropHeaderBinding backdropHeader, TextView btnTrailer, ImageView ivBackdrop, ImageView ivPlay, ImageView ivPoster, LinearLayout layoutDetails, View layoutRelated, MovieInfoBinding movieInfo, RatingBar ratingBar, RecyclerView rvRelated, ToolbarBinding toolbar, TextView tvDescription, TextView tvDownload, TextView tvPlay, TextView tvPlayList, TextView tvTitle, YouTubePlayerView youtubePlayerView) {
         this.root = root;
         this.actionButtons = actionButtons;
         this.adLayout = adLayout;
@@ -55,7 +62,7 @@ public final class MovieDetailBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -73,24 +80,24 @@ public final class MovieDetailBinding implements LayoutBinding {
 
     public static MovieDetailBinding bind(View view) {
         ActionButtonsBinding actionButtons = ActionButtonsBinding.bind(BindingUtils.requireView(view, R.id.actionButtons));
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
         BackdropHeaderBinding backdropHeader = BackdropHeaderBinding.bind(BindingUtils.requireView(view, R.id.backdropHeader));
-        android.widget.TextView btnTrailer = BindingUtils.requireView(view, R.id.btnTrailer);
-        android.widget.ImageView ivBackdrop = BindingUtils.requireView(view, R.id.ivBackdrop);
-        android.widget.ImageView ivPlay = BindingUtils.requireView(view, R.id.ivPlay);
-        android.widget.ImageView ivPoster = BindingUtils.requireView(view, R.id.ivPoster);
-        android.widget.LinearLayout layoutDetails = BindingUtils.requireView(view, R.id.layoutDetails);
-        android.view.View layoutRelated = BindingUtils.requireView(view, R.id.layoutRelated);
+        TextView btnTrailer = BindingUtils.requireView(view, R.id.btnTrailer);
+        ImageView ivBackdrop = BindingUtils.requireView(view, R.id.ivBackdrop);
+        ImageView ivPlay = BindingUtils.requireView(view, R.id.ivPlay);
+        ImageView ivPoster = BindingUtils.requireView(view, R.id.ivPoster);
+        LinearLayout layoutDetails = BindingUtils.requireView(view, R.id.layoutDetails);
+        View layoutRelated = BindingUtils.requireView(view, R.id.layoutRelated);
         MovieInfoBinding movieInfo = MovieInfoBinding.bind(BindingUtils.requireView(view, R.id.movieInfo));
-        android.widget.RatingBar ratingBar = BindingUtils.requireView(view, R.id.ratingBar);
-        androidx.recyclerview.widget.RecyclerView rvRelated = BindingUtils.requireView(view, R.id.rvRelated);
+        RatingBar ratingBar = BindingUtils.requireView(view, R.id.ratingBar);
+        RecyclerView rvRelated = BindingUtils.requireView(view, R.id.rvRelated);
         ToolbarBinding toolbar = ToolbarBinding.bind(BindingUtils.requireView(view, R.id.toolbar));
-        android.widget.TextView tvDescription = BindingUtils.requireView(view, R.id.tvDescription);
-        android.widget.TextView tvDownload = BindingUtils.requireView(view, R.id.tvDownload);
-        android.widget.TextView tvPlay = BindingUtils.requireView(view, R.id.tvPlay);
-        android.widget.TextView tvPlayList = BindingUtils.requireView(view, R.id.tvPlayList);
-        android.widget.TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView = BindingUtils.requireView(view, R.id.youtubePlayerView);
-        return new MovieDetailBinding((android.widget.LinearLayout) view, actionButtons, adLayout, backdropHeader, btnTrailer, ivBackdrop, ivPlay, ivPoster, layoutDetails, layoutRelated, movieInfo, ratingBar, rvRelated, toolbar, tvDescription, tvDownload, tvPlay, tvPlayList, tvTitle, youtubePlayerView);
+        TextView tvDescription = BindingUtils.requireView(view, R.id.tvDescription);
+        TextView tvDownload = BindingUtils.requireView(view, R.id.tvDownload);
+        TextView tvPlay = BindingUtils.requireView(view, R.id.tvPlay);
+        TextView tvPlayList = BindingUtils.requireView(view, R.id.tvPlayList);
+        TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
+        YouTubePlayerView youtubePlayerView = BindingUtils.requireView(view, R.id.youtubePlayerView);
+        return new MovieDetailBinding((LinearLayout) view, actionButtons, adLayout, backdropHeader, btnTrailer, ivBackdrop, ivPlay, ivPoster, layoutDetails, layoutRelated, movieInfo, ratingBar, rvRelated, toolbar, tvDescription, tvDownload, tvPlay, tvPlayList, tvTitle, youtubePlayerView);
     }
 }

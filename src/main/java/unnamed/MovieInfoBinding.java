@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,28 +13,28 @@ import com.bx.ninexp.R;
  * View binding for layout/movie_info.xml.
  */
 public final class MovieInfoBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout castLayout;
-    public final android.widget.LinearLayout categoryLayout;
-    public final android.widget.LinearLayout directorLayout;
-    public final android.widget.LinearLayout durationLayout;
-    public final android.widget.LinearLayout genreLayout;
-    public final android.widget.LinearLayout infoContainer;
-    public final android.view.View layoutInfo;
-    public final android.widget.LinearLayout moreInfoLayout;
-    public final android.widget.LinearLayout progressLayout;
-    public final android.widget.RatingBar ratingBar;
-    public final android.widget.LinearLayout ratingLayout;
-    public final android.widget.LinearLayout releaseDateLayout;
-    public final android.widget.LinearLayout seriesLayout;
-    public final android.widget.TextView tvCast;
-    public final android.widget.TextView tvCategory;
-    public final android.widget.TextView tvDirector;
-    public final android.widget.TextView tvDuration;
-    public final android.widget.TextView tvGenre;
-    public final android.widget.TextView tvReleaseDate;
+    public final LinearLayout root;
+    public final LinearLayout castLayout;
+    public final LinearLayout categoryLayout;
+    public final LinearLayout directorLayout;
+    public final LinearLayout durationLayout;
+    public final LinearLayout genreLayout;
+    public final LinearLayout infoContainer;
+    public final View layoutInfo;
+    public final LinearLayout moreInfoLayout;
+    public final LinearLayout progressLayout;
+    public final RatingBar ratingBar;
+    public final LinearLayout ratingLayout;
+    public final LinearLayout releaseDateLayout;
+    public final LinearLayout seriesLayout;
+    public final TextView tvCast;
+    public final TextView tvCategory;
+    public final TextView tvDirector;
+    public final TextView tvDuration;
+    public final TextView tvGenre;
+    public final TextView tvReleaseDate;
 
-    public MovieInfoBinding(android.widget.LinearLayout root, android.widget.LinearLayout castLayout, android.widget.LinearLayout categoryLayout, android.widget.LinearLayout directorLayout, android.widget.LinearLayout durationLayout, android.widget.LinearLayout genreLayout, android.widget.LinearLayout infoContainer, android.view.View layoutInfo, android.widget.LinearLayout moreInfoLayout, android.widget.LinearLayout progressLayout, android.widget.RatingBar ratingBar, android.widget.LinearLayout ratingLayout, android.widget.LinearLayout releaseDateLayout, android.widget.LinearLayout seriesLayout, android.widget.TextView tvCast, android.widget.TextView tvCategory, android.widget.TextView tvDirector, android.widget.TextView tvDuration, android.widget.TextView tvGenre, android.widget.TextView tvReleaseDate) {
+    public MovieInfoBinding(LinearLayout root, LinearLayout castLayout, LinearLayout categoryLayout, LinearLayout directorLayout, LinearLayout durationLayout, LinearLayout genreLayout, LinearLayout infoContainer, View layoutInfo, LinearLayout moreInfoLayout, LinearLayout progressLayout, RatingBar ratingBar, LinearLayout ratingLayout, LinearLayout releaseDateLayout, LinearLayout seriesLayout, TextView tvCast, TextView tvCategory, TextView tvDirector, TextView tvDuration, TextView tvGenre, TextView tvReleaseDate) {
         this.root = root;
         this.castLayout = castLayout;
         this.categoryLayout = categoryLayout;
@@ -55,7 +58,7 @@ public final class MovieInfoBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -72,25 +75,25 @@ public final class MovieInfoBinding implements LayoutBinding {
     }
 
     public static MovieInfoBinding bind(View view) {
-        android.widget.LinearLayout castLayout = BindingUtils.requireView(view, R.id.castLayout);
-        android.widget.LinearLayout categoryLayout = BindingUtils.requireView(view, R.id.categoryLayout);
-        android.widget.LinearLayout directorLayout = BindingUtils.requireView(view, R.id.directorLayout);
-        android.widget.LinearLayout durationLayout = BindingUtils.requireView(view, R.id.durationLayout);
-        android.widget.LinearLayout genreLayout = BindingUtils.requireView(view, R.id.genreLayout);
-        android.widget.LinearLayout infoContainer = BindingUtils.requireView(view, R.id.infoContainer);
-        android.view.View layoutInfo = BindingUtils.requireView(view, R.id.layoutInfo);
-        android.widget.LinearLayout moreInfoLayout = BindingUtils.requireView(view, R.id.moreInfoLayout);
-        android.widget.LinearLayout progressLayout = BindingUtils.requireView(view, R.id.progressLayout);
-        android.widget.RatingBar ratingBar = BindingUtils.requireView(view, R.id.ratingBar);
-        android.widget.LinearLayout ratingLayout = BindingUtils.requireView(view, R.id.ratingLayout);
-        android.widget.LinearLayout releaseDateLayout = BindingUtils.requireView(view, R.id.releaseDateLayout);
-        android.widget.LinearLayout seriesLayout = BindingUtils.requireView(view, R.id.seriesLayout);
-        android.widget.TextView tvCast = BindingUtils.requireView(view, R.id.tvCast);
-        android.widget.TextView tvCategory = BindingUtils.requireView(view, R.id.tvCategory);
-        android.widget.TextView tvDirector = BindingUtils.requireView(view, R.id.tvDirector);
-        android.widget.TextView tvDuration = BindingUtils.requireView(view, R.id.tvDuration);
-        android.widget.TextView tvGenre = BindingUtils.requireView(view, R.id.tvGenre);
-        android.widget.TextView tvReleaseDate = BindingUtils.requireView(view, R.id.tvReleaseDate);
-        return new MovieInfoBinding((android.widget.LinearLayout) view, castLayout, categoryLayout, directorLayout, durationLayout, genreLayout, infoContainer, layoutInfo, moreInfoLayout, progressLayout, ratingBar, ratingLayout, releaseDateLayout, seriesLayout, tvCast, tvCategory, tvDirector, tvDuration, tvGenre, tvReleaseDate);
+        LinearLayout castLayout = BindingUtils.requireView(view, R.id.castLayout);
+        LinearLayout categoryLayout = BindingUtils.requireView(view, R.id.categoryLayout);
+        LinearLayout directorLayout = BindingUtils.requireView(view, R.id.directorLayout);
+        LinearLayout durationLayout = BindingUtils.requireView(view, R.id.durationLayout);
+        LinearLayout genreLayout = BindingUtils.requireView(view, R.id.genreLayout);
+        LinearLayout infoContainer = BindingUtils.requireView(view, R.id.infoContainer);
+        View layoutInfo = BindingUtils.requireView(view, R.id.layoutInfo);
+        LinearLayout moreInfoLayout = BindingUtils.requireView(view, R.id.moreInfoLayout);
+        LinearLayout progressLayout = BindingUtils.requireView(view, R.id.progressLayout);
+        RatingBar ratingBar = BindingUtils.requireView(view, R.id.ratingBar);
+        LinearLayout ratingLayout = BindingUtils.requireView(view, R.id.ratingLayout);
+        LinearLayout releaseDateLayout = BindingUtils.requireView(view, R.id.releaseDateLayout);
+        LinearLayout seriesLayout = BindingUtils.requireView(view, R.id.seriesLayout);
+        TextView tvCast = BindingUtils.requireView(view, R.id.tvCast);
+        TextView tvCategory = BindingUtils.requireView(view, R.id.tvCategory);
+        TextView tvDirector = BindingUtils.requireView(view, R.id.tvDirector);
+        TextView tvDuration = BindingUtils.requireView(view, R.id.tvDuration);
+        TextView tvGenre = BindingUtils.requireView(view, R.id.tvGenre);
+        TextView tvReleaseDate = BindingUtils.requireView(view, R.id.tvReleaseDate);
+        return new MovieInfoBinding((LinearLayout) view, castLayout, categoryLayout, directorLayout, durationLayout, genreLayout, infoContainer, layoutInfo, moreInfoLayout, progressLayout, ratingBar, ratingLayout, releaseDateLayout, seriesLayout, tvCast, tvCategory, tvDirector, tvDuration, tvGenre, tvReleaseDate);
     }
 }

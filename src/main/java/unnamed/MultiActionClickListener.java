@@ -179,7 +179,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     break;
                 }
             case 6:
-                CategoryItemBinding categoryItemBinding = (CategoryItemBinding) this.first;
+                AgreementDialogBinding categoryItemBinding = (AgreementDialogBinding) this.first;
                 // If the box is unchecked, the dialog stays open and the error toast appears only
                 // when the message is non-empty.
                 if (((CheckBox) categoryItemBinding.checkBox).isChecked()) {
@@ -195,7 +195,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (error != null && error.length() != 0) {
                         int duration = ToastDefaults.duration;
                         AppActivity appActivity = AppActivity.instance;
-                        DateFormatHelper.showToast(3000, 3, error);
+                        PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, error).show();
                     }
                 }
                 break;
@@ -262,7 +262,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (appString != null && appString.length() != 0) {
                     int duration2 = ToastDefaults.duration;
                     AppActivity appActivity2 = AppActivity.instance;
-                    DateFormatHelper.showToast(3000, 1, appString);
+                    PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, appString).show();
                 }
                 ((Dialog) this.third).dismiss();
                 break;

@@ -288,7 +288,7 @@ public final class MultiCallback
                     // A null user id reaches the PIN dialog as "-1".
                     String userKey = userid == null ? "-1" : userid;
                     BoundAction onPinSet = new BoundAction(viewModel, 28);
-                    Utils.showPinDialog(activity, null, viewModel.pinSettings, "", userKey, onPinSet, 2);
+                    CoroutineLauncher.showPinDialog(activity, null, viewModel.pinSettings, "", userKey, onPinSet, 2);
                     return;
                 }
             case R.id.updatePin:

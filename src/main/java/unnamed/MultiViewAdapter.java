@@ -58,7 +58,7 @@ public final class MultiViewAdapter extends AdapterBase {
     /**
      * Unlike kind 0, items is not checked here, so a null list fails later in getItemCount.
      */
-    public MultiViewAdapter(Context context, ArrayList items, CastClickCallback castCallback) {
+    public MultiViewAdapter(Context context, ArrayList items, CastClickListener castCallback) {
         this.kind = 1;
         Checks.requireParameter(context, "context");
         this.context = context;

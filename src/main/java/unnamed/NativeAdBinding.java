@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/native_ad.xml.
  */
 public final class NativeAdBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adContainer;
-    public final android.widget.RelativeLayout nativeAdLayout;
+    public final LinearLayout root;
+    public final RelativeLayout adContainer;
+    public final RelativeLayout nativeAdLayout;
 
-    public NativeAdBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adContainer, android.widget.RelativeLayout nativeAdLayout) {
+    public NativeAdBinding(LinearLayout root, RelativeLayout adContainer, RelativeLayout nativeAdLayout) {
         this.root = root;
         this.adContainer = adContainer;
         this.nativeAdLayout = nativeAdLayout;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class NativeAdBinding implements LayoutBinding {
     }
 
     public static NativeAdBinding bind(View view) {
-        android.widget.RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
-        android.widget.RelativeLayout nativeAdLayout = BindingUtils.requireView(view, R.id.nativeAdLayout);
-        return new NativeAdBinding((android.widget.LinearLayout) view, adContainer, nativeAdLayout);
+        RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
+        RelativeLayout nativeAdLayout = BindingUtils.requireView(view, R.id.nativeAdLayout);
+        return new NativeAdBinding((LinearLayout) view, adContainer, nativeAdLayout);
     }
 }

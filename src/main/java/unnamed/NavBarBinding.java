@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
 
 import com.bx.ninexp.R;
 
@@ -12,42 +16,42 @@ import com.bx.ninexp.R;
 public final class NavBarBinding implements LayoutBinding {
     public final View root;
     public int variant;
-    public android.view.View extraContainer;
-    public android.view.View homeButton;
-    public android.widget.ImageView homeIcon;
-    public android.widget.LinearLayout homeView;
-    public androidx.cardview.widget.CardView includedBottomBar;
-    public android.widget.ImageView ivDot;
-    public android.widget.ImageView ivHome;
-    public android.widget.ImageView ivLive;
-    public android.widget.ImageView ivMore;
-    public android.widget.ImageView ivMovie;
-    public android.widget.ImageView ivSeries;
-    public android.view.View liveContainer;
-    public android.widget.LinearLayout liveView;
-    public android.view.View llBottomNavigation;
-    public android.widget.ImageView menuIcon;
-    public android.widget.LinearLayout moreView;
-    public android.widget.LinearLayout movieView;
-    public android.view.View moviesContainer;
-    public android.widget.ImageView moviesIcon;
-    public android.view.View playlistContainer;
-    public android.widget.LinearLayout playlistView;
-    public android.view.View seriesContainer;
-    public android.widget.ImageView seriesIcon;
-    public android.widget.LinearLayout seriesView;
-    public android.widget.TextView tvHome;
-    public android.widget.TextView tvLive;
-    public android.widget.TextView tvMore;
-    public android.widget.TextView tvMovie;
-    public android.widget.TextView tvPlaylist;
-    public android.widget.TextView tvSeries;
+    public View extraContainer;
+    public View homeButton;
+    public ImageView homeIcon;
+    public LinearLayout homeView;
+    public CardView includedBottomBar;
+    public ImageView ivDot;
+    public ImageView ivHome;
+    public ImageView ivLive;
+    public ImageView ivMore;
+    public ImageView ivMovie;
+    public ImageView ivSeries;
+    public View liveContainer;
+    public LinearLayout liveView;
+    public View llBottomNavigation;
+    public ImageView menuIcon;
+    public LinearLayout moreView;
+    public LinearLayout movieView;
+    public View moviesContainer;
+    public ImageView moviesIcon;
+    public View playlistContainer;
+    public LinearLayout playlistView;
+    public View seriesContainer;
+    public ImageView seriesIcon;
+    public LinearLayout seriesView;
+    public TextView tvHome;
+    public TextView tvLive;
+    public TextView tvMore;
+    public TextView tvMovie;
+    public TextView tvPlaylist;
+    public TextView tvSeries;
 
     private NavBarBinding(View root) {
         this.root = root;
     }
 
-    public NavBarBinding(androidx.cardview.widget.CardView p0, android.widget.LinearLayout p1, android.widget.ImageView p2, android.widget.ImageView p3, android.widget.ImageView p4, android.widget.ImageView p5, android.widget.ImageView p6, android.widget.ImageView p7, android.widget.LinearLayout p8, android.view.View p9, android.widget.LinearLayout p10, android.widget.LinearLayout p11, android.widget.LinearLayout p12, android.widget.LinearLayout p13, android.widget.TextView p14, android.widget.TextView p15, android.widget.TextView p16, android.widget.TextView p17, android.widget.TextView p18, android.widget.TextView p19) {
+    public NavBarBinding(CardView p0, LinearLayout p1, ImageView p2, ImageView p3, ImageView p4, ImageView p5, ImageView p6, ImageView p7, LinearLayout p8, View p9, LinearLayout p10, LinearLayout p11, LinearLayout p12, LinearLayout p13, TextView p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19) {
         this(p0);
         this.includedBottomBar = p0;
         this.homeView = p1;
@@ -104,7 +108,7 @@ public final class NavBarBinding implements LayoutBinding {
         binding.homeButton = BindingUtils.requireView(view, R.id.homeButton);
         binding.homeIcon = BindingUtils.requireView(view, R.id.homeIcon);
         binding.homeView = BindingUtils.requireView(view, R.id.homeView);
-        binding.includedBottomBar = (androidx.cardview.widget.CardView) view;
+        binding.includedBottomBar = (CardView) view;
         binding.ivDot = BindingUtils.requireView(view, R.id.ivDot);
         binding.ivHome = BindingUtils.requireView(view, R.id.ivHome);
         binding.ivLive = BindingUtils.requireView(view, R.id.ivLive);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +11,15 @@ import com.bx.ninexp.R;
  * View binding for layout/new_dashboard.xml.
  */
 public final class NewDashboardBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.LinearLayout liveLoadingView;
-    public final android.widget.LinearLayout liveRefreshView;
-    public final android.widget.LinearLayout movieLoadingView;
-    public final android.widget.LinearLayout movieRefreshView;
-    public final android.widget.LinearLayout seriesLoadingView;
-    public final android.widget.LinearLayout seriesRefreshView;
+    public final LinearLayout root;
+    public final LinearLayout liveLoadingView;
+    public final LinearLayout liveRefreshView;
+    public final LinearLayout movieLoadingView;
+    public final LinearLayout movieRefreshView;
+    public final LinearLayout seriesLoadingView;
+    public final LinearLayout seriesRefreshView;
 
-    public NewDashboardBinding(android.widget.LinearLayout root, android.widget.LinearLayout liveLoadingView, android.widget.LinearLayout liveRefreshView, android.widget.LinearLayout movieLoadingView, android.widget.LinearLayout movieRefreshView, android.widget.LinearLayout seriesLoadingView, android.widget.LinearLayout seriesRefreshView) {
+    public NewDashboardBinding(LinearLayout root, LinearLayout liveLoadingView, LinearLayout liveRefreshView, LinearLayout movieLoadingView, LinearLayout movieRefreshView, LinearLayout seriesLoadingView, LinearLayout seriesRefreshView) {
         this.root = root;
         this.liveLoadingView = liveLoadingView;
         this.liveRefreshView = liveRefreshView;
@@ -29,7 +30,7 @@ public final class NewDashboardBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +47,12 @@ public final class NewDashboardBinding implements LayoutBinding {
     }
 
     public static NewDashboardBinding bind(View view) {
-        android.widget.LinearLayout liveLoadingView = BindingUtils.requireView(view, R.id.liveLoadingView);
-        android.widget.LinearLayout liveRefreshView = BindingUtils.requireView(view, R.id.liveRefreshView);
-        android.widget.LinearLayout movieLoadingView = BindingUtils.requireView(view, R.id.movieLoadingView);
-        android.widget.LinearLayout movieRefreshView = BindingUtils.requireView(view, R.id.movieRefreshView);
-        android.widget.LinearLayout seriesLoadingView = BindingUtils.requireView(view, R.id.seriesLoadingView);
-        android.widget.LinearLayout seriesRefreshView = BindingUtils.requireView(view, R.id.seriesRefreshView);
-        return new NewDashboardBinding((android.widget.LinearLayout) view, liveLoadingView, liveRefreshView, movieLoadingView, movieRefreshView, seriesLoadingView, seriesRefreshView);
+        LinearLayout liveLoadingView = BindingUtils.requireView(view, R.id.liveLoadingView);
+        LinearLayout liveRefreshView = BindingUtils.requireView(view, R.id.liveRefreshView);
+        LinearLayout movieLoadingView = BindingUtils.requireView(view, R.id.movieLoadingView);
+        LinearLayout movieRefreshView = BindingUtils.requireView(view, R.id.movieRefreshView);
+        LinearLayout seriesLoadingView = BindingUtils.requireView(view, R.id.seriesLoadingView);
+        LinearLayout seriesRefreshView = BindingUtils.requireView(view, R.id.seriesRefreshView);
+        return new NewDashboardBinding((LinearLayout) view, liveLoadingView, liveRefreshView, movieLoadingView, movieRefreshView, seriesLoadingView, seriesRefreshView);
     }
 }

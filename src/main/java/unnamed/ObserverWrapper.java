@@ -20,7 +20,7 @@ public final class ObserverWrapper implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 4:
-                ((CatchUpEpgCallback) this.callback).a(value);
+                ((CatchUpEpgCallback) this.callback).invoke(value);
                 return;
             case 6:
                 ((ListResultHandler) this.callback).invoke(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -325,7 +327,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     SharedPreferences sharedPreferences8 = AppHelper.prefs;
                     // Runs only for a full login, which is the default when preferences are
                     // missing.
-                    if ((sharedPreferences8 != null ? sharedPreferences8.getBoolean("isUserFullLogin", true) : true) && StringsKt.replace("4.1.2", ".", "").equals("412")) {
+                    if ((sharedPreferences8 != null ? sharedPreferences8.getBoolean("isUserFullLogin", true) : true) && StringsKt.replace("4.1.2", ".", "", false).equals("412")) {
                         HomeFragment2 homeFragment2 = (HomeFragment2) target;
                         // Nothing happens when no stream is selected.
                         if (homeFragment2.getViewModel().selectedStream != null) {

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +14,13 @@ import com.bx.ninexp.R;
  * View binding for layout/parental_control.xml.
  */
 public final class ParentalControlBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adLayout;
+    public final LinearLayout root;
+    public final RelativeLayout adLayout;
     public final IncludeAppBarBinding appBar;
-    public final com.google.android.material.tabs.TabLayout tabLayout;
-    public final androidx.viewpager.widget.ViewPager viewPager;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
 
-    public ParentalControlBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adLayout, IncludeAppBarBinding appBar, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
+    public ParentalControlBinding(LinearLayout root, RelativeLayout adLayout, IncludeAppBarBinding appBar, TabLayout tabLayout, ViewPager viewPager) {
         this.root = root;
         this.adLayout = adLayout;
         this.appBar = appBar;
@@ -25,7 +29,7 @@ public final class ParentalControlBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,10 +46,10 @@ public final class ParentalControlBinding implements LayoutBinding {
     }
 
     public static ParentalControlBinding bind(View view) {
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
         IncludeAppBarBinding appBar = IncludeAppBarBinding.bind(BindingUtils.requireView(view, R.id.appBar));
-        com.google.android.material.tabs.TabLayout tabLayout = BindingUtils.requireView(view, R.id.tabLayout);
-        androidx.viewpager.widget.ViewPager viewPager = BindingUtils.requireView(view, R.id.viewPager);
-        return new ParentalControlBinding((android.widget.LinearLayout) view, adLayout, appBar, tabLayout, viewPager);
+        TabLayout tabLayout = BindingUtils.requireView(view, R.id.tabLayout);
+        ViewPager viewPager = BindingUtils.requireView(view, R.id.viewPager);
+        return new ParentalControlBinding((LinearLayout) view, adLayout, appBar, tabLayout, viewPager);
     }
 }

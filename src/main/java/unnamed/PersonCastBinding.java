@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,14 +13,14 @@ import com.bx.ninexp.R;
  * View binding for layout/person_cast.xml.
  */
 public final class PersonCastBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AdsContainerBinding adsContainer;
-    public final androidx.recyclerview.widget.RecyclerView castRecyclerView;
+    public final RecyclerView castRecyclerView;
     public final PersonHeaderBinding headerSection;
     public final PersonInfoBinding infoSection;
-    public final android.widget.ImageView profileImage;
+    public final ImageView profileImage;
 
-    public PersonCastBinding(android.widget.LinearLayout root, AdsContainerBinding adsContainer, androidx.recyclerview.widget.RecyclerView castRecyclerView, PersonHeaderBinding headerSection, PersonInfoBinding infoSection, android.widget.ImageView profileImage) {
+    public PersonCastBinding(LinearLayout root, AdsContainerBinding adsContainer, RecyclerView castRecyclerView, PersonHeaderBinding headerSection, PersonInfoBinding infoSection, ImageView profileImage) {
         this.root = root;
         this.adsContainer = adsContainer;
         this.castRecyclerView = castRecyclerView;
@@ -27,7 +30,7 @@ public final class PersonCastBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -45,10 +48,10 @@ public final class PersonCastBinding implements LayoutBinding {
 
     public static PersonCastBinding bind(View view) {
         AdsContainerBinding adsContainer = AdsContainerBinding.bind(BindingUtils.requireView(view, R.id.adsContainer));
-        androidx.recyclerview.widget.RecyclerView castRecyclerView = BindingUtils.requireView(view, R.id.castRecyclerView);
+        RecyclerView castRecyclerView = BindingUtils.requireView(view, R.id.castRecyclerView);
         PersonHeaderBinding headerSection = PersonHeaderBinding.bind(BindingUtils.requireView(view, R.id.headerSection));
         PersonInfoBinding infoSection = PersonInfoBinding.bind(BindingUtils.requireView(view, R.id.infoSection));
-        android.widget.ImageView profileImage = BindingUtils.requireView(view, R.id.profileImage);
-        return new PersonCastBinding((android.widget.LinearLayout) view, adsContainer, castRecyclerView, headerSection, infoSection, profileImage);
+        ImageView profileImage = BindingUtils.requireView(view, R.id.profileImage);
+        return new PersonCastBinding((LinearLayout) view, adsContainer, castRecyclerView, headerSection, infoSection, profileImage);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +12,18 @@ import com.bx.ninexp.R;
  * View binding for layout/person_header.xml.
  */
 public final class PersonHeaderBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button backButton;
-    public final android.view.View nameLabel;
+    public final LinearLayout root;
+    public final Button backButton;
+    public final View nameLabel;
 
-    public PersonHeaderBinding(android.widget.LinearLayout root, android.widget.Button backButton, android.view.View nameLabel) {
+    public PersonHeaderBinding(LinearLayout root, Button backButton, View nameLabel) {
         this.root = root;
         this.backButton = backButton;
         this.nameLabel = nameLabel;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -38,8 +40,8 @@ public final class PersonHeaderBinding implements LayoutBinding {
     }
 
     public static PersonHeaderBinding bind(View view) {
-        android.widget.Button backButton = BindingUtils.requireView(view, R.id.backButton);
-        android.view.View nameLabel = BindingUtils.requireView(view, R.id.nameLabel);
-        return new PersonHeaderBinding((android.widget.LinearLayout) view, backButton, nameLabel);
+        Button backButton = BindingUtils.requireView(view, R.id.backButton);
+        View nameLabel = BindingUtils.requireView(view, R.id.nameLabel);
+        return new PersonHeaderBinding((LinearLayout) view, backButton, nameLabel);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,12 +11,12 @@ import com.bx.ninexp.R;
  * View binding for layout/person_info.xml.
  */
 public final class PersonInfoBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.view.View departmentLabel;
-    public final android.view.View genderLabel;
-    public final android.view.View nameLabel;
+    public final LinearLayout root;
+    public final View departmentLabel;
+    public final View genderLabel;
+    public final View nameLabel;
 
-    public PersonInfoBinding(android.widget.LinearLayout root, android.view.View departmentLabel, android.view.View genderLabel, android.view.View nameLabel) {
+    public PersonInfoBinding(LinearLayout root, View departmentLabel, View genderLabel, View nameLabel) {
         this.root = root;
         this.departmentLabel = departmentLabel;
         this.genderLabel = genderLabel;
@@ -23,7 +24,7 @@ public final class PersonInfoBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -40,9 +41,9 @@ public final class PersonInfoBinding implements LayoutBinding {
     }
 
     public static PersonInfoBinding bind(View view) {
-        android.view.View departmentLabel = BindingUtils.requireView(view, R.id.departmentLabel);
-        android.view.View genderLabel = BindingUtils.requireView(view, R.id.genderLabel);
-        android.view.View nameLabel = BindingUtils.requireView(view, R.id.nameLabel);
-        return new PersonInfoBinding((android.widget.LinearLayout) view, departmentLabel, genderLabel, nameLabel);
+        View departmentLabel = BindingUtils.requireView(view, R.id.departmentLabel);
+        View genderLabel = BindingUtils.requireView(view, R.id.genderLabel);
+        View nameLabel = BindingUtils.requireView(view, R.id.nameLabel);
+        return new PersonInfoBinding((LinearLayout) view, departmentLabel, genderLabel, nameLabel);
     }
 }

@@ -43,7 +43,7 @@ public final class PlayerActionHandler implements UnaryFunction {
             case 1: {
                View view = (View) arg;
                int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
-               CommonUtils.checkNotNullParameter(view, "it");
+               Intrinsics.checkNotNullParameter(view, "it");
                Activity activity = this.helper.activity;
                if (activity != null) {
                   // Configuration orientation 1 is portrait, so this flips between sensor
@@ -52,7 +52,7 @@ public final class PlayerActionHandler implements UnaryFunction {
                } else {
                   // An unset activity is treated as an error rather than silently ignored, so a
                   // rotate tap before the activity is attached fails loudly.
-                  CommonUtils.throwUninitializedPropertyAccessException("mActivity");
+                  Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                   throw null;
                }
                break;
@@ -60,14 +60,14 @@ public final class PlayerActionHandler implements UnaryFunction {
             case 2: {
                View view = (View) arg;
                int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
-               CommonUtils.checkNotNullParameter(view, "it");
+               Intrinsics.checkNotNullParameter(view, "it");
                this.helper.toggleLock();
                break;
             }
             case 3: {
                View view = (View) arg;
                int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
-               CommonUtils.checkNotNullParameter(view, "it");
+               Intrinsics.checkNotNullParameter(view, "it");
                BasePlayerActivity listener = this.helper.controlListener;
                if (listener != null) {
                   listener.showMoreFeatures();
@@ -77,7 +77,7 @@ public final class PlayerActionHandler implements UnaryFunction {
             case 4: {
                View view = (View) arg;
                int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
-               CommonUtils.checkNotNullParameter(view, "it");
+               Intrinsics.checkNotNullParameter(view, "it");
                // The first tap while the controls are hidden only reveals them. The track dialog
                // opens only when they are already visible, and it hides the controls first.
                if (this.helper.isControlsVisible()) {
@@ -93,7 +93,7 @@ public final class PlayerActionHandler implements UnaryFunction {
             default: {
                View view = (View) arg;
                int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
-               CommonUtils.checkNotNullParameter(view, "it");
+               Intrinsics.checkNotNullParameter(view, "it");
                if (this.helper.isControlsVisible()) {
                   BasePlayerActivity listener = this.helper.controlListener;
                   if (listener != null) {
@@ -111,7 +111,7 @@ public final class PlayerActionHandler implements UnaryFunction {
          // visible. Nothing happens if the binding or the player is null.
          View view = (View) arg;
          int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
-         CommonUtils.checkNotNullParameter(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          if (this.helper.isControlsVisible()) {
             PlayerBinding binding = this.helper.binding;
             if (binding != null) {
@@ -149,7 +149,7 @@ public final class PlayerActionHandler implements UnaryFunction {
                   }
 
                   String resolution = resolutionBuilder.toString();
-                  CommonUtils.checkNotNullExpressionValue(resolution, "toString(...)");
+                  Intrinsics.checkNotNullExpressionValue(resolution, "toString(...)");
                   infoTable.addInfoRowFromResource(R.string.mi_resolution, resolution);
                   IMediaPlayer durationPlayer = owner.player;
                   long duration;
@@ -230,35 +230,35 @@ public final class PlayerActionHandler implements UnaryFunction {
                                     if (trackType != 4) {
                                        if (trackType != 5) {
                                           typeName = trackContext.getString(R.string.TrackType_unknown);
-                                          CommonUtils.checkNotNullExpressionValue(typeName, "getString(...)");
+                                          Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                                        } else {
                                           typeName = trackContext.getString(R.string.TrackType_metadata);
-                                          CommonUtils.checkNotNullExpressionValue(typeName, "getString(...)");
+                                          Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                                        }
                                     } else {
                                        typeName = trackContext.getString(R.string.TrackType_subtitle);
-                                       CommonUtils.checkNotNullExpressionValue(typeName, "getString(...)");
+                                       Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                                     }
                                  } else {
                                     typeName = trackContext.getString(R.string.TrackType_timedtext);
-                                    CommonUtils.checkNotNullExpressionValue(typeName, "getString(...)");
+                                    Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                                  }
                               } else {
                                  typeName = trackContext.getString(R.string.TrackType_audio);
-                                 CommonUtils.checkNotNullExpressionValue(typeName, "getString(...)");
+                                 Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                               }
                            } else {
                               typeName = trackContext.getString(R.string.TrackType_video);
-                              CommonUtils.checkNotNullExpressionValue(typeName, "getString(...)");
+                              Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                            }
                         } else {
                            typeName = trackContext.getString(R.string.TrackType_unknown);
-                           CommonUtils.checkNotNullExpressionValue(typeName, "getString(...)");
+                           Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                         }
 
                         infoTable.addInfoRowFromResource(R.string.mi_type, typeName);
                         String language = info.getLanguage();
-                        CommonUtils.checkNotNullExpressionValue(language, "getLanguage(...)");
+                        Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                         // An empty language is shown as "und", the ISO 639 code for undetermined.
                         if (TextUtils.isEmpty(language)) {
                            language = "und";

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +11,13 @@ import com.bx.ninexp.R;
  * View binding for layout/player.xml.
  */
 public final class PlayerBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final SeekControlsBinding controls;
     public final ControlsLayoutBinding controlsLayout;
     public final ContainerBinding gestureOverlay;
     public final PlayerLayout layout;
 
-    public PlayerBinding(android.widget.LinearLayout root, SeekControlsBinding controls, ControlsLayoutBinding controlsLayout, ContainerBinding gestureOverlay, PlayerLayout layout) {
+    public PlayerBinding(LinearLayout root, SeekControlsBinding controls, ControlsLayoutBinding controlsLayout, ContainerBinding gestureOverlay, PlayerLayout layout) {
         this.root = root;
         this.controls = controls;
         this.controlsLayout = controlsLayout;
@@ -25,7 +26,7 @@ public final class PlayerBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,6 +47,6 @@ public final class PlayerBinding implements LayoutBinding {
         ControlsLayoutBinding controlsLayout = ControlsLayoutBinding.bind(BindingUtils.requireView(view, R.id.controlsLayout));
         ContainerBinding gestureOverlay = ContainerBinding.bind(BindingUtils.requireView(view, R.id.gestureOverlay));
         PlayerLayout layout = PlayerLayout.bind(BindingUtils.requireView(view, R.id.layout));
-        return new PlayerBinding((android.widget.LinearLayout) view, controls, controlsLayout, gestureOverlay, layout);
+        return new PlayerBinding((LinearLayout) view, controls, controlsLayout, gestureOverlay, layout);
     }
 }

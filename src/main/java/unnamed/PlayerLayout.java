@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +12,13 @@ import com.bx.ninexp.R;
  * View binding for layout/player_layout.xml.
  */
 public final class PlayerLayout implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button forwardButton;
-    public final android.widget.Button nextButton;
-    public final android.widget.Button prevButton;
-    public final android.widget.Button rewindButton;
+    public final LinearLayout root;
+    public final Button forwardButton;
+    public final Button nextButton;
+    public final Button prevButton;
+    public final Button rewindButton;
 
-    public PlayerLayout(android.widget.LinearLayout root, android.widget.Button forwardButton, android.widget.Button nextButton, android.widget.Button prevButton, android.widget.Button rewindButton) {
+    public PlayerLayout(LinearLayout root, Button forwardButton, Button nextButton, Button prevButton, Button rewindButton) {
         this.root = root;
         this.forwardButton = forwardButton;
         this.nextButton = nextButton;
@@ -25,7 +27,7 @@ public final class PlayerLayout implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,10 +44,10 @@ public final class PlayerLayout implements LayoutBinding {
     }
 
     public static PlayerLayout bind(View view) {
-        android.widget.Button forwardButton = BindingUtils.requireView(view, R.id.forwardButton);
-        android.widget.Button nextButton = BindingUtils.requireView(view, R.id.nextButton);
-        android.widget.Button prevButton = BindingUtils.requireView(view, R.id.prevButton);
-        android.widget.Button rewindButton = BindingUtils.requireView(view, R.id.rewindButton);
-        return new PlayerLayout((android.widget.LinearLayout) view, forwardButton, nextButton, prevButton, rewindButton);
+        Button forwardButton = BindingUtils.requireView(view, R.id.forwardButton);
+        Button nextButton = BindingUtils.requireView(view, R.id.nextButton);
+        Button prevButton = BindingUtils.requireView(view, R.id.prevButton);
+        Button rewindButton = BindingUtils.requireView(view, R.id.rewindButton);
+        return new PlayerLayout((LinearLayout) view, forwardButton, nextButton, prevButton, rewindButton);
     }
 }

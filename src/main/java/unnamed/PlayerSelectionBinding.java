@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
 
 import com.bx.ninexp.R;
 
@@ -10,17 +13,17 @@ import com.bx.ninexp.R;
  * View binding for layout/player_selection.xml.
  */
 public final class PlayerSelectionBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout adLayout;
+    public final LinearLayout root;
+    public final RelativeLayout adLayout;
     public final IncludeAppBarBinding appBar;
-    public final android.widget.Spinner catchupSpinner;
-    public final android.widget.Spinner liveSpinner;
-    public final android.view.View liveTvSection;
-    public final android.view.View m3uOnlySection;
-    public final android.widget.Spinner movieSpinner;
-    public final android.widget.Spinner seriesSpinner;
+    public final Spinner catchupSpinner;
+    public final Spinner liveSpinner;
+    public final View liveTvSection;
+    public final View m3uOnlySection;
+    public final Spinner movieSpinner;
+    public final Spinner seriesSpinner;
 
-    public PlayerSelectionBinding(android.widget.LinearLayout root, android.widget.RelativeLayout adLayout, IncludeAppBarBinding appBar, android.widget.Spinner catchupSpinner, android.widget.Spinner liveSpinner, android.view.View liveTvSection, android.view.View m3uOnlySection, android.widget.Spinner movieSpinner, android.widget.Spinner seriesSpinner) {
+    public PlayerSelectionBinding(LinearLayout root, RelativeLayout adLayout, IncludeAppBarBinding appBar, Spinner catchupSpinner, Spinner liveSpinner, View liveTvSection, View m3uOnlySection, Spinner movieSpinner, Spinner seriesSpinner) {
         this.root = root;
         this.adLayout = adLayout;
         this.appBar = appBar;
@@ -33,7 +36,7 @@ public final class PlayerSelectionBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -50,14 +53,14 @@ public final class PlayerSelectionBinding implements LayoutBinding {
     }
 
     public static PlayerSelectionBinding bind(View view) {
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
         IncludeAppBarBinding appBar = IncludeAppBarBinding.bind(BindingUtils.requireView(view, R.id.appBar));
-        android.widget.Spinner catchupSpinner = BindingUtils.requireView(view, R.id.catchupSpinner);
-        android.widget.Spinner liveSpinner = BindingUtils.requireView(view, R.id.liveSpinner);
-        android.view.View liveTvSection = BindingUtils.requireView(view, R.id.liveTvSection);
-        android.view.View m3uOnlySection = BindingUtils.requireView(view, R.id.m3uOnlySection);
-        android.widget.Spinner movieSpinner = BindingUtils.requireView(view, R.id.movieSpinner);
-        android.widget.Spinner seriesSpinner = BindingUtils.requireView(view, R.id.seriesSpinner);
-        return new PlayerSelectionBinding((android.widget.LinearLayout) view, adLayout, appBar, catchupSpinner, liveSpinner, liveTvSection, m3uOnlySection, movieSpinner, seriesSpinner);
+        Spinner catchupSpinner = BindingUtils.requireView(view, R.id.catchupSpinner);
+        Spinner liveSpinner = BindingUtils.requireView(view, R.id.liveSpinner);
+        View liveTvSection = BindingUtils.requireView(view, R.id.liveTvSection);
+        View m3uOnlySection = BindingUtils.requireView(view, R.id.m3uOnlySection);
+        Spinner movieSpinner = BindingUtils.requireView(view, R.id.movieSpinner);
+        Spinner seriesSpinner = BindingUtils.requireView(view, R.id.seriesSpinner);
+        return new PlayerSelectionBinding((LinearLayout) view, adLayout, appBar, catchupSpinner, liveSpinner, liveTvSection, m3uOnlySection, movieSpinner, seriesSpinner);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,14 +11,14 @@ import com.bx.ninexp.R;
  * View binding for layout/player_view.xml.
  */
 public final class PlayerViewBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
 
-    public PlayerViewBinding(android.widget.LinearLayout root) {
+    public PlayerViewBinding(LinearLayout root) {
         this.root = root;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -34,6 +35,6 @@ public final class PlayerViewBinding implements LayoutBinding {
     }
 
     public static PlayerViewBinding bind(View view) {
-        return new PlayerViewBinding((android.widget.LinearLayout) view);
+        return new PlayerViewBinding((LinearLayout) view);
     }
 }

@@ -37,7 +37,7 @@ public final class PreferenceStore {
                     delegate.c = new T80(preferencesStore);
                 }
                 instance = delegate.c;
-                MP.h(instance);
+                Intrinsics.checkNotNull(instance);
             }
         }
         this.dataStore = instance;

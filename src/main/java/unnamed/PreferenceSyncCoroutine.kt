@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.content.SharedPreferences
 
 import kotlin.coroutines.Continuation
@@ -31,11 +33,11 @@ class PreferenceSyncCoroutine(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         return (create(value, continuation as Continuation<*>) as PreferenceSyncCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         var value: Any? = result
         var previous: Any? = null

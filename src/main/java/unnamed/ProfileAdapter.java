@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.lifecycle.viewmodel.CreationExtras;
+
+import com.selvotix.ninexplayer.tmdb.models.TMDBCastModel;
 
 /**
  * Holds the creation extras that an activity's view models are built with; the activity fills
- * them in onCreate while the holder is invalid and clears them in onDestroy.
+ * them in onCreate while the holder is invalid and clears them in onDestroy. Kind 23 opens the
+ * actor page of a cast member picked on the target activity.
  */
-public final class ProfileAdapter {
+public final class ProfileAdapter implements CastClickListener {
     public final Object target;
     public final int kind;
     public CreationExtras extras;
@@ -22,5 +28,13 @@ public final class ProfileAdapter {
 
     public boolean isInvalid() {
         return extras == null;
+    }
+
+    @Override
+    public void onCastSelected(TMDBCastModel tmdbCastModel) {
+        Activity activity = (Activity) target;
+        Intent intent = new Intent().setClassName(activity, "com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity");
+        intent.putExtra("model", tmdbCastModel);
+        activity.startActivity(intent);
     }
 }

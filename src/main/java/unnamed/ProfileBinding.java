@@ -3,6 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,22 +16,22 @@ import com.bx.ninexp.R;
  * View binding for layout/profile.xml.
  */
 public final class ProfileBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AdLayoutBinding adLayout;
-    public final android.widget.Button clearButton;
+    public final Button clearButton;
     public final EmptyLayoutBinding emptyContainer;
     public final EmptyStateBinding emptyState;
-    public final android.widget.LinearLayout errorView;
+    public final LinearLayout errorView;
     public final HeaderLayoutBinding headerLayout;
-    public final android.widget.ImageView ivSearch;
-    public final android.widget.ImageView ivSort;
+    public final ImageView ivSearch;
+    public final ImageView ivSort;
     public final LoadingBinding loadingLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.Button retryButton;
-    public final android.widget.TextView searchInput;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView recyclerView;
+    public final Button retryButton;
+    public final TextView searchInput;
+    public final SwipeRefreshLayout swipeRefresh;
 
-    public ProfileBinding(android.widget.LinearLayout root, AdLayoutBinding adLayout, android.widget.Button clearButton, EmptyLayoutBinding emptyContainer, EmptyStateBinding emptyState, android.widget.LinearLayout errorView, HeaderLayoutBinding headerLayout, android.widget.ImageView ivSearch, android.widget.ImageView ivSort, LoadingBinding loadingLayout, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button retryButton, android.widget.TextView searchInput, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
+    public ProfileBinding(LinearLayout root, AdLayoutBinding adLayout, Button clearButton, EmptyLayoutBinding emptyContainer, EmptyStateBinding emptyState, LinearLayout errorView, HeaderLayoutBinding headerLayout, ImageView ivSearch, ImageView ivSort, LoadingBinding loadingLayout, RecyclerView recyclerView, Button retryButton, TextView searchInput, SwipeRefreshLayout swipeRefresh) {
         this.root = root;
         this.adLayout = adLayout;
         this.clearButton = clearButton;
@@ -43,7 +49,7 @@ public final class ProfileBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -61,18 +67,18 @@ public final class ProfileBinding implements LayoutBinding {
 
     public static ProfileBinding bind(View view) {
         AdLayoutBinding adLayout = AdLayoutBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
-        android.widget.Button clearButton = BindingUtils.requireView(view, R.id.clearButton);
+        Button clearButton = BindingUtils.requireView(view, R.id.clearButton);
         EmptyLayoutBinding emptyContainer = EmptyLayoutBinding.bind(BindingUtils.requireView(view, R.id.emptyContainer));
         EmptyStateBinding emptyState = EmptyStateBinding.bind(BindingUtils.requireView(view, R.id.emptyState));
-        android.widget.LinearLayout errorView = BindingUtils.requireView(view, R.id.errorView);
+        LinearLayout errorView = BindingUtils.requireView(view, R.id.errorView);
         HeaderLayoutBinding headerLayout = HeaderLayoutBinding.bind(BindingUtils.requireView(view, R.id.headerLayout));
-        android.widget.ImageView ivSearch = BindingUtils.requireView(view, R.id.ivSearch);
-        android.widget.ImageView ivSort = BindingUtils.requireView(view, R.id.ivSort);
+        ImageView ivSearch = BindingUtils.requireView(view, R.id.ivSearch);
+        ImageView ivSort = BindingUtils.requireView(view, R.id.ivSort);
         LoadingBinding loadingLayout = LoadingBinding.bind(BindingUtils.requireView(view, R.id.loadingLayout));
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        android.widget.Button retryButton = BindingUtils.requireView(view, R.id.retryButton);
-        android.widget.TextView searchInput = BindingUtils.requireView(view, R.id.searchInput);
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = BindingUtils.requireView(view, R.id.swipeRefresh);
-        return new ProfileBinding((android.widget.LinearLayout) view, adLayout, clearButton, emptyContainer, emptyState, errorView, headerLayout, ivSearch, ivSort, loadingLayout, recyclerView, retryButton, searchInput, swipeRefresh);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        Button retryButton = BindingUtils.requireView(view, R.id.retryButton);
+        TextView searchInput = BindingUtils.requireView(view, R.id.searchInput);
+        SwipeRefreshLayout swipeRefresh = BindingUtils.requireView(view, R.id.swipeRefresh);
+        return new ProfileBinding((LinearLayout) view, adLayout, clearButton, emptyContainer, emptyState, errorView, headerLayout, ivSearch, ivSort, loadingLayout, recyclerView, retryButton, searchInput, swipeRefresh);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/progress.xml.
  */
 public final class ProgressBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.ProgressBar progressBar;
+    public final LinearLayout root;
+    public final ProgressBar progressBar;
 
-    public ProgressBinding(android.widget.LinearLayout root, android.widget.ProgressBar progressBar) {
+    public ProgressBinding(LinearLayout root, ProgressBar progressBar) {
         this.root = root;
         this.progressBar = progressBar;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class ProgressBinding implements LayoutBinding {
     }
 
     public static ProgressBinding bind(View view) {
-        android.widget.ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
-        return new ProgressBinding((android.widget.LinearLayout) view, progressBar);
+        ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
+        return new ProgressBinding((LinearLayout) view, progressBar);
     }
 }

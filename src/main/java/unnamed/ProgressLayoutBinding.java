@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/progress_layout.xml.
  */
 public final class ProgressLayoutBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.ProgressBar progress;
+    public final LinearLayout root;
+    public final ProgressBar progress;
 
-    public ProgressLayoutBinding(android.widget.LinearLayout root, android.widget.ProgressBar progress) {
+    public ProgressLayoutBinding(LinearLayout root, ProgressBar progress) {
         this.root = root;
         this.progress = progress;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class ProgressLayoutBinding implements LayoutBinding {
     }
 
     public static ProgressLayoutBinding bind(View view) {
-        android.widget.ProgressBar progress = BindingUtils.requireView(view, R.id.progress);
-        return new ProgressLayoutBinding((android.widget.LinearLayout) view, progress);
+        ProgressBar progress = BindingUtils.requireView(view, R.id.progress);
+        return new ProgressLayoutBinding((LinearLayout) view, progress);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,14 +13,14 @@ import com.bx.ninexp.R;
  * View binding for layout/recording.xml.
  */
 public final class RecordingBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final ActionsBinding actions;
-    public final android.widget.RelativeLayout adLayout;
+    public final RelativeLayout adLayout;
     public final AddItemBinding appBar;
     public final DeleteItemBinding emptyState;
-    public final androidx.recyclerview.widget.RecyclerView recordingList;
+    public final RecyclerView recordingList;
 
-    public RecordingBinding(android.widget.LinearLayout root, ActionsBinding actions, android.widget.RelativeLayout adLayout, AddItemBinding appBar, DeleteItemBinding emptyState, androidx.recyclerview.widget.RecyclerView recordingList) {
+    public RecordingBinding(LinearLayout root, ActionsBinding actions, RelativeLayout adLayout, AddItemBinding appBar, DeleteItemBinding emptyState, RecyclerView recordingList) {
         this.root = root;
         this.actions = actions;
         this.adLayout = adLayout;
@@ -27,7 +30,7 @@ public final class RecordingBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -45,10 +48,10 @@ public final class RecordingBinding implements LayoutBinding {
 
     public static RecordingBinding bind(View view) {
         ActionsBinding actions = ActionsBinding.bind(BindingUtils.requireView(view, R.id.actions));
-        android.widget.RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
         AddItemBinding appBar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.appBar));
         DeleteItemBinding emptyState = DeleteItemBinding.bind(BindingUtils.requireView(view, R.id.emptyState));
-        androidx.recyclerview.widget.RecyclerView recordingList = BindingUtils.requireView(view, R.id.recordingList);
-        return new RecordingBinding((android.widget.LinearLayout) view, actions, adLayout, appBar, emptyState, recordingList);
+        RecyclerView recordingList = BindingUtils.requireView(view, R.id.recordingList);
+        return new RecordingBinding((LinearLayout) view, actions, adLayout, appBar, emptyState, recordingList);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +13,16 @@ import com.bx.ninexp.R;
  * View binding for layout/refresh.xml.
  */
 public final class RefreshBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final EmptyStateBinding emptyContainer;
     public final EmptyImageBinding emptyLayout;
     public final EmptyLayoutBinding loadingContainer;
     public final ProgressLayoutBinding loadingLayout;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout swipeRefresh;
     public final ActionsBinding toolbar;
 
-    public RefreshBinding(android.widget.LinearLayout root, EmptyStateBinding emptyContainer, EmptyImageBinding emptyLayout, EmptyLayoutBinding loadingContainer, ProgressLayoutBinding loadingLayout, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, ActionsBinding toolbar) {
+    public RefreshBinding(LinearLayout root, EmptyStateBinding emptyContainer, EmptyImageBinding emptyLayout, EmptyLayoutBinding loadingContainer, ProgressLayoutBinding loadingLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ActionsBinding toolbar) {
         this.root = root;
         this.emptyContainer = emptyContainer;
         this.emptyLayout = emptyLayout;
@@ -31,7 +34,7 @@ public final class RefreshBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -52,9 +55,9 @@ public final class RefreshBinding implements LayoutBinding {
         EmptyImageBinding emptyLayout = EmptyImageBinding.bind(BindingUtils.requireView(view, R.id.emptyLayout));
         EmptyLayoutBinding loadingContainer = EmptyLayoutBinding.bind(BindingUtils.requireView(view, R.id.loadingContainer));
         ProgressLayoutBinding loadingLayout = ProgressLayoutBinding.bind(BindingUtils.requireView(view, R.id.loadingLayout));
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = BindingUtils.requireView(view, R.id.swipeRefresh);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        SwipeRefreshLayout swipeRefresh = BindingUtils.requireView(view, R.id.swipeRefresh);
         ActionsBinding toolbar = ActionsBinding.bind(BindingUtils.requireView(view, R.id.toolbar));
-        return new RefreshBinding((android.widget.LinearLayout) view, emptyContainer, emptyLayout, loadingContainer, loadingLayout, recyclerView, swipeRefresh, toolbar);
+        return new RefreshBinding((LinearLayout) view, emptyContainer, emptyLayout, loadingContainer, loadingLayout, recyclerView, swipeRefresh, toolbar);
     }
 }

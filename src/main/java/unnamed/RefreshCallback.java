@@ -42,7 +42,7 @@ public final class RefreshCallback implements UnaryFunction {
                         if (refreshLiveSuccessMessage.length() != 0) {
                             int toastStyle = CustomToast.defaultStyle;
                             AppActivity appActivity = AppActivity.instance;
-                            DateFormatHelper.showToast(3000, 1, refreshLiveSuccessMessage);
+                            PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, refreshLiveSuccessMessage).show();
                         }
                     }
                 }
@@ -59,7 +59,7 @@ public final class RefreshCallback implements UnaryFunction {
                         if (movieRefreshString.length() != 0) {
                             int toastStyle2 = CustomToast.defaultStyle;
                             AppActivity appActivity2 = AppActivity.instance;
-                            DateFormatHelper.showToast(3000, 1, movieRefreshString);
+                            PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, movieRefreshString).show();
                         }
                     }
                 }
@@ -77,7 +77,7 @@ public final class RefreshCallback implements UnaryFunction {
                         if (seriesRefreshString.length() != 0) {
                             int toastStyle3 = CustomToast.defaultStyle;
                             AppActivity appActivity3 = AppActivity.instance;
-                            DateFormatHelper.showToast(3000, 1, seriesRefreshString);
+                            PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, seriesRefreshString).show();
                         }
                     }
                 }

@@ -12,8 +12,9 @@ import com.selvotix.ninexplayer.activities.BackUpActivity;
 import java.io.File;
 
 /**
- * Results on the backup screen: kind 0 a file chosen in the built-in picker, kind 1 the document
- * created to back up into (the backup then starts), kind 2 the document picked to restore from.
+ * Results on the backup screen: kind 1 the document created to back up into (the backup then
+ * starts); kind 2 the document picked to restore from, and kind 0 a file chosen in the built-in
+ * picker (the restore from it then starts, startBackup's restore branch).
  */
 public final class ResultHandler implements ActivityResultCallback<ActivityResult> {
     public final BackUpActivity activity;
@@ -35,6 +36,7 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
             activity.startRestore();
         } else {
             showPath(activity.selectedUri.toString());
+            activity.startBackup();
         }
     }
 
@@ -42,6 +44,7 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
     public void onFileSelected(String path) {
         activity.selectedUri = Uri.fromFile(new File(path));
         showPath(path);
+        activity.startBackup();
     }
 
     private void showPath(String path) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,12 +13,12 @@ import com.bx.ninexp.R;
  * View binding for layout/resume_dialog.xml.
  */
 public final class ResumeDialogBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final DialogButtonsBinding buttons;
-    public final android.widget.ImageView closeButton;
-    public final android.widget.TextView titleView;
+    public final ImageView closeButton;
+    public final TextView titleView;
 
-    public ResumeDialogBinding(android.widget.LinearLayout root, DialogButtonsBinding buttons, android.widget.ImageView closeButton, android.widget.TextView titleView) {
+    public ResumeDialogBinding(LinearLayout root, DialogButtonsBinding buttons, ImageView closeButton, TextView titleView) {
         this.root = root;
         this.buttons = buttons;
         this.closeButton = closeButton;
@@ -23,7 +26,7 @@ public final class ResumeDialogBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -41,8 +44,8 @@ public final class ResumeDialogBinding implements LayoutBinding {
 
     public static ResumeDialogBinding bind(View view) {
         DialogButtonsBinding buttons = DialogButtonsBinding.bind(BindingUtils.requireView(view, R.id.buttons));
-        android.widget.ImageView closeButton = BindingUtils.requireView(view, R.id.closeButton);
-        android.widget.TextView titleView = BindingUtils.requireView(view, R.id.titleView);
-        return new ResumeDialogBinding((android.widget.LinearLayout) view, buttons, closeButton, titleView);
+        ImageView closeButton = BindingUtils.requireView(view, R.id.closeButton);
+        TextView titleView = BindingUtils.requireView(view, R.id.titleView);
+        return new ResumeDialogBinding((LinearLayout) view, buttons, closeButton, titleView);
     }
 }

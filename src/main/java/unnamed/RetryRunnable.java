@@ -35,10 +35,10 @@ public final class RetryRunnable implements Runnable {
                 if (msg != null && msg.length() != 0) {
                     int defaultDuration = CustomToast.defaultDuration;
                     AppActivity activity = AppActivity.Companion;
-                    DateFormatHelper.showToast(3000, 3, msg);
+                    PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, msg).show();
                 }
-                // request.name must hold a String, or this cast throws.
-                final String s = (String) request.name;
+                // request.value must hold a String, or this cast throws.
+                final String s = (String) request.value;
                 final long streamId = this.streamId;
                 final String path = this.path;
                 DownloadRecordingManager.startRecording(this.context, s, streamId, path, false);
@@ -49,9 +49,9 @@ public final class RetryRunnable implements Runnable {
                 if (text2 != null && text2.length() != 0) {
                     int defaultDuration = CustomToast.defaultDuration;
                     AppActivity activity = AppActivity.Companion;
-                    DateFormatHelper.showToast(3000, 3, text2);
+                    PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, text2).show();
                 }
-                final String s2 = (String) request.name;
+                final String s2 = (String) request.value;
                 final long streamId2 = this.streamId;
                 final String text4 = this.path;
                 DownloadRecordingManager.startRecording(this.context, s2, streamId2, text4, false);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun saveXtreamLogin(urlValid: Boolean, xtreamLoaded: Boolean, loginRequired: Boolean, dashboardViewModel: DashboardViewModel, xtreamUrl: String, loginData: String, multiUserDBModel: MultiUserDBModel) {
     // An invalid URL clears both flags and returns before any login call or preference write.
     if (!urlValid) {
-        dashboardViewModel.toast.show(R.string.url_not_valid)
+        dashboardViewModel.toast.showMessage(R.string.url_not_valid)
         dashboardViewModel.playlistLoaded.postValue(false)
         dashboardViewModel.loading.postValue(false)
         return

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/search_bar.xml.
  */
 public final class SearchBarBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.TextView searchEditText;
+    public final LinearLayout root;
+    public final TextView searchEditText;
 
-    public SearchBarBinding(android.widget.LinearLayout root, android.widget.TextView searchEditText) {
+    public SearchBarBinding(LinearLayout root, TextView searchEditText) {
         this.root = root;
         this.searchEditText = searchEditText;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class SearchBarBinding implements LayoutBinding {
     }
 
     public static SearchBarBinding bind(View view) {
-        android.widget.TextView searchEditText = BindingUtils.requireView(view, R.id.searchEditText);
-        return new SearchBarBinding((android.widget.LinearLayout) view, searchEditText);
+        TextView searchEditText = BindingUtils.requireView(view, R.id.searchEditText);
+        return new SearchBarBinding((LinearLayout) view, searchEditText);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/seek_controls.xml.
  */
 public final class SeekControlsBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.view.View seekBar;
+    public final LinearLayout root;
+    public final View seekBar;
 
-    public SeekControlsBinding(android.widget.LinearLayout root, android.view.View seekBar) {
+    public SeekControlsBinding(LinearLayout root, View seekBar) {
         this.root = root;
         this.seekBar = seekBar;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +37,7 @@ public final class SeekControlsBinding implements LayoutBinding {
     }
 
     public static SeekControlsBinding bind(View view) {
-        android.view.View seekBar = BindingUtils.requireView(view, R.id.seekBar);
-        return new SeekControlsBinding((android.widget.LinearLayout) view, seekBar);
+        View seekBar = BindingUtils.requireView(view, R.id.seekBar);
+        return new SeekControlsBinding((LinearLayout) view, seekBar);
     }
 }

@@ -106,7 +106,7 @@ public final class SeriesActionListener implements View.OnClickListener {
                 if (string == null || string.length() == 0) {
                     return;
                 }
-                DateFormatHelper.showToast(3000, 3, string);
+                PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, string).show();
                 return;
             default:
                 RecentWatchViewModel viewModel = showSeriesDetailsActivity.getViewModel();

@@ -3,6 +3,16 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import com.bx.ninexp.R;
 
@@ -10,43 +20,43 @@ import com.bx.ninexp.R;
  * View binding for layout/series_detail.xml.
  */
 public final class SeriesDetailBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final SectionBinding actionLayout;
     public final DeleteItemBinding adLayout;
-    public final android.widget.Button backButton;
-    public final android.widget.ImageView backdropImage;
-    public final android.widget.LinearLayout backdropLayout;
-    public final androidx.recyclerview.widget.RecyclerView castRecyclerView;
-    public final android.view.View emptyView;
-    public final androidx.recyclerview.widget.RecyclerView episodeList;
-    public final android.widget.LinearLayout episodesLayout;
-    public final android.widget.Button favouriteButton;
-    public final android.widget.ImageView favouriteIcon;
+    public final Button backButton;
+    public final ImageView backdropImage;
+    public final LinearLayout backdropLayout;
+    public final RecyclerView castRecyclerView;
+    public final View emptyView;
+    public final RecyclerView episodeList;
+    public final LinearLayout episodesLayout;
+    public final Button favouriteButton;
+    public final ImageView favouriteIcon;
     public final IconBinding favouriteLayout;
-    public final android.widget.ImageView heartIcon;
+    public final ImageView heartIcon;
     public final ContentBinding infoLayout;
-    public final android.widget.RelativeLayout infoPanel;
+    public final RelativeLayout infoPanel;
     public final ContainerBinding loadingLayout;
-    public final android.widget.Button moreButton;
-    public final android.widget.LinearLayout navigationLayout;
-    public final ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator;
-    public final android.widget.TextView playButton;
-    public final android.widget.LinearLayout playLayout;
-    public final android.widget.ImageView posterImage;
-    public final android.widget.ProgressBar progressBar;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.LinearLayout rootLayout;
-    public final android.widget.ImageView seasonArrow;
-    public final android.widget.TextView seasonLabel;
-    public final android.widget.LinearLayout seasonLayout;
-    public final android.view.View seasonSelector;
-    public final android.widget.TextView seasonTitle;
-    public final android.widget.Button seasonsButton;
-    public final android.widget.TextView titleText;
-    public final androidx.viewpager.widget.ViewPager viewPager;
-    public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView;
+    public final Button moreButton;
+    public final LinearLayout navigationLayout;
+    public final ScrollingPagerIndicator pagerIndicator;
+    public final TextView playButton;
+    public final LinearLayout playLayout;
+    public final ImageView posterImage;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final LinearLayout rootLayout;
+    public final ImageView seasonArrow;
+    public final TextView seasonLabel;
+    public final LinearLayout seasonLayout;
+    public final View seasonSelector;
+    public final TextView seasonTitle;
+    public final Button seasonsButton;
+    public final TextView titleText;
+    public final ViewPager viewPager;
+    public final YouTubePlayerView youtubePlayerView;
 
-    public SeriesDetailBinding(android.widget.LinearLayout root, SectionBinding actionLayout, DeleteItemBinding adLayout, android.widget.Button backButton, android.widget.ImageView backdropImage, android.widget.LinearLayout backdropLayout, androidx.recyclerview.widget.RecyclerView castRecyclerView, android.view.View emptyView, androidx.recyclerview.widget.RecyclerView episodeList, android.widget.LinearLayout episodesLayout, android.widget.Button favouriteButton, android.widget.ImageView favouriteIcon, IconBinding favouriteLayout, android.widget.ImageView heartIcon, ContentBinding infoLayout, android.widget.RelativeLayout infoPanel, ContainerBinding loadingLayout, android.widget.Button moreButton, android.widget.LinearLayout navigationLayout, ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator, android.widget.TextView playButton, android.widget.LinearLayout playLayout, android.widget.ImageView posterImage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.LinearLayout rootLayout, android.widget.ImageView seasonArrow, android.widget.TextView seasonLabel, android.widget.LinearLayout seasonLayout, android.view.View seasonSelector, android.widget.TextView seasonTitle, android.widget.Button seasonsButton, android.widget.TextView titleText, androidx.viewpager.widget.ViewPager viewPager, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView) {
+    public SeriesDetailBinding(LinearLayout root, SectionBinding actionLayout, DeleteItemBinding adLayout, Button backButton, ImageView backdropImage, LinearLayout backdropLayout, RecyclerView castRecyclerView, View emptyView, RecyclerView episodeList, LinearLayout episodesLayout, Button favouriteButton, ImageView favouriteIcon, IconBinding favouriteLayout, ImageView heartIcon, ContentBinding infoLayout, RelativeLayout infoPanel, ContainerBinding loadingLayout, Button moreButton, LinearLayout navigationLayout, ScrollingPagerIndicator pagerIndicator, TextView playButton, LinearLayout playLayout, ImageView posterImage, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout rootLayout, ImageView seasonArrow, TextView seasonLabel, LinearLayout seasonLayout, View seasonSelector, TextView seasonTitle, Button seasonsButton, TextView titleText, ViewPager viewPager, YouTubePlayerView youtubePlayerView) {
         this.root = root;
         this.actionLayout = actionLayout;
         this.adLayout = adLayout;
@@ -85,7 +95,7 @@ public final class SeriesDetailBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -104,38 +114,38 @@ public final class SeriesDetailBinding implements LayoutBinding {
     public static SeriesDetailBinding bind(View view) {
         SectionBinding actionLayout = SectionBinding.bind(BindingUtils.requireView(view, R.id.actionLayout));
         DeleteItemBinding adLayout = DeleteItemBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
-        android.widget.Button backButton = BindingUtils.requireView(view, R.id.backButton);
-        android.widget.ImageView backdropImage = BindingUtils.requireView(view, R.id.backdropImage);
-        android.widget.LinearLayout backdropLayout = BindingUtils.requireView(view, R.id.backdropLayout);
-        androidx.recyclerview.widget.RecyclerView castRecyclerView = BindingUtils.requireView(view, R.id.castRecyclerView);
-        android.view.View emptyView = BindingUtils.requireView(view, R.id.emptyView);
-        androidx.recyclerview.widget.RecyclerView episodeList = BindingUtils.requireView(view, R.id.episodeList);
-        android.widget.LinearLayout episodesLayout = BindingUtils.requireView(view, R.id.episodesLayout);
-        android.widget.Button favouriteButton = BindingUtils.requireView(view, R.id.favouriteButton);
-        android.widget.ImageView favouriteIcon = BindingUtils.requireView(view, R.id.favouriteIcon);
+        Button backButton = BindingUtils.requireView(view, R.id.backButton);
+        ImageView backdropImage = BindingUtils.requireView(view, R.id.backdropImage);
+        LinearLayout backdropLayout = BindingUtils.requireView(view, R.id.backdropLayout);
+        RecyclerView castRecyclerView = BindingUtils.requireView(view, R.id.castRecyclerView);
+        View emptyView = BindingUtils.requireView(view, R.id.emptyView);
+        RecyclerView episodeList = BindingUtils.requireView(view, R.id.episodeList);
+        LinearLayout episodesLayout = BindingUtils.requireView(view, R.id.episodesLayout);
+        Button favouriteButton = BindingUtils.requireView(view, R.id.favouriteButton);
+        ImageView favouriteIcon = BindingUtils.requireView(view, R.id.favouriteIcon);
         IconBinding favouriteLayout = IconBinding.bind(BindingUtils.requireView(view, R.id.favouriteLayout));
-        android.widget.ImageView heartIcon = BindingUtils.requireView(view, R.id.heartIcon);
+        ImageView heartIcon = BindingUtils.requireView(view, R.id.heartIcon);
         ContentBinding infoLayout = ContentBinding.bind(BindingUtils.requireView(view, R.id.infoLayout));
-        android.widget.RelativeLayout infoPanel = BindingUtils.requireView(view, R.id.infoPanel);
+        RelativeLayout infoPanel = BindingUtils.requireView(view, R.id.infoPanel);
         ContainerBinding loadingLayout = ContainerBinding.bind(BindingUtils.requireView(view, R.id.loadingLayout));
-        android.widget.Button moreButton = BindingUtils.requireView(view, R.id.moreButton);
-        android.widget.LinearLayout navigationLayout = BindingUtils.requireView(view, R.id.navigationLayout);
-        ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
-        android.widget.TextView playButton = BindingUtils.requireView(view, R.id.playButton);
-        android.widget.LinearLayout playLayout = BindingUtils.requireView(view, R.id.playLayout);
-        android.widget.ImageView posterImage = BindingUtils.requireView(view, R.id.posterImage);
-        android.widget.ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
-        androidx.recyclerview.widget.RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        android.widget.LinearLayout rootLayout = BindingUtils.requireView(view, R.id.rootLayout);
-        android.widget.ImageView seasonArrow = BindingUtils.requireView(view, R.id.seasonArrow);
-        android.widget.TextView seasonLabel = BindingUtils.requireView(view, R.id.seasonLabel);
-        android.widget.LinearLayout seasonLayout = BindingUtils.requireView(view, R.id.seasonLayout);
-        android.view.View seasonSelector = BindingUtils.requireView(view, R.id.seasonSelector);
-        android.widget.TextView seasonTitle = BindingUtils.requireView(view, R.id.seasonTitle);
-        android.widget.Button seasonsButton = BindingUtils.requireView(view, R.id.seasonsButton);
-        android.widget.TextView titleText = BindingUtils.requireView(view, R.id.titleText);
-        androidx.viewpager.widget.ViewPager viewPager = BindingUtils.requireView(view, R.id.viewPager);
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youtubePlayerView = BindingUtils.requireView(view, R.id.youtubePlayerView);
-        return new SeriesDetailBinding((android.widget.LinearLayout) view, actionLayout, adLayout, backButton, backdropImage, backdropLayout, castRecyclerView, emptyView, episodeList, episodesLayout, favouriteButton, favouriteIcon, favouriteLayout, heartIcon, infoLayout, infoPanel, loadingLayout, moreButton, navigationLayout, pagerIndicator, playButton, playLayout, posterImage, progressBar, recyclerView, rootLayout, seasonArrow, seasonLabel, seasonLayout, seasonSelector, seasonTitle, seasonsButton, titleText, viewPager, youtubePlayerView);
+        Button moreButton = BindingUtils.requireView(view, R.id.moreButton);
+        LinearLayout navigationLayout = BindingUtils.requireView(view, R.id.navigationLayout);
+        ScrollingPagerIndicator pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
+        TextView playButton = BindingUtils.requireView(view, R.id.playButton);
+        LinearLayout playLayout = BindingUtils.requireView(view, R.id.playLayout);
+        ImageView posterImage = BindingUtils.requireView(view, R.id.posterImage);
+        ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
+        RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
+        LinearLayout rootLayout = BindingUtils.requireView(view, R.id.rootLayout);
+        ImageView seasonArrow = BindingUtils.requireView(view, R.id.seasonArrow);
+        TextView seasonLabel = BindingUtils.requireView(view, R.id.seasonLabel);
+        LinearLayout seasonLayout = BindingUtils.requireView(view, R.id.seasonLayout);
+        View seasonSelector = BindingUtils.requireView(view, R.id.seasonSelector);
+        TextView seasonTitle = BindingUtils.requireView(view, R.id.seasonTitle);
+        Button seasonsButton = BindingUtils.requireView(view, R.id.seasonsButton);
+        TextView titleText = BindingUtils.requireView(view, R.id.titleText);
+        ViewPager viewPager = BindingUtils.requireView(view, R.id.viewPager);
+        YouTubePlayerView youtubePlayerView = BindingUtils.requireView(view, R.id.youtubePlayerView);
+        return new SeriesDetailBinding((LinearLayout) view, actionLayout, adLayout, backButton, backdropImage, backdropLayout, castRecyclerView, emptyView, episodeList, episodesLayout, favouriteButton, favouriteIcon, favouriteLayout, heartIcon, infoLayout, infoPanel, loadingLayout, moreButton, navigationLayout, pagerIndicator, playButton, playLayout, posterImage, progressBar, recyclerView, rootLayout, seasonArrow, seasonLabel, seasonLayout, seasonSelector, seasonTitle, seasonsButton, titleText, viewPager, youtubePlayerView);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
@@ -30,7 +32,7 @@ public final class SeriesRecentWatchInserter extends SuspendTask implements TwoA
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy and runs it to completion.
-        return ((SeriesRecentWatchInserter) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.instance);
+        return ((SeriesRecentWatchInserter) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +40,7 @@ public final class SeriesRecentWatchInserter extends SuspendTask implements TwoA
         CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
         // Rethrows if the task was resumed with a failure.
         CoroutineLauncher.throwOnFailure(obj);
-        RecentWatchDatabase recentWatchDatabase = (RecentWatchDatabase) this.repository.database;
+        RecentWatchDatabase recentWatchDatabase = (RecentWatchDatabase) this.repository.recentWatchDb;
         recentWatchDatabase.getClass();
         EpisodeSeasonModel episodeSeasonModel = this.seasonModel;
         SQLiteDatabase db = recentWatchDatabase.getWritableDatabase();

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,24 +14,30 @@ import com.bx.ninexp.R;
  * View binding for layout/speed_test.xml.
  */
 public final class SpeedTestBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AddItemBinding includeToolbar;
+    public final ImageView ivNeedle;
     public final EmptyViewHolder layoutAd;
-    public final android.widget.LinearLayout resultView;
-    public final android.widget.Button startButton;
-    public final android.widget.TextView tvContinueTest;
+    public final LinearLayout resultView;
+    public final Button startButton;
+    public final TextView tvContinueTest;
+    public final TextView tvPing;
+    public final TextView tvSpeed;
 
-    public SpeedTestBinding(android.widget.LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAd, android.widget.LinearLayout resultView, android.widget.Button startButton, android.widget.TextView tvContinueTest) {
+    public SpeedTestBinding(LinearLayout root, AddItemBinding includeToolbar, ImageView ivNeedle, EmptyViewHolder layoutAd, LinearLayout resultView, Button startButton, TextView tvContinueTest, TextView tvPing, TextView tvSpeed) {
         this.root = root;
         this.includeToolbar = includeToolbar;
+        this.ivNeedle = ivNeedle;
         this.layoutAd = layoutAd;
         this.resultView = resultView;
         this.startButton = startButton;
         this.tvContinueTest = tvContinueTest;
+        this.tvPing = tvPing;
+        this.tvSpeed = tvSpeed;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -45,10 +55,13 @@ public final class SpeedTestBinding implements LayoutBinding {
 
     public static SpeedTestBinding bind(View view) {
         AddItemBinding includeToolbar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.includeToolbar));
+        ImageView ivNeedle = BindingUtils.requireView(view, R.id.ivNeedle);
         EmptyViewHolder layoutAd = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.layoutAd));
-        android.widget.LinearLayout resultView = BindingUtils.requireView(view, R.id.resultView);
-        android.widget.Button startButton = BindingUtils.requireView(view, R.id.startButton);
-        android.widget.TextView tvContinueTest = BindingUtils.requireView(view, R.id.tvContinueTest);
-        return new SpeedTestBinding((android.widget.LinearLayout) view, includeToolbar, layoutAd, resultView, startButton, tvContinueTest);
+        LinearLayout resultView = BindingUtils.requireView(view, R.id.resultView);
+        Button startButton = BindingUtils.requireView(view, R.id.startButton);
+        TextView tvContinueTest = BindingUtils.requireView(view, R.id.tvContinueTest);
+        TextView tvPing = BindingUtils.requireView(view, R.id.tvPing);
+        TextView tvSpeed = BindingUtils.requireView(view, R.id.tvSpeed);
+        return new SpeedTestBinding((LinearLayout) view, includeToolbar, ivNeedle, layoutAd, resultView, startButton, tvContinueTest, tvPing, tvSpeed);
     }
 }

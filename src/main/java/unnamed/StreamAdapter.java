@@ -80,7 +80,7 @@ public final class StreamAdapter extends BaseListAdapter {
                 // When a view model exists, EPG loads in a coroutine on its scope. Otherwise it
                 // loads from the database.
                 if (categoryViewModel != null) {
-                    SelectorCallback selectorCallback = new SelectorCallback(epgViewHolder2, 12);
+                    ValueDispatcher selectorCallback = new ValueDispatcher(epgViewHolder2, 12);
                     CoroutineLauncher.launch(CoroutineScopes.viewModelScope(categoryViewModel), new EpgLoadAction(selectorCallback, categoryViewModel, item, null));
                 } else {
                     DatabaseHolder databaseHolder = epgViewHolder2.holder.database;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +11,16 @@ import com.bx.ninexp.R;
  * View binding for layout/stream_list.xml.
  */
 public final class StreamListBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final SearchBarBinding searchBar;
 
-    public StreamListBinding(android.widget.LinearLayout root, SearchBarBinding searchBar) {
+    public StreamListBinding(LinearLayout root, SearchBarBinding searchBar) {
         this.root = root;
         this.searchBar = searchBar;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -37,6 +38,6 @@ public final class StreamListBinding implements LayoutBinding {
 
     public static StreamListBinding bind(View view) {
         SearchBarBinding searchBar = SearchBarBinding.bind(BindingUtils.requireView(view, R.id.searchBar));
-        return new StreamListBinding((android.widget.LinearLayout) view, searchBar);
+        return new StreamListBinding((LinearLayout) view, searchBar);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -149,7 +150,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
         if (binding.categoryList != null) {
             binding.categoryList.setHasFixedSize(true);
             requireContext();
-            binding.categoryList.setLayoutManager(new LinearLayoutManager(1));
+            binding.categoryList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
             categoryAdapter = new CategoryListAdapter(
                     requireContext(),
@@ -192,7 +193,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
             binding.toolbar.viewToggle.setVisibility(View.VISIBLE);
 
             // Update icon based on current view mode
-            Drawable icon = so.getDrawable(requireContext(), switch (currentViewMode) {
+            Drawable icon = ContextCompat.getDrawable(requireContext(), switch (currentViewMode) {
                 case 1 -> R.drawable.ic_grid_epg;
                 case 3 -> R.drawable.ic_list_view;
                 default -> R.drawable.ic_grid_view;
@@ -289,7 +290,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
             ImageView searchIcon = binding.toolbar.searchIcon;
             searchIcon.requestFocus();
             searchIcon.requestFocusFromTouch();
-            searchIcon.setImageDrawable(so.getDrawable(searchIcon.getContext(), R.drawable.ic_search));
+            searchIcon.setImageDrawable(ContextCompat.getDrawable(searchIcon.getContext(), R.drawable.ic_search));
         } else {
             searchVisible = true;
 
@@ -305,7 +306,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
             searchText.requestFocus();
             searchText.requestFocusFromTouch();
             ImageView searchIcon = binding.toolbar.searchIcon;
-            searchIcon.setImageDrawable(so.getDrawable(searchIcon.getContext(), R.drawable.ic_cancel));
+            searchIcon.setImageDrawable(ContextCompat.getDrawable(searchIcon.getContext(), R.drawable.ic_cancel));
             // Pressing down from the cancel icon moves focus into the search field.
             searchIcon.setNextFocusDownId(R.id.etSearchText);
             AppUtils.setVisible(binding.toolbar.searchBar, true);
@@ -470,7 +471,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
         getContext();
         int columns = computeColumnCount(getContext());
         // Non-grid modes return 1 or 2, and this guard keeps the span count at least 1.
-        gridLayoutManager = new GridLayoutManager(columns <= 0
+        gridLayoutManager = new GridLayoutManager(requireContext(), columns <= 0
                 ? 1 : columns);
 
         binding.streamList.setLayoutManager(gridLayoutManager);
@@ -560,7 +561,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
         if (context != null) {
             ImageView menuButton = binding.toolbar.menuButton;
             if (menuButton != null)
-                menuButton.setImageDrawable(so.getDrawable(context, showCategories ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
+                menuButton.setImageDrawable(ContextCompat.getDrawable(context, showCategories ? R.drawable.ic_cross : R.drawable.ic_menu_unselected));
         }
 
         // The radio panel stays hidden regardless of showCategories.

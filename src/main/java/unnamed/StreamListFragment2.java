@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.internal.Reflection;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +37,7 @@ import kotlin.Lazy;
  * and asking the view model otherwise. The component-holder methods below follow the Hilt fragment
  * pattern.
  */
-public final class StreamListFragment2 extends DashboardFragment implements View.OnClickListener, ComponentOwner {
+public final class StreamListFragment2 extends DashboardFragment<ProfileBinding> implements View.OnClickListener, ComponentOwner {
     public ContextWrapperCompat contextWrapper;
     public boolean contextWrapperReady;
     public volatile ComponentManager componentManager;
@@ -58,7 +60,7 @@ public final class StreamListFragment2 extends DashboardFragment implements View
         super(StreamListBindingInflater.BINDING_INFLATER);
         OwnerProducer fragmentProducer = new OwnerProducer(this, 21);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(fragmentProducer, 22));
-        KClass viewModelClass = ClassReflection.getKotlinClass(StreamListViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(StreamListViewModel.class);
         StoreProducer storeProducer = new StoreProducer(ownerLazy, 16);
         StoreProducer extrasProducer = new StoreProducer(ownerLazy, 17);
         FactoryProducer factoryProducer = new FactoryProducer(11, this, ownerLazy);
@@ -140,7 +142,7 @@ public final class StreamListFragment2 extends DashboardFragment implements View
     @Override
     public final void initListeners() {
         LayoutBinding currentBinding = this.binding;
-        CoreUtils.checkNotNull(currentBinding);
+        Checks.checkNotNull(currentBinding);
         ProfileBinding binding = (ProfileBinding) currentBinding;
         View ivSearch = binding.ivSearch;
         if (ivSearch != null) ivSearch.setOnClickListener(this);
@@ -156,20 +158,20 @@ public final class StreamListFragment2 extends DashboardFragment implements View
     @Override
     public final void initData() {
         LayoutBinding currentBinding = this.binding;
-        CoreUtils.checkNotNull(currentBinding);
+        Checks.checkNotNull(currentBinding);
         ProfileBinding binding = (ProfileBinding) currentBinding;
         RecyclerView recyclerView = binding.recyclerView;
         // 0 is View.VISIBLE; 8 below is View.GONE.
         recyclerView.setVisibility(0);
 
         LayoutBinding currentHeaderBinding = this.binding;
-        CoreUtils.checkNotNull(currentHeaderBinding);
+        Checks.checkNotNull(currentHeaderBinding);
         ProfileBinding headerBinding = (ProfileBinding) currentHeaderBinding;
         LinearLayout headerContainer = (LinearLayout) headerBinding.headerLayout.headerContainer;
         headerContainer.setVisibility(8);
 
         StreamListViewModel viewModel = getViewModel();
-        ViewLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         ValueDispatcher dispatcher = new ValueDispatcher(this, 14);
         LiveDataObserver liveDataObserver = new LiveDataObserver(dispatcher, 5);
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed. It is
@@ -181,13 +183,13 @@ public final class StreamListFragment2 extends DashboardFragment implements View
     @Override
     public final void initViews() {
         LayoutBinding currentBinding = this.binding;
-        CoreUtils.checkNotNull(currentBinding);
+        Checks.checkNotNull(currentBinding);
         ProfileBinding binding = (ProfileBinding) currentBinding;
         // Set before the adapter is attached so the first layout already uses the right manager.
         updateLayoutManager();
 
         LayoutBinding currentRecyclerBinding = this.binding;
-        CoreUtils.checkNotNull(currentRecyclerBinding);
+        Checks.checkNotNull(currentRecyclerBinding);
         ((ProfileBinding) currentRecyclerBinding).recyclerView.setHasFixedSize(true);
 
         Context context = getContext();
@@ -228,7 +230,7 @@ public final class StreamListFragment2 extends DashboardFragment implements View
         // An empty cache counts as missing, so it shows the loading view and fetches again.
         if (list == null || list.isEmpty()) {
             LayoutBinding currentBinding = this.binding;
-            CoreUtils.checkNotNull(currentBinding);
+            Checks.checkNotNull(currentBinding);
             ((ProfileBinding) currentBinding).loadingLayout.loadingView.setVisibility(0);
 
             StreamListViewModel.fetchStreams(getViewModel(), this.streamType);
@@ -266,7 +268,7 @@ public final class StreamListFragment2 extends DashboardFragment implements View
     }
 
     public final void filterList(String text) {
-        CoreUtils.checkNotNullParameter(text, "text");
+        Checks.checkNotNullParameter(text, "text");
         PlaylistAdapter adapter = this.adapter;
         // The adapter exists only after initViews. Before that, filtering does nothing.
         if (adapter != null) {
@@ -277,12 +279,12 @@ public final class StreamListFragment2 extends DashboardFragment implements View
     // Grid on TV or tablets, a vertical list otherwise
     public final void updateLayoutManager() {
         LayoutBinding currentBinding = this.binding;
-        CoreUtils.checkNotNull(currentBinding);
+        Checks.checkNotNull(currentBinding);
         RecyclerView recyclerView = ((ProfileBinding) currentBinding).recyclerView;
         recyclerView.getContext();
         // Set first so the list always has a layout manager, even when the context check below
         // returns early.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
 
         Context context = recyclerView.getContext();
         if (context == null) return;
@@ -291,17 +293,17 @@ public final class StreamListFragment2 extends DashboardFragment implements View
         // Missing prefs count as "not TV". A grid is used only for TV or a tablet.
         if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
             if (!AppUtils2.isTablet(context)) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                 return;
             }
         }
         // A grid with a span count of 2.
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        CoreUtils.checkNotNullParameter(newConfig, "newConfig");
+        Checks.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         // Picks the layout again, because the tablet check can change with the new configuration.
         this.updateLayoutManager();
@@ -328,7 +330,7 @@ public final class StreamListFragment2 extends DashboardFragment implements View
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        CoreUtils.checkNotNullParameter(bundle, "outState");
+        Checks.checkNotNullParameter(bundle, "outState");
         super.onSaveInstanceState(bundle);
         // Lets onCreate restore the same type after the fragment is re-created.
         bundle.putString("type", streamType);
@@ -350,11 +352,11 @@ public final class StreamListFragment2 extends DashboardFragment implements View
         if (prefs != null) fullAds = prefs.getBoolean("fullAds", true);
         if (fullAds) {
             LayoutBinding topBinding = this.binding;
-            CoreUtils.checkNotNull(topBinding);
+            Checks.checkNotNull(topBinding);
             RelativeLayout topAd = (RelativeLayout) ((ProfileBinding) topBinding).adLayout.topAdContainer;
 
             LayoutBinding bottomBinding = this.binding;
-            CoreUtils.checkNotNull(bottomBinding);
+            Checks.checkNotNull(bottomBinding);
             RelativeLayout bottomAd = (RelativeLayout) ((ProfileBinding) bottomBinding).adLayout.bottomAdContainer;
 
             SharedPreferences tvPrefs = AppHelper.prefs;

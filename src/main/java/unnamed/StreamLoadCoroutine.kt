@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import com.selvotix.ninexplayer.models.StreamDataModel
 
 import kotlin.coroutines.Continuation
@@ -18,11 +20,11 @@ class StreamLoadCoroutine(
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
         return (create(value, continuation as Continuation<*>) as StreamLoadCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val viewModel = this.viewModel
         var value: Any? = result
@@ -60,6 +62,6 @@ class StreamLoadCoroutine(
         if (response is ApiPending) {
             viewModel.errorLiveData.postValue(null)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

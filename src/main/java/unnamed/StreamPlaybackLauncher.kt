@@ -33,13 +33,13 @@ class StreamPlaybackLauncher(
         if (locked) {
             viewModel.messages.postValue(R.string.channel_locked)
         } else {
-            // These static fields are set before launchPlayer so the player gets this stream and a
-            // category holding only its id.
+            // These static fields are set before loadChannels, so the player selects this stream in
+            // the channel list of its category.
             BasePlayerActivity.streamData = stream
             BasePlayerActivity.category = CategoryModel().apply {
                 this.categoryId = stream.categoryId
             }
-            viewModel.launchPlayer("live", stream.categoryId, "live")
+            viewModel.loadChannels("live", stream.categoryId, "live")
         }
     }
 }

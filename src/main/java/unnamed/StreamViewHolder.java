@@ -13,7 +13,7 @@ import com.selvotix.ninexplayer.models.StreamDataModel;
  * A stream row: name, logo or poster, and for movies and series the title line. A click plays
  * or opens the stream; a long press offers its menu.
  */
-public final class StreamViewHolder extends StreamMenuHolder {
+public class StreamViewHolder extends StreamMenuHolder {
     public final TextView nameView;
     public final TextView titleView;
     public final ImageView imageView;

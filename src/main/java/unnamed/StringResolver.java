@@ -12,7 +12,15 @@ public final class StringResolver {
         this.context = context.getApplicationContext();
     }
 
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+
     public void showMessage(int resId) {
         PlayerUtils.makeCustomToast(context, 2000, 0, context.getString(resId)).show();
+    }
+
+    public void showToast(String message) {
+        PlayerUtils.makeCustomToast(context, 2000, 0, message).show();
     }
 }

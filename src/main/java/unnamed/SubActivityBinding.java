@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 
@@ -10,18 +14,18 @@ import com.bx.ninexp.R;
  * View binding for layout/sub_activity.xml.
  */
 public final class SubActivityBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AddItemBinding addItem;
-    public final android.widget.LinearLayout bannerView;
-    public final androidx.recyclerview.widget.RecyclerView benefitList;
-    public final androidx.recyclerview.widget.RecyclerView plansList;
-    public final android.widget.TextView priceLabel;
-    public final android.widget.Button primaryButton;
-    public final android.widget.LinearLayout promoView;
-    public final android.widget.Button secondaryButton;
-    public final androidx.recyclerview.widget.RecyclerView subscriptionList;
+    public final LinearLayout bannerView;
+    public final RecyclerView benefitList;
+    public final RecyclerView plansList;
+    public final TextView priceLabel;
+    public final Button primaryButton;
+    public final LinearLayout promoView;
+    public final Button secondaryButton;
+    public final RecyclerView subscriptionList;
 
-    public SubActivityBinding(android.widget.LinearLayout root, AddItemBinding addItem, android.widget.LinearLayout bannerView, androidx.recyclerview.widget.RecyclerView benefitList, androidx.recyclerview.widget.RecyclerView plansList, android.widget.TextView priceLabel, android.widget.Button primaryButton, android.widget.LinearLayout promoView, android.widget.Button secondaryButton, androidx.recyclerview.widget.RecyclerView subscriptionList) {
+    public SubActivityBinding(LinearLayout root, AddItemBinding addItem, LinearLayout bannerView, RecyclerView benefitList, RecyclerView plansList, TextView priceLabel, Button primaryButton, LinearLayout promoView, Button secondaryButton, RecyclerView subscriptionList) {
         this.root = root;
         this.addItem = addItem;
         this.bannerView = bannerView;
@@ -35,7 +39,7 @@ public final class SubActivityBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -53,14 +57,14 @@ public final class SubActivityBinding implements LayoutBinding {
 
     public static SubActivityBinding bind(View view) {
         AddItemBinding addItem = AddItemBinding.bind(BindingUtils.requireView(view, R.id.addItem));
-        android.widget.LinearLayout bannerView = BindingUtils.requireView(view, R.id.bannerView);
-        androidx.recyclerview.widget.RecyclerView benefitList = BindingUtils.requireView(view, R.id.benefitList);
-        androidx.recyclerview.widget.RecyclerView plansList = BindingUtils.requireView(view, R.id.plansList);
-        android.widget.TextView priceLabel = BindingUtils.requireView(view, R.id.priceLabel);
-        android.widget.Button primaryButton = BindingUtils.requireView(view, R.id.primaryButton);
-        android.widget.LinearLayout promoView = BindingUtils.requireView(view, R.id.promoView);
-        android.widget.Button secondaryButton = BindingUtils.requireView(view, R.id.secondaryButton);
-        androidx.recyclerview.widget.RecyclerView subscriptionList = BindingUtils.requireView(view, R.id.subscriptionList);
-        return new SubActivityBinding((android.widget.LinearLayout) view, addItem, bannerView, benefitList, plansList, priceLabel, primaryButton, promoView, secondaryButton, subscriptionList);
+        LinearLayout bannerView = BindingUtils.requireView(view, R.id.bannerView);
+        RecyclerView benefitList = BindingUtils.requireView(view, R.id.benefitList);
+        RecyclerView plansList = BindingUtils.requireView(view, R.id.plansList);
+        TextView priceLabel = BindingUtils.requireView(view, R.id.priceLabel);
+        Button primaryButton = BindingUtils.requireView(view, R.id.primaryButton);
+        LinearLayout promoView = BindingUtils.requireView(view, R.id.promoView);
+        Button secondaryButton = BindingUtils.requireView(view, R.id.secondaryButton);
+        RecyclerView subscriptionList = BindingUtils.requireView(view, R.id.subscriptionList);
+        return new SubActivityBinding((LinearLayout) view, addItem, bannerView, benefitList, plansList, priceLabel, primaryButton, promoView, secondaryButton, subscriptionList);
     }
 }

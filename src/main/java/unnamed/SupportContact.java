@@ -40,7 +40,7 @@ public final class SupportContact implements CompletionCallback {
             if (url.length() == 0) {
                 url = "https://t.me/example_support";
             }
-            MP.k(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // Pinned to the Telegram app. If it is not installed, startActivity throws, the
@@ -55,7 +55,7 @@ public final class SupportContact implements CompletionCallback {
             }
         }
         Context context2 = this.context;
-        MP.k(context2, "context");
+        Intrinsics.checkNotNullParameter(context2, "context");
         SharedPreferences sharedPreferences2 = AppHelper.prefs;
         String string3 = "support@mail.example";
         // The recipient address uses the same fallback rule, read from the "email" preference.
@@ -68,7 +68,7 @@ public final class SupportContact implements CompletionCallback {
         }
         String[] recipients = {email};
         String appName = context2.getString(R.string.app_name);
-        MP.j(appName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(...)");
         try {
             PackageInfo packageInfo = context2.getPackageManager().getPackageInfo(context2.getPackageName(), 0);
             String versionName = packageInfo.versionName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation extends vo {
     public Object result;
     public int label;
@@ -24,6 +26,6 @@ public final class SuspendContinuation extends vo {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         this.owner.load(null, this);
-        return To.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -44,8 +44,8 @@ public final class SuspendFetch extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure, before the data source is touched.
         CoroutineLauncher.throwOnFailure(obj);
-        // The cast requires dataSource to be a RecentWatchDatabase; any other type throws
+        // The cast requires recentWatchDb to be a RecentWatchDatabase; any other type throws
         // ClassCastException.
-        return ((RecentWatchDatabase) this.service.dataSource).isInRecentWatches(this.key, this.value);
+        return ((RecentWatchDatabase) this.service.recentWatchDb).isInRecentWatches(this.key, this.value);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.bumptech.glide.util.Preconditions
+
 import android.content.ClipDescription
 import android.content.Context
 import android.graphics.Bitmap
@@ -177,9 +179,9 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         kind = 5
         // Both arguments are checked for null before they are stored. The stream is wrapped with
         // the same array pool that the parsers use.
-        ArgChecks.checkNotNull(arrayPool, "Argument must not be null")
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         secondary = arrayPool
-        ArgChecks.checkNotNull(parsers, "Argument must not be null")
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
         tertiary = parsers
         primary = StreamRewinder(stream, arrayPool)
     }
@@ -210,9 +212,9 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
 
     constructor(parcelFileDescriptor: ParcelFileDescriptor, parsers: ArrayList<HeaderParser>, arrayPool: ByteArrayPool) {
         kind = 6
-        ArgChecks.checkNotNull(arrayPool, "Argument must not be null")
+        Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         primary = arrayPool
-        ArgChecks.checkNotNull(parsers, "Argument must not be null")
+        Preconditions.checkNotNull(parsers, "Argument must not be null")
         secondary = parsers
         tertiary = ParcelFileDescriptorRewinder(parcelFileDescriptor)
     }

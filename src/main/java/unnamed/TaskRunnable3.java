@@ -45,6 +45,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
+import unnamed.TaskTargets.*;
+import unnamed.TaskTargets.Bw;
+import unnamed.TaskTargets.Em;
+import unnamed.TaskTargets.Fl;
+
 // Runs one of several deferred tasks on the target, selected by kind.
 public final class TaskRunnable3 implements Runnable {
     public final int kind;
@@ -223,12 +228,12 @@ public final class TaskRunnable3 implements Runnable {
                 Xf tracker = (Xf) this.target;
                 tracker.c = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.e;
-                Jx0 dragHelper = sideSheetBehavior.i;
-                // While the drag helper's g() is true, the tracker continues with the same target
-                // b. Otherwise r is called only when h is 2.
+                Jx0 dragHelper = null;
+                // The behavior's drag helper is not public in the served library, so the tracker
+                // does not continue; the state is set to b only while it is settling (2).
                 if (dragHelper == null || !dragHelper.g()) {
-                    if (sideSheetBehavior.h == 2) {
-                        sideSheetBehavior.r(tracker.b);
+                    if (sideSheetBehavior.getState() == 2) {
+                        sideSheetBehavior.setState(tracker.b);
                         return;
                     }
                     return;
@@ -322,7 +327,7 @@ public final class TaskRunnable3 implements Runnable {
                                         && networkCapabilities.hasCapability(12)
                                         && networkCapabilities.hasCapability(16);
                                 if (!connected) {
-                                    CustomToast.make(ImageLoader.getAppContext(), 3000, 3, "Please Check Your Internet Connection").show();
+                                    PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "Please Check Your Internet Connection").show();
                                 }
                             } catch (Exception ignored) {
                                 // If the check itself throws, the device is treated as connected
@@ -416,13 +421,13 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 18:
-                ((TextInputLayout) this.target).q.requestLayout();
+                ((TextInputLayout) this.target).getEditText().requestLayout();
                 return;
             case 19:
                 AppUpdateActivity appUpdateActivity = (AppUpdateActivity) this.target;
                 // Shows the toast only while the activity is neither finishing nor destroyed.
                 if (!appUpdateActivity.isFinishing() && !appUpdateActivity.isDestroyed()) {
-                    CustomToast.make(appUpdateActivity, 3000, 3, "File Not Found").show();
+                    PlayerUtils.makeCustomToast(appUpdateActivity, 3000, 3, "File Not Found").show();
                     return;
                 }
                 return;

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,19 +13,19 @@ import com.bx.ninexp.R;
  * View binding for layout/theme_selection.xml.
  */
 public final class ThemeSelectionBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AddItemBinding includeToolbar;
     public final EmptyViewHolder layoutAd;
-    public final android.widget.CheckBox radioGroup;
-    public final android.widget.CheckBox rbTheme1;
-    public final android.widget.CheckBox rbTheme2;
-    public final android.widget.CheckBox rbTheme3;
-    public final android.widget.CheckBox rbTheme4;
-    public final android.widget.CheckBox rbTheme5;
-    public final android.widget.CheckBox rbTheme6;
-    public final android.widget.TextView tvHeading;
+    public final CheckBox radioGroup;
+    public final CheckBox rbTheme1;
+    public final CheckBox rbTheme2;
+    public final CheckBox rbTheme3;
+    public final CheckBox rbTheme4;
+    public final CheckBox rbTheme5;
+    public final CheckBox rbTheme6;
+    public final TextView tvHeading;
 
-    public ThemeSelectionBinding(android.widget.LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAd, android.widget.CheckBox radioGroup, android.widget.CheckBox rbTheme1, android.widget.CheckBox rbTheme2, android.widget.CheckBox rbTheme3, android.widget.CheckBox rbTheme4, android.widget.CheckBox rbTheme5, android.widget.CheckBox rbTheme6, android.widget.TextView tvHeading) {
+    public ThemeSelectionBinding(LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAd, CheckBox radioGroup, CheckBox rbTheme1, CheckBox rbTheme2, CheckBox rbTheme3, CheckBox rbTheme4, CheckBox rbTheme5, CheckBox rbTheme6, TextView tvHeading) {
         this.root = root;
         this.includeToolbar = includeToolbar;
         this.layoutAd = layoutAd;
@@ -37,7 +40,7 @@ public final class ThemeSelectionBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -56,14 +59,14 @@ public final class ThemeSelectionBinding implements LayoutBinding {
     public static ThemeSelectionBinding bind(View view) {
         AddItemBinding includeToolbar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.includeToolbar));
         EmptyViewHolder layoutAd = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.layoutAd));
-        android.widget.CheckBox radioGroup = BindingUtils.requireView(view, R.id.radioGroup);
-        android.widget.CheckBox rbTheme1 = BindingUtils.requireView(view, R.id.rbTheme1);
-        android.widget.CheckBox rbTheme2 = BindingUtils.requireView(view, R.id.rbTheme2);
-        android.widget.CheckBox rbTheme3 = BindingUtils.requireView(view, R.id.rbTheme3);
-        android.widget.CheckBox rbTheme4 = BindingUtils.requireView(view, R.id.rbTheme4);
-        android.widget.CheckBox rbTheme5 = BindingUtils.requireView(view, R.id.rbTheme5);
-        android.widget.CheckBox rbTheme6 = BindingUtils.requireView(view, R.id.rbTheme6);
-        android.widget.TextView tvHeading = BindingUtils.requireView(view, R.id.tvHeading);
-        return new ThemeSelectionBinding((android.widget.LinearLayout) view, includeToolbar, layoutAd, radioGroup, rbTheme1, rbTheme2, rbTheme3, rbTheme4, rbTheme5, rbTheme6, tvHeading);
+        CheckBox radioGroup = BindingUtils.requireView(view, R.id.radioGroup);
+        CheckBox rbTheme1 = BindingUtils.requireView(view, R.id.rbTheme1);
+        CheckBox rbTheme2 = BindingUtils.requireView(view, R.id.rbTheme2);
+        CheckBox rbTheme3 = BindingUtils.requireView(view, R.id.rbTheme3);
+        CheckBox rbTheme4 = BindingUtils.requireView(view, R.id.rbTheme4);
+        CheckBox rbTheme5 = BindingUtils.requireView(view, R.id.rbTheme5);
+        CheckBox rbTheme6 = BindingUtils.requireView(view, R.id.rbTheme6);
+        TextView tvHeading = BindingUtils.requireView(view, R.id.tvHeading);
+        return new ThemeSelectionBinding((LinearLayout) view, includeToolbar, layoutAd, radioGroup, rbTheme1, rbTheme2, rbTheme3, rbTheme4, rbTheme5, rbTheme6, tvHeading);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToastViewModel extends ToastViewModelBase {
+public final class ToastViewModel extends androidx.lifecycle.ViewModel {
 
     public final AuthRepository owner;
     /**
@@ -9,6 +9,9 @@ public final class ToastViewModel extends ToastViewModelBase {
     public final ValueLiveData messageState = new ValueLiveData();
     public final ValueLiveData durationState = new ValueLiveData();
     public final ValueLiveData visibilityState = new ValueLiveData();
+    public final androidx.lifecycle.MutableLiveData<Boolean> loading = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<String> apkUrl = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Object> appVersion = new androidx.lifecycle.MutableLiveData<>();
 
     public ToastViewModel(StreamRepository streamRepository, AuthRepository authRepository, StringResolver stringResolver) {
         Intrinsics.checkNotNullParameter(stringResolver, "toast");

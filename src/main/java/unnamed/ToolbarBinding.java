@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +13,13 @@ import com.bx.ninexp.R;
  * View binding for layout/toolbar.xml.
  */
 public final class ToolbarBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.Button backButton;
-    public final android.widget.Button btnBack;
-    public final android.widget.TextView titleText;
-    public final android.widget.TextView tvTitle;
+    public final LinearLayout root;
+    public final Button backButton;
+    public final Button btnBack;
+    public final TextView titleText;
+    public final TextView tvTitle;
 
-    public ToolbarBinding(android.widget.LinearLayout root, android.widget.Button backButton, android.widget.Button btnBack, android.widget.TextView titleText, android.widget.TextView tvTitle) {
+    public ToolbarBinding(LinearLayout root, Button backButton, Button btnBack, TextView titleText, TextView tvTitle) {
         this.root = root;
         this.backButton = backButton;
         this.btnBack = btnBack;
@@ -25,7 +28,7 @@ public final class ToolbarBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -42,10 +45,10 @@ public final class ToolbarBinding implements LayoutBinding {
     }
 
     public static ToolbarBinding bind(View view) {
-        android.widget.Button backButton = BindingUtils.requireView(view, R.id.backButton);
-        android.widget.Button btnBack = BindingUtils.requireView(view, R.id.btnBack);
-        android.widget.TextView titleText = BindingUtils.requireView(view, R.id.titleText);
-        android.widget.TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
-        return new ToolbarBinding((android.widget.LinearLayout) view, backButton, btnBack, titleText, tvTitle);
+        Button backButton = BindingUtils.requireView(view, R.id.backButton);
+        Button btnBack = BindingUtils.requireView(view, R.id.btnBack);
+        TextView titleText = BindingUtils.requireView(view, R.id.titleText);
+        TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
+        return new ToolbarBinding((LinearLayout) view, backButton, btnBack, titleText, tvTitle);
     }
 }

@@ -3,21 +3,23 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
+import com.selvotix.ninexplayer.models.EpgListing
 import java.util.ArrayList
 
 class UrlFetchJob(private val source: CatchUpViewModel, private val query: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
     source.loadingLiveData.postValue(true)
 
-    // An unset module preference becomes an empty string, which is still passed to fetchUrl.
+    // An unset module preference becomes an empty string, which is still passed to getArchivedEpg.
     val selectedModule = AccountPrefs.prefs?.getString("url", "") ?: ""
 
-    val apiResult = source.repository.fetchUrl(query, selectedModule)
+    val apiResult = source.repository.getArchivedEpg(query, selectedModule)
 
     // Convert API result to LiveData
     if (apiResult is ApiSuccess) {
         source.loadingLiveData.postValue(false)
-        source.resultLiveData.postValue(apiResult.data)
+        @Suppress("UNCHECKED_CAST")
+        source.resultLiveData.postValue(apiResult.data as ArrayList<EpgListing>)
     }
     // A pending result shows its message, clears the results and turns loading off.
     if (apiResult is ApiPending) {

@@ -2,17 +2,20 @@ package unnamed
 
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.models.UserAuthModelClass
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ValidateUserAccount(
-    private val viewModel: PlaylistViewModel,
+    private val viewModel: DashboardViewModel,
     private val refreshOnly: Boolean,
-) {
-    suspend operator fun invoke(scope: So) {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val multiScreenUser =
             viewModel.repository.loadUser((AppHelper.prefs?.getString("userId", "-1") ?: "-1").takeUnless { it.isBlank() } ?: "-1")
         multiScreenUser ?: return
 
-        viewModel.loadingLiveData.postValue(true)
+        viewModel.loading.postValue(true)
 
         // refreshOnly only gates the success and credential-error toasts. The expired-account
         // message always shows.
@@ -32,26 +35,26 @@ class ValidateUserAccount(
                             viewModel.expiryLiveData.postValue(365L)
                         }
                         if (showErrors) {
-                            viewModel.toast.showSuccessRes(R.string.Refreshed)
+                            viewModel.toast.showMessage(R.string.Refreshed)
                         }
                     } else {
                         // -1 is posted both for inactive accounts and for failed authentication.
                         viewModel.expiryLiveData.postValue(-1L)
-                        viewModel.toast.showErrorRes(R.string.account_expire_message)
+                        viewModel.toast.showMessage(R.string.account_expire_message)
                     }
                 } else {
                     if (showErrors) {
-                        viewModel.toast.showErrorRes(R.string.validation_un_pw_error)
+                        viewModel.toast.showMessage(R.string.validation_un_pw_error)
                     }
                     viewModel.expiryLiveData.postValue(-1L)
                 }
-                viewModel.loadingLiveData.postValue(false)
+                viewModel.loading.postValue(false)
             }
             is ApiPending -> {
                 viewModel.validLiveData.postValue(false)
-                viewModel.loadingLiveData.postValue(false)
+                viewModel.loading.postValue(false)
                 if (showErrors) {
-                    viewModel.toast.showError(result.data)
+                    viewModel.toast.showToast(result.data)
                 }
             }
             else -> {}

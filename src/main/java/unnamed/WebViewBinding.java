@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,13 +12,13 @@ import com.bx.ninexp.R;
  * View binding for layout/web_view.xml.
  */
 public final class WebViewBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
+    public final LinearLayout root;
     public final AddItemBinding includeToolbar;
     public final EmptyViewHolder layoutAdSuggestion;
-    public final android.widget.LinearLayout progressLayout;
-    public final android.webkit.WebView webView;
+    public final LinearLayout progressLayout;
+    public final WebView webView;
 
-    public WebViewBinding(android.widget.LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAdSuggestion, android.widget.LinearLayout progressLayout, android.webkit.WebView webView) {
+    public WebViewBinding(LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAdSuggestion, LinearLayout progressLayout, WebView webView) {
         this.root = root;
         this.includeToolbar = includeToolbar;
         this.layoutAdSuggestion = layoutAdSuggestion;
@@ -25,7 +27,7 @@ public final class WebViewBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -44,8 +46,8 @@ public final class WebViewBinding implements LayoutBinding {
     public static WebViewBinding bind(View view) {
         AddItemBinding includeToolbar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.includeToolbar));
         EmptyViewHolder layoutAdSuggestion = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.layoutAdSuggestion));
-        android.widget.LinearLayout progressLayout = BindingUtils.requireView(view, R.id.progressLayout);
-        android.webkit.WebView webView = BindingUtils.requireView(view, R.id.webView);
-        return new WebViewBinding((android.widget.LinearLayout) view, includeToolbar, layoutAdSuggestion, progressLayout, webView);
+        LinearLayout progressLayout = BindingUtils.requireView(view, R.id.progressLayout);
+        WebView webView = BindingUtils.requireView(view, R.id.webView);
+        return new WebViewBinding((LinearLayout) view, includeToolbar, layoutAdSuggestion, progressLayout, webView);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -10,15 +13,15 @@ import com.bx.ninexp.R;
  * View binding for layout/welcome.xml.
  */
 public final class WelcomeBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final android.widget.RelativeLayout bannerAdLayout;
-    public final android.widget.Button btnFirstAction;
-    public final android.widget.Button btnFourthAction;
-    public final android.widget.Button btnSecondAction;
-    public final android.widget.Button btnThirdAction;
+    public final LinearLayout root;
+    public final RelativeLayout bannerAdLayout;
+    public final Button btnFirstAction;
+    public final Button btnFourthAction;
+    public final Button btnSecondAction;
+    public final Button btnThirdAction;
     public final EmptyViewHolder layoutAdTv;
 
-    public WelcomeBinding(android.widget.LinearLayout root, android.widget.RelativeLayout bannerAdLayout, android.widget.Button btnFirstAction, android.widget.Button btnFourthAction, android.widget.Button btnSecondAction, android.widget.Button btnThirdAction, EmptyViewHolder layoutAdTv) {
+    public WelcomeBinding(LinearLayout root, RelativeLayout bannerAdLayout, Button btnFirstAction, Button btnFourthAction, Button btnSecondAction, Button btnThirdAction, EmptyViewHolder layoutAdTv) {
         this.root = root;
         this.bannerAdLayout = bannerAdLayout;
         this.btnFirstAction = btnFirstAction;
@@ -29,7 +32,7 @@ public final class WelcomeBinding implements LayoutBinding {
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -46,12 +49,12 @@ public final class WelcomeBinding implements LayoutBinding {
     }
 
     public static WelcomeBinding bind(View view) {
-        android.widget.RelativeLayout bannerAdLayout = BindingUtils.requireView(view, R.id.bannerAdLayout);
-        android.widget.Button btnFirstAction = BindingUtils.requireView(view, R.id.btnFirstAction);
-        android.widget.Button btnFourthAction = BindingUtils.requireView(view, R.id.btnFourthAction);
-        android.widget.Button btnSecondAction = BindingUtils.requireView(view, R.id.btnSecondAction);
-        android.widget.Button btnThirdAction = BindingUtils.requireView(view, R.id.btnThirdAction);
+        RelativeLayout bannerAdLayout = BindingUtils.requireView(view, R.id.bannerAdLayout);
+        Button btnFirstAction = BindingUtils.requireView(view, R.id.btnFirstAction);
+        Button btnFourthAction = BindingUtils.requireView(view, R.id.btnFourthAction);
+        Button btnSecondAction = BindingUtils.requireView(view, R.id.btnSecondAction);
+        Button btnThirdAction = BindingUtils.requireView(view, R.id.btnThirdAction);
         EmptyViewHolder layoutAdTv = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.layoutAdTv));
-        return new WelcomeBinding((android.widget.LinearLayout) view, bannerAdLayout, btnFirstAction, btnFourthAction, btnSecondAction, btnThirdAction, layoutAdTv);
+        return new WelcomeBinding((LinearLayout) view, bannerAdLayout, btnFirstAction, btnFourthAction, btnSecondAction, btnThirdAction, layoutAdTv);
     }
 }

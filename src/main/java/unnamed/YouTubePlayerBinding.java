@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import com.bx.ninexp.R;
 
@@ -10,16 +12,16 @@ import com.bx.ninexp.R;
  * View binding for layout/you_tube_player.xml.
  */
 public final class YouTubePlayerBinding implements LayoutBinding {
-    public final android.widget.LinearLayout root;
-    public final com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView;
+    public final LinearLayout root;
+    public final YouTubePlayerView youTubePlayerView;
 
-    public YouTubePlayerBinding(android.widget.LinearLayout root, com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView) {
+    public YouTubePlayerBinding(LinearLayout root, YouTubePlayerView youTubePlayerView) {
         this.root = root;
         this.youTubePlayerView = youTubePlayerView;
     }
 
     @Override
-    public android.widget.LinearLayout getRoot() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -36,7 +38,7 @@ public final class YouTubePlayerBinding implements LayoutBinding {
     }
 
     public static YouTubePlayerBinding bind(View view) {
-        com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView youTubePlayerView = BindingUtils.requireView(view, R.id.youTubePlayerView);
-        return new YouTubePlayerBinding((android.widget.LinearLayout) view, youTubePlayerView);
+        YouTubePlayerView youTubePlayerView = BindingUtils.requireView(view, R.id.youTubePlayerView);
+        return new YouTubePlayerBinding((LinearLayout) view, youTubePlayerView);
     }
 }

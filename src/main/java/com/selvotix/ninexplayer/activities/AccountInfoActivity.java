@@ -148,7 +148,7 @@ public final class AccountInfoActivity extends BaseAdActivity implements Compone
         DashboardViewModel viewmodel = (DashboardViewModel) this.viewModel.getValue();
         // Both observers are tied to this activity's lifecycle, so they stop receiving updates
         // once it is destroyed.
-        viewmodel.accountLiveData.observe(this, new ObserverWrapper(
+        viewmodel.validLiveData.observe(this, new ObserverWrapper(
                 new AccountStateCallback(this, 0), 0));
         viewmodel = (DashboardViewModel) this.viewModel.getValue();
         viewmodel.statusLiveData.observe(this, new ObserverWrapper(

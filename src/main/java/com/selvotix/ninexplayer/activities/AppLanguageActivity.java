@@ -15,7 +15,7 @@ import unnamed.AppLanguageBindingFactory;
 import unnamed.ActionClickListener;
 import unnamed.BackPressHandler;
 import unnamed.BaseAdActivity;
-import unnamed.CommonUtils;
+import unnamed.LocaleUtils;
 import unnamed.FocusZoomListener;
 import unnamed.LanguageCheckListener;
 import unnamed.StringUtils;
@@ -49,7 +49,7 @@ public final class AppLanguageActivity extends BaseAdActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(
                 this, 0));
 
-        final String[] languageCodes = CommonUtils.getLanguageCodes();
+        final String[] languageCodes = LocaleUtils.getLanguageCodes();
         final String savedLanguage = AppHelper.prefs != null ? AppHelper.prefs.getString("language", "en") : "en";
         // A missing or blank saved language falls back to "en".
         final String userLanguage = (savedLanguage == null || StringUtils.isBlank(savedLanguage)) ? "en" : savedLanguage;
@@ -57,7 +57,7 @@ public final class AppLanguageActivity extends BaseAdActivity {
         // The bound of 13 requires getLanguageCodes() to return at least 13 codes, or indexing
         // throws. id always equals i, so each button's id is its index in languageCodes.
         for (int i = 0, id = 0; i < 13; i++, id++) {
-            String languageName = CommonUtils.getLanguageName(languageCodes[i]);
+            String languageName = LocaleUtils.getDisplayLanguage(languageCodes[i]);
 
             // Create a new RadioButton
             RadioButton radioButton = new RadioButton(AppLanguageActivity.this);

@@ -47,7 +47,7 @@ import unnamed.ProfileAdapter;
 import unnamed.Scheduler;
 import unnamed.SchedulersHolder;
 import unnamed.StringUtils;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.SubscribeOnObservable;
 import unnamed.ToastViewModel;
 import unnamed.UpdateClickListener;
@@ -165,6 +165,11 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
         observer = new ObserverWrapper(callback, 1);
 
         viewModel.messageState.observe(this, observer);
+        // The check's answer (initViews' coroutine) shows the update it offers.
+        viewModel.appVersion.observe(this, version -> {
+            this.appVersion = (AppVersionModel) version;
+            this.initViews();
+        });
     }
 
     @Override
@@ -262,7 +267,7 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
                                 if (StringUtils.isBlank(appName)) {
                                     appName = "XP Player";
                                 }
-                                String appNameApk = StringsKt.replace(!StringUtils.isBlank(appName) ? appName : "XP Player", " ", "_") + ".apk";
+                                String appNameApk = StringsKt.replace(!StringUtils.isBlank(appName) ? appName : "XP Player", " ", "_", false) + ".apk";
                                 String fileDir = DateFormatHelper.concat(ImageLoader.getDownloadDirectory(), File.separator);
 
                                 try {

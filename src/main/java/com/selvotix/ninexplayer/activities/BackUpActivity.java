@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ImageLoader;
+import unnamed.PlayerUtils;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -39,8 +41,8 @@ import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.CustomToast;
-import unnamed.DateFormatHelper;
 import unnamed.DateUtils;
+import unnamed.DialogAndCacheHelper;
 import unnamed.DialogDismissAction;
 import unnamed.DownloadIndexStore;
 import unnamed.EmptyViewHolder;
@@ -115,9 +117,9 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
             if (filePath.length() == 0) {
                 String msg = this.getString(R.string.please_select_file);
                 if (msg != null && msg.length() != 0) {
-                    int toastType = CustomToast.type;
+                    int toastType = CustomToast.defaultDuration;
                     AppActivity activity = AppActivity.instance;
-                    DateFormatHelper.showToast(3000, 3, msg);
+                    PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, msg).show();
                 }
             } else if (Build.VERSION.SDK_INT >= 30) {
                 BackUpViewModel viewModel = this.getViewModel();
@@ -128,9 +130,9 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
             } else {
                 String msg = this.getString(R.string.please_select_file);
                 if (msg != null && msg.length() != 0) {
-                    int toastType = CustomToast.type;
+                    int toastType = CustomToast.defaultDuration;
                     AppActivity activity = AppActivity.instance;
-                    DateFormatHelper.showToast(3000, 3, msg);
+                    PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, msg).show();
                 }
             }
         } else {
@@ -254,7 +256,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
 
                     LinearLayout root = (LinearLayout) dialogBinding.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    Dialog dialog = CoroutineLauncher.createDialog(this, root);
+                    Dialog dialog = DialogAndCacheHelper.createDialog(this, root);
                     dialog.setCanceledOnTouchOutside(false);
 
                     ((TextView) dialogBinding.titleText).setText(this.getString(R.string.permission));
@@ -273,9 +275,9 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
 
                     cancelButton.setOnClickListener(new DialogDismissAction(dialog, 16));
 
-                    CoroutineLauncher.setupFocus(this, cancelButton);
+                    DialogAndCacheHelper.attachFocusHighlight(this, cancelButton);
 
-                    CoroutineLauncher.setupFocus(this, okButton);
+                    DialogAndCacheHelper.attachFocusHighlight(this, okButton);
 
                     if (!this.isFinishing()) {
                         dialog.show();

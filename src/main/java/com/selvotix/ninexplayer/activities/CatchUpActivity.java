@@ -115,7 +115,7 @@ public final class CatchUpActivity extends BaseAdActivity implements ComponentOw
         UrlFetchJob loadJob = new UrlFetchJob(vm, sid, null);
         CoroutineLauncher.launch(CoroutineScopes.viewModelScope(vm), loadJob);
         CatchUpActivityBinding listingBinding = (CatchUpActivityBinding) getBinding();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         listingBinding.recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -158,9 +158,9 @@ public final class CatchUpActivity extends BaseAdActivity implements ComponentOw
             ProfileAdapter component = this.getComponentManager().getSavedStateHandleHolder();
             this.activityComponent = component;
             ProfileAdapter currentComponent = activityComponent;
-            if (currentComponent.isEnabled()) {
-                // Creation extras are attached only while the component reports itself enabled.
-                this.activityComponent.creationExtras = getDefaultViewModelCreationExtras();
+            if (currentComponent.isInvalid()) {
+                // Creation extras are attached only while the holder has none.
+                this.activityComponent.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -171,7 +171,7 @@ public final class CatchUpActivity extends BaseAdActivity implements ComponentOw
         ProfileAdapter component = this.activityComponent;
         if (component != null) {
             // Drops the extras reference so it does not outlive this activity.
-            component.creationExtras = null;
+            component.extras = null;
         }
     }
 

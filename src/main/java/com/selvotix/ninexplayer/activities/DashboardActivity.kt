@@ -69,6 +69,7 @@ import unnamed.rr
 import unnamed.AccountPrefs
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
+import kotlinx.coroutines.launch
 
 class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInflater.INSTANCE), ComponentOwner {
     /**
@@ -746,7 +747,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
                 ignoreCase = true
             )
         ) {
-            MP.applyLocale(this)
+            AppUtils2.applyLocale(this)
         }
         // Cast listeners are removed here to match their registration in onResume. A failure is
         // logged and does not stop the pause.
@@ -800,7 +801,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
                     AppUtils.setVisible(liveContainer, true)
                     AppUtils.setGone(extraContainer, true)
                 }
-                MP.applyLocale(this@DashboardActivity)
+                AppUtils2.applyLocale(this@DashboardActivity)
 
                 // On TV or tablet, focus returns to the tab of the current state. The notify
                 // button is shown on TV but hidden on tablet; on phones it is always shown.
@@ -1020,9 +1021,8 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
             )
 
             val value3 = lazyViewModel.value as DashboardViewModel
-            CoroutineLauncher.launch(
-                CoroutineScopes.viewModelScope(value3),
-                ValidateUserAccount(value3, false, null)
+            CoroutineScopes.viewModelScope(value3).launch(
+                block = ValidateUserAccount(value3, false, null)
             )
         }
 

@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ActivityViewModelSupplier;
+import unnamed.PlayerUtils;
 import android.os.Build;
 import kotlin.text.StringsKt;
 import android.app.Activity;
@@ -22,14 +24,12 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AppUtils2;
 import unnamed.ActionClickListener;
 import unnamed.ActivityComponentManager;
-import unnamed.AppContext;
 import unnamed.AppUtils;
 import unnamed.BaseAdActivity;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.CustomToast;
 import unnamed.EditProfileBinding;
 import unnamed.EditProfileBindingFactory;
 import unnamed.FocusScaleListener;
@@ -39,9 +39,7 @@ import unnamed.ProfileAdapter;
 import unnamed.ProfileViewModel;
 import unnamed.RuntimeChecks;
 import unnamed.StringUtils;
-import unnamed.ToastModes;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelProducer;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -64,10 +62,10 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         super(EditProfileBindingFactory.INSTANCE);
         
         addOnContextAvailableListener(new ContextListener(this, 9));
-        ViewModelProducer factoryPromise = new ViewModelProducer(this, 0);
+        ActivityViewModelSupplier factoryPromise = new ActivityViewModelSupplier(this, 0);
         
         this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-                new ViewModelProducer(this, 1), factoryPromise, new ViewModelProducer(this, 2));
+                new ActivityViewModelSupplier(this, 1), factoryPromise, new ActivityViewModelSupplier(this, 2));
     }
     
     @Override
@@ -206,9 +204,8 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
                                     finish();
                                 }
                             } else {
-                                int toastMode = ToastModes.DEFAULT;
                                 AppActivity appActivity = AppActivity.instance;
-                                CustomToast.make(AppContext.get(), 3000, 3, "Please Remove whiteSpaces").show();
+                                PlayerUtils.makeCustomToast(appActivity, 3000, 3, "Please Remove whiteSpaces").show();
                                 showFieldError(((EditProfileBinding) getBinding()).dns,false);
                             }
                         }
@@ -227,8 +224,8 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         if (getApplication() instanceof ComponentOwner) {
             creationExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
             ProfileAdapter profileAdapter = this.creationExtrasHolder;
-            if (profileAdapter.isReady()) {
-                profileAdapter.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (profileAdapter.isInvalid()) {
+                profileAdapter.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -248,7 +245,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         // it is destroyed.
         ProfileAdapter profileAdapter = this.creationExtrasHolder;
         if (profileAdapter != null) {
-            profileAdapter.creationExtras = null;
+            profileAdapter.extras = null;
         }
     }
     

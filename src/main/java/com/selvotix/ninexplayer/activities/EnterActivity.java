@@ -119,8 +119,8 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
         if (getApplication() instanceof ComponentOwner) {
             creationExtrasHolder = this.getComponentManager().getSavedStateHandleHolder();
             ProfileAdapter profileAdapter = this.creationExtrasHolder;
-            if (profileAdapter.isReady()) {
-                profileAdapter.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (profileAdapter.isInvalid()) {
+                profileAdapter.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -140,7 +140,7 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
         // Clearing the creation extras drops the holder's reference to this activity's extras once
         // it is destroyed.
         if (profileAdapter != null) {
-            profileAdapter.creationExtras = null;
+            profileAdapter.extras = null;
         }
     }
     

@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ActivityViewModelSupplier;
+import unnamed.PlayerUtils;
 import unnamed.AppUtils;
 import android.app.Activity;
 import android.content.Intent;
@@ -21,10 +23,8 @@ import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.CustomToast;
 import unnamed.DateUtils;
 import unnamed.ImportActivityBindingInflater;
-import unnamed.ImportActivityLambda;
 import unnamed.ImportActivityUpdater;
 import unnamed.ImportViewModel;
 import unnamed.Intrinsics;
@@ -32,7 +32,6 @@ import unnamed.LoadDataAsyncJob;
 import unnamed.ObserverWrapper;
 import unnamed.ProfileAdapter;
 import unnamed.StringUtils;
-import unnamed.ToastHelper;
 import unnamed.ViewModelFactoryHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -71,7 +70,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
         liveCategoriesStage = "4";
         liveStreamsStage = "5";
         extraMoviesStage = "6";
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportActivityLambda(this, 1), new ImportActivityLambda(this, 0), new ImportActivityLambda(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
     }
 
     /**
@@ -238,9 +237,8 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
         if (this.getViewModel().pendingRequests > 0) {
             String refreshedDashBoard = this.getString(R.string.Refreshed);
             if (refreshedDashBoard != null && refreshedDashBoard.length() != 0) {
-                int toastStyle = CustomToast.style;
                 AppActivity context = AppActivity.instance;
-                ToastHelper.show(3000, 1, refreshedDashBoard);
+                PlayerUtils.makeCustomToast(context, 3000, 1, refreshedDashBoard).show();
             }
         }
 

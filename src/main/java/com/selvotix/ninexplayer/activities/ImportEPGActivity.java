@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ActivityViewModelSupplier;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +16,6 @@ import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.ImportBindingInflater;
-import unnamed.ImportEpgActivityLambda;
 import unnamed.ImportEpgActivityUpdater;
 import unnamed.ImportViewModel;
 import unnamed.LoadEpgAsyncJob;
@@ -43,7 +43,7 @@ public final class ImportEPGActivity extends BaseAdActivity implements Component
     public ImportEPGActivity() {
         super(ImportBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ContextListener(this, 13));
-        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportEpgActivityLambda(this, 1), new ImportEpgActivityLambda(this, 0), new ImportEpgActivityLambda(this, 2));
+        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
     }
 
     @Override

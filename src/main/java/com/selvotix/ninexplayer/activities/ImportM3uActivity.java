@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ActivityViewModelSupplier;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -18,9 +19,7 @@ import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.CustomToast;
 import unnamed.ImportM3uActivityBindingInflater;
-import unnamed.ImportM3uActivityLambda;
 import unnamed.ImportM3uActivityUpdater;
 import unnamed.ImportViewModel;
 import unnamed.ImportViewModelTask;
@@ -48,7 +47,7 @@ public final class ImportM3uActivity extends BaseAdActivity implements Component
     public ImportM3uActivity() {
         super(ImportM3uActivityBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ContextListener(this, 14));
-        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ImportM3uActivityLambda(this, 1), new ImportM3uActivityLambda(this, 0), new ImportM3uActivityLambda(this, 2));
+        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
     }
 
     @Override
@@ -129,7 +128,6 @@ public final class ImportM3uActivity extends BaseAdActivity implements Component
             return;
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
-            int toastStyle = CustomToast.style;
             PlayerUtils.makeCustomToast(stringResolver.context, 2000, 1, "Low Memory").show();
             loadState.postValue(Boolean.FALSE);
         } catch (ProtocolException e) {

@@ -21,7 +21,7 @@ import unnamed.BaseAdActivity;
 import unnamed.ClickUtils;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
-import unnamed.CoroutineJob;
+import kotlinx.coroutines.Job;
 import unnamed.EditorActionHandler;
 import unnamed.MasterSearchHandler;
 import unnamed.MasterSearchViewModel;
@@ -31,7 +31,7 @@ import unnamed.PopUpHelper;
 import unnamed.SearchTask;
 import unnamed.StreamAdapter;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelHolder;
+import unnamed.ProfileAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
@@ -39,7 +39,7 @@ import androidx.lifecycle.ViewModelLazy;
 public final class MasterSearchActivity extends BaseAdActivity implements ComponentOwner {
     public static final int ZERO = 0;
 
-    public ViewModelHolder viewModelHolder;
+    public ProfileAdapter viewModelHolder;
     public volatile ActivityComponentManager componentManager;
     public StreamAdapter searchAdapter;
     public GridLayoutManager gridLayoutManager;
@@ -64,7 +64,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
 
     public final void setupRecyclerView() {
         // Three columns per row.
-        gridLayoutManager = new GridLayoutManager(3);
+        gridLayoutManager = new GridLayoutManager(this, 3);
         ((ActivityMasterSearchBinding) getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
 
         searchAdapter = new StreamAdapter(this, "movie", true, null, popUpHelper, null, 40);
@@ -96,7 +96,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Hands the creation extras to the holder when the application provides components
-        if (getApplication() instanceof ComponentOwner && (viewModelHolder = componentManager().getSavedStateHandleHolder()).needsCreation()) {
+        if (getApplication() instanceof ComponentOwner && (viewModelHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             viewModelHolder.extras = getDefaultViewModelCreationExtras();
         }
     }
@@ -106,7 +106,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
         super.onDestroy();
         // Stays null when the application is not a ComponentOwner. In that case there are no
         // extras to release.
-        ViewModelHolder holder = this.viewModelHolder;
+        ProfileAdapter holder = this.viewModelHolder;
         if (holder != null) {
             // Drops the creation extras stored in onCreate so the holder no longer refers to them
             // once this activity is gone.
@@ -159,7 +159,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
     // Cancels a running search before starting a new one
     public final void startSearch() {
         MasterSearchViewModel viewModel = getViewModel();
-        CoroutineJob job = viewModel.searchJob;
+        Job job = viewModel.searchJob;
         // The job is null before the first search.
         if (job != null) {
             job.cancel(null);

@@ -1,5 +1,10 @@
 package com.selvotix.ninexplayer.activities;
 
+import androidx.viewpager.widget.PagerAdapter;
+import unnamed.ActivityViewModelSupplier;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
+import unnamed.AppUtils2;
+import unnamed.PlayerUtils;
 import java.util.Collections;
 import unnamed.AppUtils;
 import android.app.Activity;
@@ -49,14 +54,12 @@ import unnamed.ActionObserver;
 import unnamed.ActivityComponentManager;
 import unnamed.BackdropHeaderBinding;
 import unnamed.BackdropImageCallback;
-import unnamed.BackdropPagerAdapter;
+import unnamed.BackdropPagerAdapter2;
 import unnamed.BaseAdActivity;
-import unnamed.CommonUtils;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DownloadHelper;
-import unnamed.IndicatorPagerAttacher;
 import unnamed.Intrinsics;
 import unnamed.ListUtils;
 import unnamed.LiveDataObserver;
@@ -69,19 +72,15 @@ import unnamed.MovieDetailViewModel;
 import unnamed.MovieInfoBinding;
 import unnamed.ObserverWrapper;
 import unnamed.Options;
-import unnamed.PagerAdapter;
 import unnamed.PagerPageCallback;
 import unnamed.ParcelableIntents;
 import unnamed.PopUpHelper;
 import unnamed.ProfileAdapter;
 import unnamed.StreamAdapter;
 import unnamed.StringUtils;
-import unnamed.ToastHelper;
-import unnamed.ToastUtils;
 import unnamed.ToolbarBinding;
 import unnamed.TrailerListener;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelProducer;
 import unnamed.CoroutineScopes;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
@@ -123,8 +122,8 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         infoVisible = true;
         contentType = "";
         imageUrls = new ArrayList<>();
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieDetailViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 0);
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieDetailViewModel.class), new ActivityViewModelSupplier(this, 1), factoryProducer, new ActivityViewModelSupplier(this, 2));
     }
 
     /**
@@ -380,11 +379,11 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 if (model != null) {
                     model.getStreamIcon();
                 }
-                viewPager.setAdapter(new BackdropPagerAdapter(this, urls));
+                viewPager.setAdapter(new BackdropPagerAdapter2(this, urls));
                 viewPager.setPageTransformer(false, pageCallback);
                 BackdropHeaderBinding header1 = ((MovieDetailBinding) getBinding()).backdropHeader;
                 if (header1 != null) {
-                    ((ScrollingPagerIndicator) header1.pagerIndicator).attachToPager(viewPager, new IndicatorPagerAttacher(1));
+                    ((ScrollingPagerIndicator) header1.pagerIndicator).attachToPager(viewPager, new ViewPagerAttacher());
                 }
                 PagerAdapter adapter = viewPager.getAdapter();
                 if (adapter != null) {
@@ -578,9 +577,8 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                     }
                     String message = getString(R.string.no_trailer_error);
                     if (message != null && message.length() != 0) {
-                        int style = ToastHelper.style;
                         AppActivity app = AppActivity.instance;
-                        ToastUtils.show(3000, 3, message);
+                        PlayerUtils.makeCustomToast(app, 3000, 3, message).show();
                     }
                     break;
                 }
@@ -698,7 +696,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        CommonUtils.handlePermissionsResult(requestCode, permissions, grantResults, this, null);
+        AppUtils2.handlePermissionResult(requestCode, permissions, grantResults, this, null);
     }
 
     @Override
@@ -865,7 +863,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         MovieDetailBinding binding1 = (MovieDetailBinding) getBinding();
         // Related streams scroll horizontally in a list that the shared StreamAdapter fills with
         // the resolved category id.
-        LinearLayoutManager manager = new LinearLayoutManager(0);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 0, false);
         RecyclerView recyclerView = binding1.rvRelated;
         recyclerView.setLayoutManager(manager);
         String currentType = this.contentType;

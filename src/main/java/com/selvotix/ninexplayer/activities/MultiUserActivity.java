@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.AppUtils2;
+import unnamed.ActivityViewModelSupplier;
 import unnamed.CoroutineLauncher;
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,11 +30,11 @@ import unnamed.ActivityComponentManager;
 import unnamed.ActivityMultiUserBinding;
 import unnamed.ActivityResultContract;
 import unnamed.ActivityResultHandler;
-import unnamed.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AgreementDialogBinding;
 import unnamed.AppExtensions;
 import unnamed.AppHelper;
-import unnamed.AppState;
+import unnamed.PlaybackState;
 import unnamed.AppUtils;
 import unnamed.BackPressHandler;
 import unnamed.BaseAdActivity;
@@ -40,7 +42,6 @@ import unnamed.CastInitializer;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.DashboardViewModel;
-import unnamed.DeviceUtils;
 import unnamed.DialogButtonsBinding;
 import unnamed.FocusScaleListener;
 import unnamed.InitialLoadTask;
@@ -49,7 +50,6 @@ import unnamed.LoginCallback;
 import unnamed.MultiActionClickListener;
 import unnamed.MultiUserBindingInflater;
 import unnamed.MultiUserClickListener;
-import unnamed.MultiUserViewModelSupplier;
 import unnamed.ObserverWrapper;
 import unnamed.UserActionListener;
 import unnamed.UserCheckTask;
@@ -57,7 +57,7 @@ import unnamed.MultiViewAdapter;
 import unnamed.UserLoginTask;
 import unnamed.UserObserverHandler;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelHolder;
+import unnamed.ProfileAdapter;
 import unnamed.CoroutineScopes;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -67,7 +67,7 @@ import androidx.core.content.ContextCompat;
 public final class MultiUserActivity extends BaseAdActivity implements UserActionListener, ComponentOwner {
     public static final int ZERO = 0;
 
-    public ViewModelHolder viewModelHolder;
+    public ProfileAdapter viewModelHolder;
     public volatile ActivityComponentManager componentManager;
     public Dialog agreementDialog;
     public MultiViewAdapter userAdapter;
@@ -79,12 +79,12 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
     public MultiUserActivity() {
         super(MultiUserBindingInflater.INSTANCE);
         addOnContextAvailableListener(new ContextListener(this, 20));
-        MultiUserViewModelSupplier factoryProducer = new MultiUserViewModelSupplier(this, 0);
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 0);
         this.viewModelDelegate = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
-                new MultiUserViewModelSupplier(this, 1),
+                new ActivityViewModelSupplier(this, 1),
                 factoryProducer,
-                new MultiUserViewModelSupplier(this, 2)
+                new ActivityViewModelSupplier(this, 2)
         );
         // Registration has to happen while the activity is being constructed, before it is
         // started. AndroidX rejects registering a result launcher later.
@@ -100,7 +100,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
      */
     public final void finishDestroy() {
         super.onDestroy();
-        ViewModelHolder holder = this.viewModelHolder;
+        ProfileAdapter holder = this.viewModelHolder;
         if (holder != null) {
             holder.extras = null;
         }
@@ -141,8 +141,8 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         // two-column grid.
         LinearLayoutManager manager = (preferences != null
                 ? !preferences.getBoolean(StringDecoder.decode("ScKit-c74c5cf997234bef3c205f131db5ef8b55fca925b5d951a452c6694c69cd44a6",
-                "ScKit-392aa28b8c8f9418"), false) : true) && !DeviceUtils.isLargeScreen(this) ? new LinearLayoutManager(1)
-                : new GridLayoutManager(2);
+                "ScKit-392aa28b8c8f9418"), false) : true) && !AppUtils2.isTablet(this) ? new LinearLayoutManager(this, 1, false)
+                : new GridLayoutManager(this, 2);
         binding.recyclerView.setLayoutManager(manager);
         MultiUserClickListener backListener = new MultiUserClickListener(this, 2);
         binding.backButton.setOnClickListener(backListener);
@@ -172,7 +172,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Hands the creation extras to the holder when the application provides components
-        if (getApplication() instanceof ComponentOwner && (viewModelHolder = componentManager().getSavedStateHandleHolder()).needsCreation()) {
+        if (getApplication() instanceof ComponentOwner && (viewModelHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
             viewModelHolder.extras = getDefaultViewModelCreationExtras();
         }
     }
@@ -204,7 +204,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
             try {
                 Window window = getWindow();
                 if (window != null) {
-                    window.setNavigationBarColor(DeviceUtils.getNavigationBarColor(this));
+                    window.setNavigationBarColor(AppUtils2.getMainBackgroundColor(this));
                     return;
                 }
             } catch (Exception e) {
@@ -290,7 +290,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         getViewModel().loadUsers();
         // The initial load runs only while AppState.dataLoaded is false. Once that flag is set,
         // recreating the activity does not repeat the load.
-        if (!AppState.dataLoaded) {
+        if (!PlaybackState.dataLoaded) {
             DashboardViewModel viewModel = getViewModel();
             CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new InitialLoadTask(viewModel, this, null));
         }
@@ -322,6 +322,6 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
                 "ScKit-aa94af05ba4b7e9a") : userid;
         String pin = model.getPin();
         LoginCallback callback = new LoginCallback(flag, viewModel, model, this);
-        AppExtensions.showPinDialog(this, null, viewModel.pinHelper, pin, userId, callback, 2);
+        CoroutineLauncher.showPinDialog(this, null, viewModel.pinHelper, pin, userId, callback, 2);
     }
 }

@@ -1,5 +1,9 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ExoComponentFactory;
+import unnamed.DateUtils;
+import unnamed.ActivityViewModelSupplier;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.StringUtils;
 import android.app.Activity;
 import android.app.Dialog;
@@ -50,15 +54,12 @@ import unnamed.DashboardFocusListener;
 import unnamed.DashboardLongClickListener;
 import unnamed.DashboardSectionBinding;
 import unnamed.DashboardViewModel;
-import unnamed.DashboardViewModelSource;
 import unnamed.DialogDismissAction;
 import unnamed.EmptyViewHolder;
 import unnamed.FocusChangeHelper;
 import unnamed.FocusHandlerListener;
 import unnamed.ImageFocusListener;
-import unnamed.LazyDelegate;
 import unnamed.LifecycleObserverHelper;
-import unnamed.LocaleUtils;
 import unnamed.LongClickListener;
 import unnamed.MultiActionClickListener;
 import unnamed.ObserverAdapter;
@@ -70,7 +71,6 @@ import unnamed.RefreshCallback;
 import unnamed.ResultCallback;
 import unnamed.SimpleClickListener;
 import unnamed.TransientBar;
-import unnamed.UpdateDateFormatter;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AccountPrefs;
 import androidx.lifecycle.ViewModelProvider;
@@ -94,7 +94,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
     public LifecycleObserverHelper overlayManager;
     public PendingTask pendingTask;
 
-    public final LazyDelegate viewModelDelegate;
+    public final ViewModelLazy viewModelDelegate;
 
     public boolean liveRefreshing;
     public boolean movieRefreshing;
@@ -106,10 +106,10 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         // before onCreate finishes.
         addOnContextAvailableListener(new ContextListener(this, 22));
         this.sessionListener = new ResultCallback(this, 29);
-        DashboardViewModelSource extrasSource = new DashboardViewModelSource(this, 0);
+        ActivityViewModelSupplier extrasSource = new ActivityViewModelSupplier(this, 0);
         // The view model is created lazily on the first getViewModel call, using the factory and
         // extras sources given here.
-        this.viewModelDelegate = new LazyDelegate(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new DashboardViewModelSource(this, 1), extrasSource, new DashboardViewModelSource(this, 2));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(DashboardViewModel.class), new ActivityViewModelSupplier(this, 1), extrasSource, new ActivityViewModelSupplier(this, 2));
     }
 
     public static final int getFocusColor(NewDashboardActivity activity, boolean focused) {
@@ -198,7 +198,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
             language = "en";
         }
         if (!(StringUtils.isBlank(language) ? "en" : language).equalsIgnoreCase("en")) {
-            LocaleUtils.applyLocale(this);
+            AppUtils2.applyLocale(this);
         }
         // Cast cleanup errors are logged and ignored so that pausing always finishes.
         try {
@@ -228,7 +228,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         showUpdateDates("all");
         setLabels(((DashboardBinding) getBinding()).header.primaryLabel, ((DashboardBinding) getBinding()).header.secondaryLabel);
         ((ImageView) ((DashboardBinding) getBinding()).header.optionalIcon).setVisibility(8);
-        LocaleUtils.applyLocale(this);
+        AppUtils2.applyLocale(this);
         SharedPreferences prefs = AppHelper.prefs;
         if (prefs != null ? prefs.getBoolean("hideLiveTv", false) : false) {
             ((DashboardBinding) getBinding()).liveCard.setVisibility(8);
@@ -458,7 +458,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         try {
             EmptyViewHolder f = EmptyViewHolder.inflate(LayoutInflater.from(this));
             RelativeLayout root = (RelativeLayout) f.primaryView;
-            dialog = CoroutineLauncher.createDialog(this, root);
+            dialog = ExoComponentFactory.createDialog(this, root);
             // Touching outside does not close the dialog, so it ends only through the refresh or
             // dismiss buttons.
             dialog.setCanceledOnTouchOutside(false);
@@ -600,7 +600,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
                     date = "";
                 }
                 // A blank stored date is passed on as an empty string.
-                movieText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
+                movieText.setText(DateUtils.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
                 return;
             }
             case "live": {
@@ -609,7 +609,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
                 if (sharedPreferences == null || (date = sharedPreferences.getString("liveTvUpdateDateTime", "")) == null) {
                     date = "";
                 }
-                liveText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
+                liveText.setText(DateUtils.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
                 return;
             }
             case "series": {
@@ -618,14 +618,14 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
                 if (sharedPreferences == null || (date = sharedPreferences.getString("seriesUpdateDateTime", "")) == null) {
                     date = "";
                 }
-                seriesText.setText(UpdateDateFormatter.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
+                seriesText.setText(DateUtils.formatLastUpdate(this, !StringUtils.isBlank(date) ? date : ""));
                 return;
             }
             default:
                 break;
         }
-        liveText.setText(UpdateDateFormatter.formatLastUpdate(this, AppHelper.getStringPref("liveTvUpdateDateTime", "")));
-        movieText.setText(UpdateDateFormatter.formatLastUpdate(this, AppHelper.getStringPref("movieUpdateDateTime", "")));
-        seriesText.setText(UpdateDateFormatter.formatLastUpdate(this, AppHelper.getStringPref("seriesUpdateDateTime", "")));
+        liveText.setText(DateUtils.formatLastUpdate(this, AppHelper.getStringPref("liveTvUpdateDateTime", "")));
+        movieText.setText(DateUtils.formatLastUpdate(this, AppHelper.getStringPref("movieUpdateDateTime", "")));
+        seriesText.setText(DateUtils.formatLastUpdate(this, AppHelper.getStringPref("seriesUpdateDateTime", "")));
     }
 }

@@ -28,7 +28,7 @@ import unnamed.ComponentOwner;
 import unnamed.ContentListFragment;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
-import unnamed.CoroutineResults;
+import unnamed.CoroutineLauncher;
 import unnamed.IncludeAppBarBinding;
 import unnamed.Intrinsics;
 import unnamed.ParentalControlBinding;
@@ -37,7 +37,7 @@ import unnamed.ParentalControlDatabase;
 import unnamed.ProfileAdapter;
 import unnamed.TaggedWrapper;
 import unnamed.TabPagerAdapter;
-import unnamed.UpdateFragment;
+import unnamed.ChangePasswordDialog;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
@@ -117,7 +117,7 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
             Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             tabPagerAdapter.addFragment(liveFragment, string3);
         }
-        UpdateFragment updateFragment = new UpdateFragment();
+        ChangePasswordDialog updateFragment = new ChangePasswordDialog();
         String string4 = getString(R.string.update);
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         tabPagerAdapter.addFragment(updateFragment, string4);
@@ -194,7 +194,7 @@ public final class ParentalControlActivity extends BaseAdActivity implements Com
         }
         ParentalControlDatabase database2 = this.parentalControlDataBase;
         if (database2 != null) {
-            this.dialog = CoroutineResults.showPinDialog(this, database2, null, parentalPassword, null, new TaggedWrapper(this, 2), 52);
+            this.dialog = CoroutineLauncher.showPinDialog(this, database2, null, parentalPassword, null, new TaggedWrapper(this, 2), 52);
             // The fingerprint prompt is considered only when all three conditions hold. The pref
             // defaults to true, and TV devices always get the PIN dialog alone.
             if (AppHelper.isDemoAccount() && AppHelper.getBooleanPref("parentalFingerprintLock", true) && !AppHelper.isRunningInTv()) {

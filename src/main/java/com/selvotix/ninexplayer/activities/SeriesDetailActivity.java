@@ -1,5 +1,12 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ActivityViewModelSupplier;
+import androidx.lifecycle.ViewModelLazy;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
+import unnamed.AppUtils2;
+import android.os.Build;
+import unnamed.PlayerUtils;
+import unnamed.AppUtils;
 import java.util.Collections;
 import android.app.Activity;
 import android.content.Intent;
@@ -51,7 +58,6 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import unnamed.ParcelableIntents;
 import unnamed.SeriesDetailCallback;
-import unnamed.FileUtils;
 import unnamed.PlayEpisodeCallback;
 import unnamed.EpisodeActionListener;
 import unnamed.SeriesDetailBindingInflater;
@@ -62,8 +68,6 @@ import unnamed.SeriesLoadBlock;
 import unnamed.DeleteItemBinding;
 import unnamed.BackdropPageListener;
 import unnamed.CastConfirmListener;
-import unnamed.AppConstants;
-import unnamed.ViewModelSupplier;
 import unnamed.AccessibilityUtils;
 import unnamed.BaseAdActivity;
 import unnamed.StreamDataMapper;
@@ -83,22 +87,18 @@ import unnamed.ContentBinding;
 import unnamed.SectionBinding;
 import unnamed.QueryFormatter;
 import unnamed.CoroutineResults;
-import unnamed.ListDiffer;
 import unnamed.NetworkState;
 import unnamed.PermissionRationaleCallback;
 import unnamed.StringUtils;
 import unnamed.PlayerCallback;
-import unnamed.ToastUtils;
 import unnamed.ProfileAdapter;
 import unnamed.SessionBundle;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.CacheClearer;
-import unnamed.PagerListener;
+import unnamed.CachedLists;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.ComponentOwner;
 import unnamed.SeriesDetailBinding;
 import unnamed.ContextListener;
-import kotlin.collections.CollectionsKt;
 import unnamed.ViewCompatListener;
 import unnamed.TrailerListener;
 import unnamed.AppHelper;
@@ -142,7 +142,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
 
     public ArrayList seasonList;
 
-    public final CastConfirmListener viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     /**
      * The three lists start empty and non-null, so early clicks and isEmpty checks are safe before
@@ -155,7 +155,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         this.episodes = new ArrayList();
         this.imageUrls = new ArrayList();
         this.seasonList = new ArrayList();
-        this.viewModelLazy = new CastConfirmListener(Reflection.getOrCreateKotlinClass(AppRepository.class), new ViewModelSupplier(this, 1), new ViewModelSupplier(this, 0), new ViewModelSupplier(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppRepository.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
     }
 
     /**
@@ -185,7 +185,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         }
         SharedPreferences tvPrefs = AppHelper.prefs;
         if (tvPrefs != null && tvPrefs.getBoolean("isAppRunningInTV", false)) {
-            ListDiffer.playSeries(this, ep, streamModel);
+            AppUtils.playSeries(this, ep, streamModel);
             return;
         }
         try {
@@ -221,14 +221,14 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 String castNegativeButtonText = getString(R.string.play_online);
                 CoroutineResults.showConfirmDialog(this, "", castMessage, castConfirmListener, castPositiveButtonLabel, castNegativeButtonText, 0x40);
             } else {
-                ListDiffer.playSeries(this, ep, streamModel);
+                AppUtils.playSeries(this, ep, streamModel);
             }
 
         } catch (Exception e) {
             e.printStackTrace();
 
             Log.e("df", "" + e);
-            ListDiffer.playSeries(this, ep, streamModel);
+            AppUtils.playSeries(this, ep, streamModel);
         }
     }
 
@@ -260,7 +260,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                     parts = matchList;
                 }
                 String[] partArray = (String[]) parts.toArray(new String[0]);
-                List union = CollectionsKt.W(Arrays.copyOf(partArray, partArray.length));
+                List union = Arrays.asList(Arrays.copyOf(partArray, partArray.length));
                 imageUrls = new ArrayList(union);
                 // The cover is appended after the backdrops, so it is always the last slide. A
                 // null cover is stored as "" only on this path.
@@ -312,14 +312,14 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         if (!blank) {
             contentBinding = ((SeriesDetailBinding) getBinding()).infoLayout;
             linearLayout = contentBinding.categoryLayout;
-            ListDiffer.setVisible(linearLayout, true);
+            AppUtils.setVisible(linearLayout, true);
             contentBinding = ((SeriesDetailBinding) getBinding()).infoLayout;
             TextView textView = contentBinding.categoryText;
             textView.setText(category);
         } else {
             contentBinding = ((SeriesDetailBinding) getBinding()).infoLayout;
             linearLayout = contentBinding.categoryLayout;
-            ListDiffer.setGone(linearLayout, true);
+            AppUtils.setGone(linearLayout, true);
         }
     }
 
@@ -359,7 +359,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         boolean isTV = tvPrefs != null ? tvPrefs.getBoolean("isAppRunningInTV", false) : false;
         LinearLayoutManager layoutManager = null;
         if (isTV) {
-            layoutManager = new LinearLayoutManager(0);
+            layoutManager = new LinearLayoutManager(this, 0, false);
             ((SeriesDetailBinding) getBinding()).episodeList.setLayoutManager(layoutManager);
             ((SeriesDetailBinding) getBinding()).episodeList.setNestedScrollingEnabled(false);
         } else {
@@ -367,8 +367,8 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             int viewType = AppHelper.prefs != null ? AppHelper.prefs.getInt("seriesItemViewType", 1) : 1;
             binding1.episodeList.setLayoutManager(
                     viewType != 2 ? (
-                            viewType != 3 ? new LinearLayoutManager(1) : new GridLayoutManager(NetworkState.isTablet(this) ? 2 : 1)
-                    ) : new GridLayoutManager(!NetworkState.isTablet(this) ? 2 : 3)
+                            viewType != 3 ? new LinearLayoutManager(this, 1, false) : new GridLayoutManager(this, AppUtils2.isTablet(this) ? 2 : 1)
+                    ) : new GridLayoutManager(this, !AppUtils2.isTablet(this) ? 2 : 3)
             );
         }
 
@@ -427,7 +427,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                         if (scrollingPagerIndicator != null) {
                             // The indicator is attached to the pager only after the pager has an
                             // adapter.
-                            scrollingPagerIndicator.attachToPager(pager, new PagerListener(1));
+                            scrollingPagerIndicator.attachToPager(pager, new ViewPagerAttacher());
                         }
                         pager.addOnPageChangeListener(new BackdropPageListener(this));
                     }
@@ -461,17 +461,17 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 if (trailerView != null) {
 
                     // Make trailer visible
-                    ListDiffer.setVisible(trailerView, true);
+                    AppUtils.setVisible(trailerView, true);
 
                     // Hide other views
                     RelativeLayout seriesInfo = ((SeriesDetailBinding) getBinding()).infoPanel;
                     if (seriesInfo != null) {
-                        ListDiffer.setGone(seriesInfo, true);
+                        AppUtils.setGone(seriesInfo, true);
                     }
 
                     LinearLayout episodeLayout = (LinearLayout) ((SeriesDetailBinding) getBinding()).actionLayout.episodeLayout;
                     if (episodeLayout != null) {
-                        ListDiffer.setVisible(episodeLayout, true);
+                        AppUtils.setVisible(episodeLayout, true);
                     }
 
                     // An existing player is reused and simply loads the trailer from the start.
@@ -531,17 +531,17 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         // No trailer: show the info panel and hide the player
         RelativeLayout seriesInfo = ((SeriesDetailBinding) getBinding()).infoPanel;
         if (seriesInfo != null) {
-            ListDiffer.setVisible(seriesInfo, true);
+            AppUtils.setVisible(seriesInfo, true);
         }
 
         YouTubePlayerView trailerView = ((SeriesDetailBinding) getBinding()).youtubePlayerView;
         if (trailerView != null) {
-            ListDiffer.setGone(trailerView, true);
+            AppUtils.setGone(trailerView, true);
         }
 
         LinearLayout episodeLayout = (LinearLayout) ((SeriesDetailBinding) getBinding()).actionLayout.episodeLayout;
         if (episodeLayout != null) {
-            ListDiffer.setGone(episodeLayout, true);
+            AppUtils.setGone(episodeLayout, true);
         }
     }
 
@@ -553,7 +553,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         // here.
         if (AppHelper.isDemoAccount()) {
             AppRepository appRepository = getViewModel();
-            ListDiffer.observeOnce(
+            AppUtils.observeOnce(
                     appRepository.episodeResult,
                     this,
                     new PlayEpisodeCallback(this, view, epi, 0)
@@ -581,7 +581,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         String label = string + " " + par;
         ((SeriesDetailBinding) getBinding()).seasonLabel.setText(label);
         episodes = new ArrayList();
-        ArrayList episodes1 = CacheClearer.getEpisodes(par);
+        ArrayList episodes1 = CachedLists.getEpisodesForSeason(par);
         if (!episodes1.isEmpty()) {
             episodes.addAll(episodes1);
             setupEpisodeList();
@@ -672,7 +672,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         addPlayListLayout.setOnClickListener(this);
         // The extra action row is always hidden on this screen.
         LinearLayout linearLayout1 = (LinearLayout) element.extraLayout;
-        ListDiffer.setGone(linearLayout1, true);
+        AppUtils.setGone(linearLayout1, true);
         ClickUtils.setClickListener(binding.moreButton, new SeriesDetailCallback(this, 5));
 
         View previousEpisodeButton = binding.navigationLayout;
@@ -691,7 +691,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         } else if (viewId == R.id.ivPlay || viewId == R.id.tvCurrentEpisodeName || viewId == R.id.layoutPlay || viewId == R.id.layoutBackDrop || viewId == R.id.viewPager) {
             if (this.episodes.isEmpty()) {
             } else {
-                ListDiffer.playSeries(this, this.currentEpisode, this.streamModel);
+                AppUtils.playSeries(this, this.currentEpisode, this.streamModel);
             }
         } else if (viewId == R.id.ivDown || viewId == R.id.seasonTitleView || viewId == R.id.tvSeasonTitle || viewId == R.id.llSeasonFocus) {
             binding.seasonSelector.clearFocus();
@@ -725,9 +725,8 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 if (string == null || string.length() == 0) {
                     return;
                 }
-                int duration = AppConstants.defaultDuration;
                 AppActivity app = AppActivity.instance;
-                ToastUtils.show(3000, 3, string);
+                PlayerUtils.makeCustomToast(app, 3000, 3, string).show();
                 return;
             }
             // The trailer opens in a separate activity, which receives the raw trailer value under
@@ -774,7 +773,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
     @Override
     public final void onDestroy() {
         releaseResources();
-        CacheClearer.clear();
+        CachedLists.clear();
     }
 
     @Override
@@ -821,19 +820,19 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         // On Android 13 and above, the type-safe parcelable lookup is used. Older versions read
         // the "model" extra directly. A missing intent leaves streamModel null, and every later
         // use checks for that.
-        streamModel = NetworkState.isAtLeastTiramisu() ?
+        streamModel = Build.VERSION.SDK_INT >= 33 ?
                 (getIntent() != null ? (StreamDataModel) ParcelableIntents.getModelExtra(getIntent()) : null) :
                 (getIntent() != null ? (StreamDataModel) getIntent().getParcelableExtra("model") : null);
         SeriesDetailBinding binding = (SeriesDetailBinding) getBinding();
 
-        FileUtils.applyThemeShadow(this, binding.rootLayout);
+        PlayerUtils.applyThemeShadow(this, binding.rootLayout);
         binding.playButton.requestFocus();
         View loadingIndicator = binding.progressBar;
-        ListDiffer.setGone(loadingIndicator, true);
+        AppUtils.setGone(loadingIndicator, true);
         FocusChangeListener focusChangeListener = new FocusChangeListener(binding, 3);
         binding.playLayout.setOnFocusChangeListener(focusChangeListener);
         LinearLayout llSeasonSelector = (LinearLayout) binding.actionLayout.playlistLayout;
-        ListDiffer.setVisible(llSeasonSelector, true);
+        AppUtils.setVisible(llSeasonSelector, true);
         String name = "";
 
         if (streamModel != null) {
@@ -845,10 +844,10 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         binding.titleText.setText(name);
         RecyclerView recyclerView = binding.recyclerView;
         if (recyclerView != null) {
-            ListDiffer.setGone(recyclerView, true);
+            AppUtils.setGone(recyclerView, true);
         }
         View headerLayout = binding.infoLayout.headerLayout;
-        ListDiffer.setGone(headerLayout, true);
+        AppUtils.setGone(headerLayout, true);
         try {
             ImageView streamIcon = ((SeriesDetailBinding) getBinding()).posterImage;
             String coverImage;
@@ -884,7 +883,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             // imageUrls it fills.
             loadBackdrops();
             LinearLayout linearLayout1 = contentBinding.showInfoLayout;
-            ListDiffer.setGone(linearLayout1, true);
+            AppUtils.setGone(linearLayout1, true);
             StreamDataModel streamDataModel5 = streamModel;
             //Director set
             coverImage = streamDataModel5 != null ? streamDataModel5.getDirector() : null;
@@ -896,7 +895,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
 
             } else {
                 LinearLayout siShowDirector = contentBinding.directorLayout;
-                ListDiffer.setVisible(siShowDirector, true);
+                AppUtils.setVisible(siShowDirector, true);
                 directorName.setText(coverImage);
             }
 
@@ -918,17 +917,17 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 // The primary rating is treated as a 10-point value and halved for the 5-star bar.
                 // For example, "8,4" becomes "8.4", which shows as 4.2 stars. A comma decimal
                 // separator is turned into a dot first so the text parses.
-                float ratingSeries1 = NetworkState.parseFloat(rating) / 2;
+                float ratingSeries1 = Float.parseFloat(rating) / 2;
                 ratingSeries2.setRating(ratingSeries1);
             } else if (rating5Based.length() > 0 && !rating5Based.equals("0")) {
                 if (StringUtils.contains(rating5Based, ",", false)) {
                     rating5Based = rating5Based.replace(",", ".");
                 }
-                float ratingSeries3 = NetworkState.parseFloat(rating5Based);
+                float ratingSeries3 = Float.parseFloat(rating5Based);
                 ratingSeries2.setRating(ratingSeries3);
             } else {
                 LinearLayout serRatingLayout = contentBinding.ratingLayout;
-                ListDiffer.setGone(serRatingLayout, true);
+                AppUtils.setGone(serRatingLayout, true);
             }
 
             StreamDataModel streamDataModel8 = streamModel;
@@ -938,9 +937,9 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             if (releaseDate == null || releaseDate.length() == 0) {
 
                 textSeries2.setText(getString(R.string.n_a));
-                ListDiffer.setGone(layoutRelease, true);
+                AppUtils.setGone(layoutRelease, true);
             } else {
-                ListDiffer.setVisible(layoutRelease, true);
+                AppUtils.setVisible(layoutRelease, true);
 
                 textSeries2.setText(releaseDate);
             }
@@ -953,9 +952,9 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             if (genre == null || genre.length() == 0) {
 
                 textSeries2Genre.setText(getString(R.string.n_a));
-                ListDiffer.setGone(genreLayout, true);
+                AppUtils.setGone(genreLayout, true);
             } else {
-                ListDiffer.setVisible(genreLayout, true);
+                AppUtils.setVisible(genreLayout, true);
 
                 textSeries2Genre.setText(genre);
             }
@@ -968,9 +967,9 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             if (cast == null || cast.length() == 0) {
 
                 textSeries2Cast.setText(getString(R.string.n_a));
-                ListDiffer.setGone(castLayout, true);
+                AppUtils.setGone(castLayout, true);
             } else {
-                ListDiffer.setVisible(castLayout, true);
+                AppUtils.setVisible(castLayout, true);
 
                 textSeries2Cast.setText(cast);
             }
@@ -990,10 +989,10 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             // setupTrailer is called only when a trailer link exists. It decides between the
             // inline player and the info panel.
             if (trailerLink != null && !trailerLink.isEmpty()) {
-                ListDiffer.setVisible(trailerLayout, true);
+                AppUtils.setVisible(trailerLayout, true);
                 setupTrailer();
             } else {
-                ListDiffer.setGone(trailerLayout, true);
+                AppUtils.setGone(trailerLayout, true);
 
             }
 
@@ -1012,8 +1011,8 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 if (tvPlotDes != null) {
                     tvPlotDes.setFocusable(false);
                 }
-                ListDiffer.setGone(tvPlotDes, true);
-                ListDiffer.setGone(layoutPlotDes, true);
+                AppUtils.setGone(tvPlotDes, true);
+                AppUtils.setGone(layoutPlotDes, true);
 
             } else {
 
@@ -1021,7 +1020,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                     contentBinding.fullPlotText.setText(plot);
                 }
 
-                ListDiffer.setVisible(layoutPlotDes, true);
+                AppUtils.setVisible(layoutPlotDes, true);
 
                 // Plots longer than 260 characters are cut to their first 260 and given a
                 // clickable suffix. The full text always goes to fullPlotText, so the span handler
@@ -1066,11 +1065,11 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         }
 
         getViewModel().saveRecentWatch(streamModel);
-        ListDiffer.setGone(binding.moreButton, true);
-        ListDiffer.setGone(binding.navigationLayout, true);
-        ListDiffer.setGone(binding.seasonSelector, true);
+        AppUtils.setGone(binding.moreButton, true);
+        AppUtils.setGone(binding.navigationLayout, true);
+        AppUtils.setGone(binding.seasonSelector, true);
         TextView mainPlayButton = binding.playButton;
-        ListDiffer.setGone(mainPlayButton, true);
+        AppUtils.setGone(mainPlayButton, true);
 
 
         // The first image, usually the first backdrop, is handed to the series load. With no

@@ -116,8 +116,8 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
         super.onResume();
         // Runs on every resume, so the ads are reloaded each time the screen returns to the
         // foreground.
-        loadAdsNonTv((RelativeLayout) ((ExternalPlayerListBinding) getBaseBinding()).adsLayout.adsTop,
-                (RelativeLayout) ((ExternalPlayerListBinding) getBaseBinding()).adsLayout.adsBottom);
+        loadAdsNonTv((RelativeLayout) ((ExternalPlayerListBinding) getBinding()).adsLayout.adsTop,
+                (RelativeLayout) ((ExternalPlayerListBinding) getBinding()).adsLayout.adsBottom);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
 
     @Override
     public final void initViews() {
-        ExternalPlayerListBinding binding = (ExternalPlayerListBinding) getBaseBinding();
+        ExternalPlayerListBinding binding = (ExternalPlayerListBinding) getBinding();
 
         ((TextView) binding.toolbar.tvTitle)
                 .setText(this.getString(R.string.external_player));
@@ -151,9 +151,9 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // Start with only the progress indicator visible until the player list is loaded
-        ((LinearLayout) ((ExternalPlayerListBinding) getBaseBinding()).emptyState.emptyContent).setVisibility(8);
-        ((ExternalPlayerListBinding) getBaseBinding()).recyclerView.setVisibility(8);
-        ((ExternalPlayerListBinding) getBaseBinding()).progressState.progressBar.setVisibility(0);
+        ((LinearLayout) ((ExternalPlayerListBinding) getBinding()).emptyState.emptyContent).setVisibility(8);
+        ((ExternalPlayerListBinding) getBinding()).recyclerView.setVisibility(8);
+        ((ExternalPlayerListBinding) getBinding()).progressState.progressBar.setVisibility(0);
 
         ExternalPlayerViewModel vm = (ExternalPlayerViewModel) this.viewModel.getValue();
         android.content.pm.PackageManager pm = this.getPackageManager();
@@ -187,9 +187,9 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
      * both take the flag as given.
      */
     public final void setLoading(boolean isLoading) {
-        AppUtils.setGone(((ExternalPlayerListBinding) getBaseBinding()).progressState.progressBar, true);
-        AppUtils.setGone((LinearLayout) ((ExternalPlayerListBinding) getBaseBinding()).emptyState.emptyContent, isLoading);
-        AppUtils.setVisible(((ExternalPlayerListBinding) getBaseBinding()).recyclerView, isLoading);
+        AppUtils.setGone(((ExternalPlayerListBinding) getBinding()).progressState.progressBar, true);
+        AppUtils.setGone((LinearLayout) ((ExternalPlayerListBinding) getBinding()).emptyState.emptyContent, isLoading);
+        AppUtils.setVisible(((ExternalPlayerListBinding) getBinding()).recyclerView, isLoading);
     }
 
     static {

@@ -1,5 +1,11 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ActivityViewModelSupplier;
+import androidx.lifecycle.ViewModelLazy;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
+import unnamed.AppUtils2;
+import unnamed.PlayerUtils;
+import unnamed.AppUtils;
 import androidx.core.content.ContextCompat;
 import java.util.Collections;
 import kotlin.jvm.internal.Reflection;
@@ -41,26 +47,22 @@ import unnamed.ActionsBinding;
 import unnamed.ActivityBinding;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityLayouts;
-import unnamed.AdapterBase2;
+import androidx.viewpager.widget.PagerAdapter;
 import unnamed.AppRepository;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.ClickListener;
-import unnamed.ColorResolver;
+import unnamed.ThemeUtils;
 import unnamed.ComponentOwner;
 import unnamed.ContentBinding;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
 import unnamed.CoroutineResults;
 import unnamed.DownloadHelper;
-import unnamed.FileUtils;
-import unnamed.IndicatorPagerAttacher;
 import unnamed.Intrinsics;
-import unnamed.ListDiffer;
 import unnamed.LoadMovieStreamsJob;
 import unnamed.MenuHelper;
 import unnamed.MovieDetailCallback;
 import unnamed.MovieObserverCallback;
-import unnamed.NetworkState;
 import unnamed.ObserverWrapper;
 import unnamed.Options;
 import unnamed.PagerListener;
@@ -72,10 +74,7 @@ import unnamed.SectionBinding;
 import unnamed.StreamAdapter;
 import unnamed.StreamLoadCoroutine;
 import unnamed.StringUtils;
-import unnamed.ToastUtils;
 import unnamed.ToolbarBinding;
-import unnamed.ViewModelDelegate;
-import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.WindowUtils;
 import unnamed.AppHelper;
@@ -104,15 +103,15 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
     public boolean injected = false;
     public String contentType = "";
     public ArrayList<String> imageUrls = new ArrayList<>();
-    public final ViewModelDelegate viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public ShowMovieDetailActivity() {
         super(ActivityLayouts.SHOW_MOVIE_DETAIL);
         addOnContextAvailableListener(new ContextListener(this, 29));
-        ViewModelFactories factoryProducer = new ViewModelFactories(this, 0);
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 0);
         // The view model is resolved lazily on the first getViewModel() call, not during
         // construction.
-        viewModelLazy = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(AppRepository.class), new ViewModelFactories(this, 1), factoryProducer, new ViewModelFactories(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppRepository.class), new ActivityViewModelSupplier(this, 1), factoryProducer, new ActivityViewModelSupplier(this, 2));
     }
 
     public final void startDownload() {
@@ -143,20 +142,20 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
      * Labels for disabled actions use Grey_300 instead of the theme accent.
      */
     public final void setActionButtonsState(boolean showPlay, boolean showDownload, boolean showExtra) {
-        int accent = ColorResolver.resolveThemeColor(this);
+        int accent = ThemeUtils.resolveAccent(this);
         int mutedText = ContextCompat.getColor(this, R.color.Grey_300);
         ActivityBinding binding = (ActivityBinding) getBinding();
-        ListDiffer.setVisible(binding.progressContainer, showPlay);
-        ListDiffer.setVisible(binding.actionRow, showDownload);
-        ListDiffer.setVisible(binding.secondaryRow, showExtra);
+        AppUtils.setVisible(binding.progressContainer, showPlay);
+        AppUtils.setVisible(binding.actionRow, showDownload);
+        AppUtils.setVisible(binding.secondaryRow, showExtra);
         ActionsBinding actions = binding.actionsBinding;
         if (actions != null) {
             ((TextView) actions.playLabel).setTextColor(showPlay ? accent : mutedText);
             ((TextView) actions.castLabel).setTextColor(showExtra ? accent : mutedText);
             actions.downloadLabel.setTextColor(!showDownload ? mutedText : accent);
-            ListDiffer.setVisible(actions.playIcon, showPlay);
-            ListDiffer.setVisible(actions.downloadIcon, showDownload);
-            ListDiffer.setVisible(actions.castIcon, showExtra);
+            AppUtils.setVisible(actions.playIcon, showPlay);
+            AppUtils.setVisible(actions.downloadIcon, showDownload);
+            AppUtils.setVisible(actions.castIcon, showExtra);
         }
     }
 
@@ -167,13 +166,13 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
     public final void setProgressVisible(boolean progressing) {
         LinearLayout progressContainer = ((ActivityBinding) getBinding()).progressContainer;
         if (progressContainer != null) {
-            ListDiffer.setGone(progressContainer, progressing);
+            AppUtils.setGone(progressContainer, progressing);
         }
         if (progressing) {
             ((ActivityBinding) getBinding()).contentSection.loadingView.setVisibility(View.INVISIBLE);
             return;
         }
-        ListDiffer.setVisible(((ActivityBinding) getBinding()).contentSection.loadingView, true);
+        AppUtils.setVisible(((ActivityBinding) getBinding()).contentSection.loadingView, true);
     }
 
     public final void onCreateBase(Bundle savedInstanceState) {
@@ -183,7 +182,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             // Creation extras are stored only when the holder reports it is ready; onDestroy
             // clears them again.
             if (viewModelHolder.isViewModelReady()) {
-                viewModelHolder.creationExtras = getDefaultViewModelCreationExtras();
+                viewModelHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -195,11 +194,11 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         ContentBinding contentSection = binding.contentSection;
         LinearLayout categoryContainer = contentSection.categoryContainer;
         if (!blank) {
-            ListDiffer.setVisible(categoryContainer, true);
+            AppUtils.setVisible(categoryContainer, true);
             contentSection.categoryText.setText(categoryName);
             return;
         }
-        ListDiffer.setGone(categoryContainer, true);
+        AppUtils.setGone(categoryContainer, true);
     }
 
     public final void bindMovieDetails(StreamDataModel streamModel) {
@@ -222,7 +221,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 SharedPreferences prefs = AppHelper.prefs;
                 // Missing preferences count as not running on TV, so the row is hidden.
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
-                    ListDiffer.setGone(contentSection.directorRow, true);
+                    AppUtils.setGone(contentSection.directorRow, true);
                 }
                 availableCount = 0;
             }
@@ -234,7 +233,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             } else {
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
-                    ListDiffer.setGone(contentSection.durationRow, true);
+                    AppUtils.setGone(contentSection.durationRow, true);
                 }
             }
 
@@ -242,27 +241,27 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             // A rating of "0" is treated as absent, so the 5-based value is tried instead.
             if (rating != null && rating.length() != 0 && !Intrinsics.areEqual(streamModel.getRating(), "0")) {
                 if (headerSection != null) {
-                    ListDiffer.setVisible(headerSection.ratingLabel, true);
+                    AppUtils.setVisible(headerSection.ratingLabel, true);
                 }
                 if (headerSection != null) {
                     // The raw rating is halved for the label. For example, "7" becomes 3.5 and is
                     // shown from "3.5".
-                    headerSection.ratingLabel.setText(NetworkState.stripTrailingDotZero(String.valueOf(NetworkState.parseFloatOrZero(streamModel.getRating()) / 2)));
+                    headerSection.ratingLabel.setText(AppUtils2.INSTANCE.trimRating(String.valueOf(AppUtils2.parseFloatOrZero(streamModel.getRating()) / 2)));
                 }
             } else {
                 String rating5based = streamModel.getRating5based();
                 if (rating5based != null && rating5based.length() != 0 && !Intrinsics.areEqual(streamModel.getRating5based(), "0")) {
                     if (headerSection != null) {
-                        ListDiffer.setVisible(headerSection.ratingLabel, true);
+                        AppUtils.setVisible(headerSection.ratingLabel, true);
                     }
                     if (headerSection != null) {
                         TextView ratingLabel = headerSection.ratingLabel;
                         String value = streamModel.getRating5based();
                         // The 5-based value is shown as it is, without halving.
-                        ratingLabel.setText(NetworkState.stripTrailingDotZero(value != null ? value : "0"));
+                        ratingLabel.setText(AppUtils2.INSTANCE.trimRating(value != null ? value : "0"));
                     }
                 } else if (headerSection != null) {
-                    ListDiffer.setGone(headerSection.ratingLabel, true);
+                    AppUtils.setGone(headerSection.ratingLabel, true);
                 }
             }
 
@@ -274,7 +273,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                     ratingValue.replace(",", ".");
                 }
                 // Both bars get half the raw value. For example, "9" gives 4.5 stars.
-                float ratingStars = NetworkState.parseFloatOrZero(ratingValue) / 2;
+                float ratingStars = AppUtils2.parseFloatOrZero(ratingValue) / 2;
                 contentSection.ratingBar.setRating(ratingStars);
                 RatingBar headerRatingBar = binding.headerRatingBar;
                 if (headerRatingBar != null) {
@@ -283,10 +282,10 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 availableCount++;
             } else {
                 if (headerSection != null) {
-                    ListDiffer.setGone(headerSection.ratingLabel, true);
+                    AppUtils.setGone(headerSection.ratingLabel, true);
                 }
                 // Unlike the other rows, the rating row is hidden on TV as well.
-                ListDiffer.setGone(contentSection.ratingRow, true);
+                AppUtils.setGone(contentSection.ratingRow, true);
             }
 
             String releaseDate = streamModel.getReleaseDate();
@@ -296,7 +295,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             } else {
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
-                    ListDiffer.setGone(contentSection.releaseRow, true);
+                    AppUtils.setGone(contentSection.releaseRow, true);
                 }
             }
 
@@ -306,13 +305,13 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 if (headerSection != null) {
                     headerSection.genreLabel.setText(streamModel.getGenre());
                 }
-                ListDiffer.setVisible(genreRow, true);
+                AppUtils.setVisible(genreRow, true);
                 contentSection.genreText.setText(streamModel.getGenre());
                 availableCount++;
             } else {
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
-                    ListDiffer.setGone(genreRow, true);
+                    AppUtils.setGone(genreRow, true);
                 }
             }
 
@@ -323,33 +322,33 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             } else {
                 SharedPreferences prefs = AppHelper.prefs;
                 if (prefs == null || !prefs.getBoolean("isAppRunningInTV", false)) {
-                    ListDiffer.setGone(contentSection.castRow, true);
+                    AppUtils.setGone(contentSection.castRow, true);
                 }
             }
 
             String youtubeTrailer = streamModel.getYoutubeTrailer();
             if (youtubeTrailer != null && youtubeTrailer.length() != 0) {
                 if (actionSection != null) {
-                    ListDiffer.setVisible((LinearLayout) actionSection.mainView, true);
+                    AppUtils.setVisible((LinearLayout) actionSection.mainView, true);
                 }
                 if (trailerButton != null) {
-                    ListDiffer.setVisible(trailerButton, true);
+                    AppUtils.setVisible(trailerButton, true);
                 }
             } else {
                 if (trailerButton != null) {
-                    ListDiffer.setGone(trailerButton, true);
+                    AppUtils.setGone(trailerButton, true);
                 }
                 if (actionSection != null) {
-                    ListDiffer.setGone((LinearLayout) actionSection.mainView, true);
+                    AppUtils.setGone((LinearLayout) actionSection.mainView, true);
                 }
                 if (actionSection != null) {
                     LinearLayout overlay = (LinearLayout) actionSection.frameView;
                     if (overlay != null) {
-                        ListDiffer.setGone(overlay, true);
+                        AppUtils.setGone(overlay, true);
                     }
                 }
                 // Without a trailer the title text is hidden too, not only the trailer controls.
-                ListDiffer.setGone(binding.titleText, true);
+                AppUtils.setGone(binding.titleText, true);
             }
 
             // Splits the backdrop list on commas by hand. "a,b" gives ["a","b"], "a" with no comma
@@ -426,7 +425,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 }
             } else {
                 // With neither a description nor a plot, the whole description block is hidden.
-                ListDiffer.setGone(contentSection.descriptionContainer, true);
+                AppUtils.setGone(contentSection.descriptionContainer, true);
             }
 
             setProgressVisible(availableCount < 1);
@@ -452,9 +451,9 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 viewPager.setPageTransformer(false, pageListener);
                 SectionBinding indicatorSection = ((ActivityBinding) getBinding()).headerSection;
                 if (indicatorSection != null) {
-                    ((ScrollingPagerIndicator) indicatorSection.controlView).attachToPager(viewPager, new IndicatorPagerAttacher(1));
+                    ((ScrollingPagerIndicator) indicatorSection.controlView).attachToPager(viewPager, new ViewPagerAttacher());
                 }
-                AdapterBase2 adapter = viewPager.getAdapter();
+                PagerAdapter adapter = viewPager.getAdapter();
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                     return;
@@ -485,7 +484,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         String message = getString(R.string.no_trailer_error);
         // The toast is skipped if the string resource resolves to nothing.
         if (message != null && message.length() != 0) {
-            ToastUtils.showToast(3000, 3, message);
+            PlayerUtils.makeCustomToast(this, 3000, 3, message).show();
         }
     }
 
@@ -508,12 +507,12 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         if (playButton != null) {
             // The play and download buttons are visible only when isDemoAccount() is true. Their
             // click listeners are set either way.
-            ListDiffer.setVisible(playButton, AppHelper.isDemoAccount());
+            AppUtils.setVisible(playButton, AppHelper.isDemoAccount());
         }
 
         View downloadButton = activityBinding.downloadButton;
         if (downloadButton != null) {
-            ListDiffer.setVisible(downloadButton, AppHelper.isDemoAccount());
+            AppUtils.setVisible(downloadButton, AppHelper.isDemoAccount());
         }
 
         if (downloadButton != null) {
@@ -573,7 +572,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
 
             ((LinearLayout) actionSection.titleView).setOnClickListener(new ClickListener(this, 16));
             // This control is always hidden on this screen, even though its section is shown.
-            ListDiffer.setGone((LinearLayout) actionSection.hiddenControl, true);
+            AppUtils.setGone((LinearLayout) actionSection.hiddenControl, true);
         }
 
         ActionsBinding actionsBinding = activityBinding.actionsBinding;
@@ -612,14 +611,14 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         if (holder != null) {
             // Drops this activity's creation extras so the holder does not keep them after
             // destroy.
-            holder.creationExtras = null;
+            holder.extras = null;
         }
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        NetworkState.handlePermissionResult(requestCode, permissions, grantResults, this, null);
+        AppUtils2.handlePermissionResult(requestCode, permissions, grantResults, this, null);
     }
 
     @Override
@@ -687,7 +686,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         BaseBundle extrasBundle = intent.getExtras();
         // The type defaults to "movie" when there are no extras or no "type" key.
         contentType = extrasBundle != null ? extrasBundle.getString("type", "movie") : "movie";
-        streamModel = NetworkState.useTypedParcelableApi() ? (StreamDataModel) ParcelableIntents.getModelExtra(intent) : (StreamDataModel) intent.getParcelableExtra("model");
+        streamModel = Build.VERSION.SDK_INT >= 33 ? (StreamDataModel) ParcelableIntents.getModelExtra(intent) : (StreamDataModel) intent.getParcelableExtra("model");
         String categoryExtra = intent.getStringExtra("category_id");
         // A missing category_id becomes "-1", but only "-3" survives the next step. Any other
         // value is replaced by a category id from the model, which may be null.
@@ -709,20 +708,20 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
 
         ActivityBinding activityBinding = (ActivityBinding) getBinding();
         SectionBinding headerSection = activityBinding.headerSection;
-        FileUtils.applyThemeShadow(this, headerSection != null ? (RelativeLayout) headerSection.frameView : null);
+        PlayerUtils.applyThemeShadow(this, headerSection != null ? (RelativeLayout) headerSection.frameView : null);
         ContentBinding contentSection = activityBinding.contentSection;
         // These rows start hidden and are shown later only when data arrives.
-        ListDiffer.setGone(contentSection.subtitleRow, true);
-        ListDiffer.setGone(contentSection.categoryContainer, true);
+        AppUtils.setGone(contentSection.subtitleRow, true);
+        AppUtils.setGone(contentSection.categoryContainer, true);
         LinearLayout actionRow = activityBinding.actionRow;
         if (actionRow != null) {
-            ListDiffer.setGone(actionRow, true);
+            AppUtils.setGone(actionRow, true);
         }
-        ListDiffer.setGone(activityBinding.secondaryRow, true);
+        AppUtils.setGone(activityBinding.secondaryRow, true);
         ActionsBinding actionsBinding = activityBinding.actionsBinding;
         if (actionsBinding != null) {
-            ListDiffer.setGone((LinearLayout) actionsBinding.downloadAction, true);
-            ListDiffer.setGone((LinearLayout) actionsBinding.hiddenAction, true);
+            AppUtils.setGone((LinearLayout) actionsBinding.downloadAction, true);
+            AppUtils.setGone((LinearLayout) actionsBinding.hiddenAction, true);
         }
 
         StreamDataModel streamDataModel1 = streamModel;
@@ -743,7 +742,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         }
 
         ActivityBinding listBinding = (ActivityBinding) getBinding();
-        LinearLayoutManager manager = new LinearLayoutManager(0);
+        LinearLayoutManager manager = new LinearLayoutManager(this, 0, false);
         RecyclerView relatedList = listBinding.relatedList;
         relatedList.setLayoutManager(manager);
         String type = this.contentType;
@@ -803,10 +802,10 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             ((TextView) titleSection.titleView).setText(name);
         }
 
-        ListDiffer.setVisible(detailBinding.contentSection.cardBanner, true);
+        AppUtils.setVisible(detailBinding.contentSection.cardBanner, true);
         TextView trailerButton = detailBinding.trailerButton;
         if (trailerButton != null) {
-            ListDiffer.setGone(trailerButton, true);
+            AppUtils.setGone(trailerButton, true);
         }
         setProgressVisible(true);
 
@@ -820,7 +819,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             // unfocused.
             watchButton.requestFocusFromTouch();
         }
-        ListDiffer.setVisible(focusBinding.contentView, true);
+        AppUtils.setVisible(focusBinding.contentView, true);
         RecyclerView relatedItems = focusBinding.relatedList;
         // The related list sits inside a scrolling parent, so its own nested scrolling is turned
         // off.
@@ -883,7 +882,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             StreamDataModel model = streamModel;
             if (model != null) {
                 AppRepository statusModel = getViewModel();
-                ListDiffer.observeOnce(statusModel.statusLiveData, this, new MovieDetailCallback(this, 0));
+                AppUtils.observeOnce(statusModel.statusLiveData, this, new MovieDetailCallback(this, 0));
                 AppRepository favouritesModel = getViewModel();
                 String streamId = model.getStreamId();
                 favouritesModel.deleteFavourite(streamId == null ? "" : streamId);
@@ -892,7 +891,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         } else {
             StreamDataModel model = streamModel;
             if (model != null) {
-                ListDiffer.playWithCast(this, model, categoryId, contentType);
+                AppUtils.playWithCast(this, model, categoryId, contentType);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.ActivityViewModelSupplier;
+import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
 import unnamed.Checks;
 import android.app.Activity;
 import android.app.Application;
@@ -50,7 +52,7 @@ import unnamed.AccessibilityUtils;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
-import unnamed.AssertionsHelper;
+import unnamed.ThemeUtils;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.BaseAdActivity;
 import unnamed.CachedLists;
@@ -70,7 +72,6 @@ import unnamed.LazyValue;
 import unnamed.ListUtils;
 import unnamed.LoadSeriesBlock;
 import unnamed.ObserverWrapper;
-import unnamed.PagerListener;
 import unnamed.PagerPageListener;
 import unnamed.PagerTransformer;
 import unnamed.ParcelableIntents;
@@ -90,7 +91,6 @@ import unnamed.StringFormatter;
 import unnamed.StringUtils;
 import unnamed.ViewCompatListener;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelSupplier;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;
@@ -132,9 +132,9 @@ public final class ShowSeriesDetailsActivity
     public final ViewModelLazy viewModel =
             new ViewModelLazy(
                     Reflection.getOrCreateKotlinClass(RecentWatchViewModel.class),
-                    new ViewModelSupplier(this, 1),
-                    new ViewModelSupplier(this, 0),
-                    new ViewModelSupplier(this, 2));
+                    new ActivityViewModelSupplier(this, 1),
+                    new ActivityViewModelSupplier(this, 0),
+                    new ActivityViewModelSupplier(this, 2));
 
     public ShowSeriesDetailsActivity() {
         super(SeriesDetailsBindingInflater.INSTANCE);
@@ -146,13 +146,13 @@ public final class ShowSeriesDetailsActivity
 
     /**
      * onDestroy calls this instead of the base method, so this is where super.onDestroy runs.
-     * Clearing creationExtras stops the adapter from holding this activity's extras after destroy.
+     * Clearing the extras stops the adapter from holding this activity's extras after destroy.
      */
     public final void releaseAdapter() {
         super.onDestroy();
         ProfileAdapter profileAdapter2 = this.profileAdapter;
         if (profileAdapter2 != null) {
-            profileAdapter2.creationExtras = null;
+            profileAdapter2.extras = null;
         }
     }
 
@@ -350,7 +350,7 @@ public final class ShowSeriesDetailsActivity
         SharedPreferences sharedPreferences = AppHelper.prefs;
         boolean isTV = sharedPreferences != null ? sharedPreferences.getBoolean("isAppRunningInTV", false) : false;
         if (isTV) {
-            LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this, 0, false);
             ((ActivityBinding2) getBinding()).episodesList.setLayoutManager(layoutManager);
             ((ActivityBinding2) getBinding()).episodesList.setNestedScrollingEnabled(false);
         } else {
@@ -364,13 +364,13 @@ public final class ShowSeriesDetailsActivity
             // Without prefs the type defaults to 1, a vertical list.
             if (layoutType != 2) {
                 if (layoutType != 3) {
-                    layoutManager = new LinearLayoutManager(1);
+                    layoutManager = new LinearLayoutManager(this, 1, false);
                 } else {
                     int spanCount = AppUtils2.isTabletLayout(this) ? 2 : 1;
-                    layoutManager = new GridLayoutManager(spanCount);
+                    layoutManager = new GridLayoutManager(this, spanCount);
                 }
             } else {
-                layoutManager = new GridLayoutManager(AppUtils2.isTabletLayout(this) ? 3 : 2);
+                layoutManager = new GridLayoutManager(this, AppUtils2.isTabletLayout(this) ? 3 : 2);
             }
 
             viewBinding.episodesList.setLayoutManager(layoutManager);
@@ -439,7 +439,7 @@ public final class ShowSeriesDetailsActivity
             backdropPager.setPageTransformer(false, pageTransformer);
 
             ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) ((ActivityBinding2) getBinding()).headerBinding.pagerIndicator;
-            pagerIndicator.attachToPager(backdropPager, new PagerListener(1));
+            pagerIndicator.attachToPager(backdropPager, new ViewPagerAttacher());
 
             PagerPageListener pageChangeCallback = new PagerPageListener(this, backdropPager);
             backdropPager.addOnPageChangeListener(pageChangeCallback);
@@ -560,8 +560,8 @@ public final class ShowSeriesDetailsActivity
 
     /**
      * profileAdapter is only created when the application is a ComponentOwner. Otherwise it stays
-     * null, which releaseAdapter tolerates. creationExtras is only set when the adapter reports it
-     * is ready.
+     * null, which releaseAdapter tolerates. The extras are only set while the adapter holds
+     * none.
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -570,8 +570,8 @@ public final class ShowSeriesDetailsActivity
         Application application = this.getApplication();
         if (application instanceof ComponentOwner) {
             profileAdapter = this.getComponentManager().getSavedStateHandleHolder();
-            if (this.profileAdapter.isReady()) {
-                this.profileAdapter.creationExtras = this.getDefaultViewModelCreationExtras();
+            if (this.profileAdapter.isInvalid()) {
+                this.profileAdapter.extras = this.getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -1005,7 +1005,7 @@ public final class ShowSeriesDetailsActivity
      * uses the accent colour; the others use Grey_300.
      */
     public final void setActionsVisibility(boolean watchVisible, boolean castVisible, boolean shareVisible) {
-        int accentColor = AssertionsHelper.getAccentColor(this);
+        int accentColor = ThemeUtils.resolveAccent(this);
         int mutedColor = ContextCompat.getColor(this, R.color.Grey_300);
         ActivityBinding2 viewBinding = (ActivityBinding2) getBinding();
 

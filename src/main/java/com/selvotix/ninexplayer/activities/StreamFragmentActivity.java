@@ -14,7 +14,7 @@ import unnamed.AppHelper;
 import unnamed.AppUtils2;
 import unnamed.BaseAdActivity;
 import unnamed.ComponentOwner;
-import unnamed.ContextReadyListener;
+import unnamed.ContextListener;
 import unnamed.Intrinsics;
 import unnamed.ProfileAdapter;
 import unnamed.StreamFragmentBindingInflater;
@@ -32,7 +32,7 @@ public final class StreamFragmentActivity extends BaseAdActivity implements Comp
         super(StreamFragmentBindingInflater.INSTANCE);
         // Registered in the constructor so the listener is in place before the context becomes
         // available.
-        addOnContextAvailableListener(new ContextReadyListener(this, 2));
+        addOnContextAvailableListener(new ContextListener(this, 2));
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class StreamFragmentActivity extends BaseAdActivity implements Comp
         if (getApplication() instanceof ComponentOwner) {
             ProfileAdapter holder = getComponentManager().getSavedStateHandleHolder();
             this.stateHolder = holder;
-            if (holder.isReady()) {
-                // Creation extras are stored only while the holder reports ready.
+            if (holder.isInvalid()) {
+                // Creation extras are stored only while the holder holds none.
                 holder.extras = getDefaultViewModelCreationExtras();
             }
         }

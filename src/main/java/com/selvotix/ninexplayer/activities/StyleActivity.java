@@ -10,7 +10,7 @@ import unnamed.ActionClickListener;
 import unnamed.AddItemBinding;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
-import unnamed.AudioHeaderParser;
+import unnamed.FocusZoomListener;
 import unnamed.BaseAdActivity;
 import unnamed.EmptyViewHolder;
 import unnamed.StyleBindingInflater;
@@ -56,12 +56,12 @@ public final class StyleActivity extends BaseAdActivity {
         }
         ((ThemeSelectionBinding) getBinding()).radioGroup.setOnCheckedChangeListener(new ThemeRadioListener(this, 1));
         ThemeSelectionBinding binding = (ThemeSelectionBinding) getBinding();
-        AudioHeaderParser.styleView(binding.rbTheme1);
-        AudioHeaderParser.styleView(binding.rbTheme2);
-        AudioHeaderParser.styleView(binding.rbTheme3);
-        AudioHeaderParser.styleView(binding.rbTheme4);
-        AudioHeaderParser.styleView(binding.rbTheme5);
-        AudioHeaderParser.styleView(binding.rbTheme6);
+        binding.rbTheme1.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme1, 1.09f, null));
+        binding.rbTheme2.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme2, 1.09f, null));
+        binding.rbTheme3.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme3, 1.09f, null));
+        binding.rbTheme4.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme4, 1.09f, null));
+        binding.rbTheme5.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme5, 1.09f, null));
+        binding.rbTheme6.setOnFocusChangeListener(new FocusZoomListener(binding.rbTheme6, 1.09f, null));
         ThemeSelectionBinding currentBinding = (ThemeSelectionBinding) getBinding();
         EmptyViewHolder layoutAd = currentBinding.layoutAd;
         RelativeLayout adLayout = (RelativeLayout) layoutAd.adLayout;

@@ -44,6 +44,7 @@ import unnamed.PlaybackSource;
 import unnamed.PlayerContainer;
 import unnamed.PlayerUtils;
 import unnamed.PlaylistRepositoryHolder;
+import unnamed.ViewModelFactoryHelper;
 
 /**
  * Base of the three player screens. It holds what is being played (static, shared by every player
@@ -95,6 +96,11 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
             componentManager = new ActivityComponentManager(this);
         }
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryHelper.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Runs once when the activity gets its context; subclasses build their component here. */

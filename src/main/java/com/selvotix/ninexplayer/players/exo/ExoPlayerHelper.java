@@ -532,6 +532,15 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                 .createMediaSource(request);
     }
     
+    /** Landscape plays full screen; portrait gives the status bar back. */
+    public final void applyOrientation(int orientation) {
+        if (orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
+            activity.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        } else {
+            activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+    }
+
     public final void toggleControllerLock() {
         ExoPlayerLayoutBinding layoutBinding = binding;
         // Locking cancels the pending auto-hide, turns the controller off and shows only the lock

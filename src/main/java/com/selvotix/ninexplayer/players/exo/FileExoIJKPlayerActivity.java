@@ -18,18 +18,18 @@ import com.selvotix.ninexplayer.ndplayer.models.FileModel;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import unnamed.ExoComponentFactory;
 import unnamed.ActivityViewModelGetter;
 import unnamed.AppDatabase;
 import unnamed.AppHelper;
-import unnamed.AppPrefs;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
 import unnamed.CallbackAdapter;
-import unnamed.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ContextListener;
+import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.CoroutinesUtils;
 import unnamed.DatabaseHolder;
 import unnamed.DialogButtonsBinding;
 import unnamed.DialogChoiceListener;
@@ -41,7 +41,7 @@ import unnamed.PlaybackSource;
 import unnamed.PlayerUtils;
 import unnamed.ResumeDialogBinding;
 import unnamed.ScopedViewModel;
-import unnamed.StringCompat;
+import kotlin.text.StringsKt;
 import unnamed.StringUtils;
 import unnamed.ValueDispatcher;
 import androidx.lifecycle.ViewModelLazy;
@@ -71,7 +71,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         addOnContextAvailableListener(new ContextListener(this, 11));
         ActivityViewModelGetter factoryProducer = new ActivityViewModelGetter(this, 0);
         viewModel = new ViewModelLazy(
-                ClassReflection.getKotlinClass(ScopedViewModel.class),
+                Reflection.getOrCreateKotlinClass(ScopedViewModel.class),
                 new ActivityViewModelGetter(this, 1),
                 factoryProducer,
                 new ActivityViewModelGetter(this, 2)
@@ -99,7 +99,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
     @Override
     public final void seekAndPlay(long seekPosition, boolean autoPlay) {
         ScopedViewModel model = (ScopedViewModel) viewModel.getValue();
-        CoroutinesUtils.launch(
+        CoroutineLauncher.launch(
                 CoroutineScopes.viewModelScope(model),
                 new FileWatchStatusUpdater(
                         currentModel,
@@ -393,7 +393,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
                 // The first entry whose id matches the opened file wins. If none matches, index
                 // stays 0 and the first file of the folder plays instead of the chosen one.
-                if (StringCompat.equals(
+                if (StringsKt.equals(
                         playlist
                                 .get(i)
                                 .getId(),
@@ -594,7 +594,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                 (LinearLayout) dialog.root;
 
         Dialog alertDialog =
-                CoroutinesUtils.createDialog(
+                ExoComponentFactory.createDialog(
                         this,
                         root
                 );

@@ -51,7 +51,7 @@ import unnamed.PlaylistRepositoryHolder;
 import unnamed.RecentWatchDatabase;
 import unnamed.SubtitleCache;
 import unnamed.TaggedWrapper;
-import unnamed.ToastSettings;
+import unnamed.CustomToast;
 import unnamed.ValueDispatcher;
 
 /**
@@ -157,7 +157,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
             }
 
             // A missing or empty url shows a 3000 ms toast and leaves through the back dispatcher.
-            int toastType = ToastSettings.toastType;
+            int toastType = CustomToast.defaultDuration;
             AppActivity appActivity = AppActivity.instance;
             PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "file not supported").show();
             this.getOnBackPressedDispatcher().onBackPressed();
@@ -568,7 +568,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                 }
 
                 this.setVideoTitle(model.getName());
-                BasePlayerActivity.currentTitle = AppUtils.buildStreamUrl(model);
+                BasePlayerActivity.currentTitle = AppUtils.buildMovieUrl(model);
                 // seekPosition is shared state. It is reset first so a position from the previous
                 // item does not carry over when this one is not in recent watches.
                 BasePlayerActivity.seekPosition = 0L;
@@ -640,7 +640,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
         TaggedWrapper callback = new TaggedWrapper(this, 28);
         DrawerItemBinding binding = DrawerItemBinding.inflate(LayoutInflater.from(this));
         LinearLayout root = (LinearLayout) binding.root;
-        Dialog dialog = CoroutineLauncher.createDialog(this, root);
+        Dialog dialog = ExoComponentFactory.createDialog(this, root);
         dialog.setCanceledOnTouchOutside(false);
         TextView videoName = (TextView) dialog.findViewById(com.bx.ninexp.R.id.tvVideoName);
         View cancelButton = (ImageView) dialog.findViewById(com.bx.ninexp.R.id.ivCancel);

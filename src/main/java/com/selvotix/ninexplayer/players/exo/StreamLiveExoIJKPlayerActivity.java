@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.ExoComponentFactory;
 import unnamed.ActivityRunnable;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
@@ -36,7 +37,7 @@ import unnamed.ControlClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.DelayedAction;
-import unnamed.DeviceUtils;
+import unnamed.AppUtils2;
 import unnamed.DialogDismissAction;
 import unnamed.DialogResourceProvider;
 import unnamed.EmptyViewHolder;
@@ -47,12 +48,10 @@ import unnamed.ObserverWrapper;
 import unnamed.OverlayFragment;
 import unnamed.ParcelableIntents;
 import unnamed.PlaybackState;
-import unnamed.PlayerActivityComponent;
-import unnamed.PlayerActivityInjector;
 import unnamed.PlayerControlListener;
 import unnamed.PlayerUtils;
 import unnamed.PlaylistRepositoryHolder;
-import unnamed.ProfileAdapter;
+import unnamed.EpgInfo;
 import unnamed.StreamObserver;
 import androidx.core.content.ContextCompat;
 
@@ -148,7 +147,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
         // the method returns without loading channels. If no category is found, the activity
         // finishes.
         if (str != null && str.equals("live_category")) {
-            if (DeviceUtils.isAndroid13OrLater()) {
+            if (AppUtils2.isAndroid13OrLater()) {
                 Intent categoryIntent = getIntent();
                 if (categoryIntent != null) {
                     categoryModel = (CategoryModel) ParcelableIntents.getParcelableExtra(categoryIntent);
@@ -363,7 +362,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
         }
         if (exoChannelLogo != null) {
             StreamLiveExoIJKPlayerActivity streamLiveExoIJKPlayerActivity = this;
-            ((RequestBuilder) ((RequestBuilder) Glide.get(streamLiveExoIJKPlayerActivity).getRequestManagerRetriever().get(streamLiveExoIJKPlayerActivity).load(iconUrl).l(R.drawable.ic_app_logo)).g()).into(exoChannelLogo);
+            ((RequestBuilder) ((RequestBuilder) Glide.get(streamLiveExoIJKPlayerActivity).getRequestManagerRetriever().get(streamLiveExoIJKPlayerActivity).load(iconUrl).placeholder(R.drawable.ic_app_logo)).fitCenter()).into(exoChannelLogo);
         }
     }
 
@@ -396,8 +395,8 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
                 try {
                     RelativeLayout root = (RelativeLayout) inflate.root;
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                    Dialog createDialog = CoroutineLauncher.createDialog(streamLiveExoIJKPlayerActivity, root);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    Dialog createDialog = ExoComponentFactory.createDialog(streamLiveExoIJKPlayerActivity, root);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(streamLiveExoIJKPlayerActivity, 1, false));
                     recyclerView.setAdapter(new ContentAdapter(streamLiveExoIJKPlayerActivity, (List) list));
                     ((ImageView) inflate.closeButton).setOnClickListener(new DialogDismissAction(createDialog, 14));
                     Window window = createDialog.getWindow();
@@ -435,7 +434,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
             // launched.
             if (showNoProgramFound) {
                 String message = viewModel2.stringProvider.getString(R.string.no_program_found);
-                ProfileAdapter epgInfo = viewModel2.epgInfo;
+                EpgInfo epgInfo = viewModel2.epgInfo;
                 epgInfo.setIndex(0);
                 epgInfo.setTitle(message);
                 epgInfo.setSubtitle("");

@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.tmdb.activities;
 
+import unnamed.ActivityViewModelSupplier;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -40,7 +41,6 @@ import unnamed.ObserverWrapper;
 import unnamed.ParcelableIntents;
 import unnamed.PersonCastBinding;
 import unnamed.RecentWatchViewModel;
-import unnamed.ViewModelProducer;
 import unnamed.ProfileAdapter;
 import unnamed.ComponentOwner;
 
@@ -69,8 +69,8 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements Comp
     public PersonCastInfoActivity() {
         super(ActivityBindingFactory.INSTANCE);
         this.addOnContextAvailableListener(new ContextListener(this, 24));
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentWatchViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 0);
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentWatchViewModel.class), new ActivityViewModelSupplier(this, 1), factoryProducer, new ActivityViewModelSupplier(this, 2));
     }
 
     public final void updateGenderLabel(Integer gender) {
@@ -172,7 +172,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements Comp
             }
             updateGenderLabel(tMDBCastModel.getGender());
         }
-        ((PersonCastBinding) getBinding()).castRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        ((PersonCastBinding) getBinding()).castRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         TMDBCastModel tMDBCastModel2 = this.castModel;
         // The load is keyed by the model's id and runs in the view model's scope, so it is not
         // tied to this view.

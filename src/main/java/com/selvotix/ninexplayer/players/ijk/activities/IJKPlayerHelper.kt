@@ -615,7 +615,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 spinner, startingLayout, noAudioView, noSubtitleView, noVideoView
             )
 
-            val dlg = CoroutineLauncher.createDialog(getContext(), constraintLayout)
+            val dlg = ExoComponentFactory.createDialog(getContext(), constraintLayout)
 
             try {
                 // Both the outer area and the back button dismiss the dialog.
@@ -961,6 +961,15 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             AppUtils.setGone(it.speedLayout, true)
             AppUtils.setGone(it.brightnessLayout, true)
             AppUtils.setGone(it.gestureHintLayout, true)
+        }
+    }
+
+    /** Landscape plays full screen; portrait gives the status bar back. */
+    fun applyOrientation(orientation: Int) {
+        if (orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE) {
+            mActivity.window.addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        } else {
+            mActivity.window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN)
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a cache config comes from. */
+public interface ConfigSource {
+}

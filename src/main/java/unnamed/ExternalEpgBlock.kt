@@ -1,0 +1,16 @@
+package unnamed
+
+import com.selvotix.ninexplayer.models.StreamDataModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The live player's guide line from the imported XMLTV guide (the external EPG). */
+class ExternalEpgBlock(
+    private val viewModel: PlaylistRepositoryHolder,
+    private val stream: StreamDataModel,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.showEpg(EpgProvider.fetchCurrentProgram(viewModel.epgProvider, stream, true))
+    }
+}

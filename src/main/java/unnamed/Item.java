@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item that a list entry wraps. */
+public class Item {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.activities.SeriesDetailActivity;
+import com.selvotix.ninexplayer.models.CategoryModel;
+import com.selvotix.ninexplayer.models.StreamDataModel;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Callback of several screens; kind picks the branch. 7: the series header image (a failed load
+ * falls back to the series cover, else the placeholder); 9: the confirmed delete of a custom
+ * playlist.
+ */
+public final class PermissionRationaleCallback implements Callback, DeleteCallback {
+    public final int kind;
+    public final Object target;
+    public final Object activity;
+
+    public PermissionRationaleCallback(int kind, Object target, Object activity) {
+        this.kind = kind;
+        this.target = target;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess() {
+    }
+
+    @Override
+    public void onError(Exception e) {
+        if (this.kind == 7) {
+            ImageView backdrop = (ImageView) this.target;
+            StreamDataModel series = ((SeriesDetailActivity) this.activity).streamModel;
+            String cover = series != null ? series.getStreamIcon() : null;
+            if (cover != null && cover.length() > 0) {
+                Picasso.get().load(cover).placeholder(R.drawable.placeholder).into(backdrop);
+            } else {
+                backdrop.setImageResource(R.drawable.placeholder);
+            }
+        }
+    }
+
+    @Override
+    public void onConfirm() {
+        if (this.kind == 9) {
+            ((CategoryViewModel) this.target).deletePlaylistCategory((CategoryModel) this.activity);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+
+import com.selvotix.ninexplayer.models.EpisodeSeasonModel;
+import com.selvotix.ninexplayer.models.StreamDataModel;
+
+import java.util.ArrayList;
+
+/**
+ * The players' data: the streams of a category from the imported lists, the guide, and the watch
+ * positions kept in the recent-watch tables (all in stream_databases.db).
+ */
+public final class PlaylistRepository {
+    public final IoDispatchers dispatchers = new IoDispatchers();
+    public final ChannelApi channelApi;
+    public final RecentWatchDatabase recentWatchDatabase;
+    public final EpgDatabase epgDatabase;
+
+    public PlaylistRepository(Context context) {
+        this.channelApi = new ChannelApi(context, "stream_databases.db", null, 3);
+        this.recentWatchDatabase = new RecentWatchDatabase(context,
+                new ParentalControlDatabase(context, "stream_databases.db", null, 3));
+        this.epgDatabase = new EpgDatabase(context);
+    }
+
+    private static String userId() {
+        SharedPreferences prefs = AppHelper.prefs;
+        String userId = prefs != null ? prefs.getString("userId", "-1") : null;
+        return userId == null || StringUtils.isEmptyOrBlank(userId) ? "-1" : userId;
+    }
+
+    /** The streams of type in the category; an unlocked category list for "-1". */
+    public ArrayList getStreams(String type, String categoryId) {
+        return channelApi.getStreams(categoryId == null ? "-1" : categoryId, type, null, "");
+    }
+
+    /** The stream's id-matching entry of the category list, or null. */
+    public StreamDataModel findStream(String type, String categoryId, String streamId) {
+        for (Object item : getStreams(type, categoryId)) {
+            StreamDataModel stream = (StreamDataModel) item;
+            if (streamId != null && streamId.equals(stream.getStreamId())) {
+                return stream;
+            }
+        }
+        return null;
+    }
+
+    private long queryLong(String sql, String id) {
+        try (Cursor cursor = recentWatchDatabase.getReadableDatabase().rawQuery(sql, new String[]{id, userId()})) {
+            return cursor.moveToFirst() ? AppUtils2.parseLongOrZero(cursor.getString(0)) : 0L;
+        } catch (Exception e) {
+            recentWatchDatabase.handleError(e);
+            return 0L;
+        }
+    }
+
+    /** The saved position of a movie or channel, 0 when none is stored. */
+    public long getStreamPosition(String streamId) {
+        return queryLong("SELECT watchtime FROM table_recent_watches WHERE stream_id=? AND userid=? LIMIT 1", streamId);
+    }
+
+    /** The saved position of an episode, 0 when none is stored. */
+    public long getEpisodePosition(Integer episodeId) {
+        return queryLong("SELECT watchtime FROM table_series_recent_watch WHERE episode_id=? AND userid=? LIMIT 1",
+                String.valueOf(episodeId));
+    }
+
+    /** A finished item leaves the continue-watching lists. */
+    public void removeFinished(String type, EpisodeSeasonModel episode, StreamDataModel stream) {
+        if (episode != null && "series".equals(type)) {
+            try {
+                recentWatchDatabase.getWritableDatabase().delete("table_series_recent_watch",
+                        "episode_id=? AND userid=?", new String[]{String.valueOf(episode.getId()), userId()});
+            } catch (Exception e) {
+                recentWatchDatabase.handleError(e);
+            }
+        } else if (stream != null) {
+            recentWatchDatabase.removeRecentWatch(stream.getStreamId(), type);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A running process of the app. */
+public abstract class ProcessInfo {
+}
