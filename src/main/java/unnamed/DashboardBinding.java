@@ -61,7 +61,7 @@ public final class DashboardBinding implements LayoutBinding {
         this.includeAppBar = p3;
         this.includedBottomBar = p4;
         this.llDrawer = p5;
-        this.actionsBinding = BindingUtils.findChildViewById(p0, R.id.actionsBinding) != null ? ActionsBinding.bind(BindingUtils.findChildViewById(p0, R.id.actionsBinding)) : null;
+        this.actionsBinding = p3;
         this.adContainer = BindingUtils.findChildViewById(p0, R.id.adContainer);
         this.contentLayout = p1;
         this.demoMenuItem = BindingUtils.findChildViewById(p0, R.id.demoMenuItem);
@@ -107,14 +107,10 @@ public final class DashboardBinding implements LayoutBinding {
 
     public static DashboardBinding bind(View view) {
         DashboardBinding binding = new DashboardBinding(view);
-        binding.actionsBinding = ActionsBinding.bind(BindingUtils.requireView(view, R.id.actionsBinding));
         binding.adContainer = BindingUtils.requireView(view, R.id.adContainer);
         binding.container = BindingUtils.requireView(view, R.id.container);
-        binding.contentLayout = BindingUtils.requireView(view, R.id.contentLayout);
         binding.demoMenuItem = BindingUtils.requireView(view, R.id.demoMenuItem);
         binding.drawer = BindingUtils.requireView(view, R.id.drawer);
-        binding.drawerContainer = BindingUtils.requireView(view, R.id.drawerContainer);
-        binding.drawerLayout = BindingUtils.requireView(view, R.id.drawerLayout);
         binding.firstMenuItem = BindingUtils.requireView(view, R.id.firstMenuItem);
         binding.fourthMenuItem = BindingUtils.requireView(view, R.id.fourthMenuItem);
         binding.header = DashboardSectionBinding.bind(BindingUtils.requireView(view, R.id.header));
@@ -130,13 +126,17 @@ public final class DashboardBinding implements LayoutBinding {
         binding.movieProgress = BindingUtils.requireView(view, R.id.movieProgress);
         binding.movieRefreshIcon = BindingUtils.requireView(view, R.id.movieRefreshIcon);
         binding.movieUpdateText = BindingUtils.requireView(view, R.id.movieUpdateText);
-        binding.navBinding = NavBarBinding.bind(BindingUtils.requireView(view, R.id.navBinding));
         binding.secondMenuItem = BindingUtils.requireView(view, R.id.secondMenuItem);
         binding.seriesCard = BindingUtils.requireView(view, R.id.seriesCard);
         binding.seriesProgress = BindingUtils.requireView(view, R.id.seriesProgress);
         binding.seriesRefreshIcon = BindingUtils.requireView(view, R.id.seriesRefreshIcon);
         binding.seriesUpdateText = BindingUtils.requireView(view, R.id.seriesUpdateText);
         binding.thirdMenuItem = BindingUtils.requireView(view, R.id.thirdMenuItem);
+        binding.actionsBinding = binding.includeAppBar;
+        binding.contentLayout = binding.container;
+        binding.drawerContainer = binding.llDrawer;
+        binding.drawerLayout = binding.drawer;
+        binding.navBinding = binding.includedBottomBar;
         return binding;
     }
 }

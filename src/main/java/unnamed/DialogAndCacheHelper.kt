@@ -277,7 +277,7 @@ class DialogAndCacheHelper(
         context: Context?,
         model: StreamDataModel,
         callback: CompletionCallback?,
-        listener: ResultListener?
+        listener: PlaylistCallback?
     ) {
         // A null context shows nothing and throws nothing.
         if (context != null) {
@@ -355,7 +355,7 @@ class DialogAndCacheHelper(
         context: Context,
         model: StreamDataModel,
         callback: CompletionCallback?,
-        listener: ResultListener?
+        listener: PlaylistCallback?
     ) {
         // Unlike the other dialogs, a missing view here throws to the caller instead of being
         // caught and logged.
@@ -374,15 +374,15 @@ class DialogAndCacheHelper(
                     dialog.setCanceledOnTouchOutside(false)
                     recyclerView.layoutManager = LinearLayoutManager(1)
                     newPlaylistText.setOnClickListener(
-                        DialogActionClickListener(dialog, this, context, model, callback, listener, 0)
+                        PlaylistCategoryClickListener(dialog, this, context, model, callback, listener, 0)
                     )
                     createIcon.setOnClickListener(
-                        DialogActionClickListener(dialog, this, context, model, callback, listener, 1)
+                        PlaylistCategoryClickListener(dialog, this, context, model, callback, listener, 1)
                     )
                     val streamType = model.streamType
                     // Only playlists of the model's stream type are listed.
                     val playlists = (primary as StreamDataBase).getCategoryList("playlist_category", streamType, true)
-                    recyclerView.adapter = PlaylistAdapter(
+                    recyclerView.adapter = MultiViewAdapter(
                         context,
                         playlists,
                         PlaylistItemClickListener(model, this, dialog, callback, listener, 1)

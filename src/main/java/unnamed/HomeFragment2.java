@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher;
 import android.app.Activity;
 import android.content.Context;
@@ -89,15 +90,15 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
 
         // Each loader runs in the view model's scope, so it is tied to the view model's lifetime
         // rather than the view's.
-        FlowScope scope = CoroutineScopes.viewModelScope(getViewModel());
+        CoroutineScope scope = CoroutineScopes.viewModelScope(getViewModel());
         CoroutineLauncher.launch(scope,
                 new MovieListLoader(getViewModel(), null));
 
-        FlowScope scope2 = CoroutineScopes.viewModelScope(getViewModel());
+        CoroutineScope scope2 = CoroutineScopes.viewModelScope(getViewModel());
         CoroutineLauncher.launch(scope2,
                 new SeriesListLoader(getViewModel(), null));
 
-        FlowScope scope22 = CoroutineScopes.viewModelScope(getViewModel());
+        CoroutineScope scope22 = CoroutineScopes.viewModelScope(getViewModel());
         CoroutineLauncher.launch(scope22,
                 new LiveListLoader(getViewModel(), null));
 
@@ -232,7 +233,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         // Loads unless the hideRecentWatchMovie preference is true. A null prefs counts as not
         // hidden.
         if (prefs != null ? !prefs.getBoolean("hideRecentWatchMovie", false) : true) {
-            FlowScope scope = CoroutineScopes.viewModelScope(getViewModel());
+            CoroutineScope scope = CoroutineScopes.viewModelScope(getViewModel());
             CoroutineLauncher.launch(scope,
                     new RecentMoviesLoader(getViewModel(), null));
         }
@@ -243,7 +244,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         // Recent series need both the preference to be unset or false and a non-M3U login.
         if ((prefs != null ? !prefs.getBoolean("hideRecentWatchSeries", false) : true)
                 && !AppUtils2.isM3uLogin()) {
-            FlowScope scope = CoroutineScopes.viewModelScope(getViewModel());
+            CoroutineScope scope = CoroutineScopes.viewModelScope(getViewModel());
             CoroutineLauncher.launch(scope,
                     new RecentSeriesLoader(getViewModel(), null));
         }

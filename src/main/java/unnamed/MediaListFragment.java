@@ -18,6 +18,7 @@ import com.bx.ninexp.R;
 
 import java.util.ArrayList;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.selvotix.ninexplayer.models.EpisodeSeasonModel;
 import com.selvotix.ninexplayer.models.StreamDataModel;
@@ -80,5 +82,67 @@ public final class PlaylistRepository {
         } else if (stream != null) {
             recentWatchDatabase.removeRecentWatch(stream.getStreamId(), type);
         }
+    }
+
+    public boolean isEpisodeExists(int episodeId) {
+        return recentWatchDatabase.isEpisodeInRecentWatch(episodeId);
+    }
+
+    public boolean isStreamDataExists(String id, String type) {
+        return recentWatchDatabase.isInRecentWatches(id, type);
+    }
+
+    private void write(String table, ContentValues values, String where, String[] args) {
+        try {
+            SQLiteDatabase db = recentWatchDatabase.getWritableDatabase();
+            if (where == null) {
+                db.insert(table, null, values);
+            } else {
+                db.update(table, values, where, args);
+            }
+        } catch (Exception e) {
+            recentWatchDatabase.handleError(e);
+        }
+    }
+
+    /** The episode's saved position. */
+    public void updateWTEpisode(int episodeId, long watchTime) {
+        ContentValues values = new ContentValues();
+        values.put("watchtime", String.valueOf(watchTime));
+        write("table_series_recent_watch", values, "episode_id=? AND userid=?", new String[]{String.valueOf(episodeId), userId()});
+    }
+
+    /** A new continue-watching episode, with its watch time. */
+    public void saveRecentWTEpisode(EpisodeSeasonModel episode) {
+        write("table_series_recent_watch", RecentWatchDatabase.episodeToValues(episode, userId()), null, null);
+    }
+
+    /** The series entry points at the episode last watched. */
+    public void insertWatchHistory(int episodeId, int seasonNumber, String seriesId) {
+        ContentValues values = new ContentValues();
+        values.put("episode_id", String.valueOf(episodeId));
+        values.put("season", String.valueOf(seasonNumber));
+        write("table_recent_watches", values, "series_id=? AND userid=?", new String[]{seriesId, userId()});
+    }
+
+    /** A new continue-watching entry for the stream. */
+    public void saveStreamData(StreamDataModel stream) {
+        write("table_recent_watches", RecentWatchDatabase.streamToValues(stream, userId()), null, null);
+    }
+
+    /** The live channel with the id, or null. */
+    public StreamDataModel findStreamById(String streamId) {
+        try (Cursor cursor = channelApi.getReadableDatabase().rawQuery(
+                "SELECT * FROM " + DbQueries.tableNameFor("live") + " WHERE stream_id=? LIMIT 1", new String[]{streamId})) {
+            return cursor.moveToFirst() ? ChannelApi.cursorToStreamModel(cursor, "live") : null;
+        } catch (Exception e) {
+            recentWatchDatabase.handleError(e);
+            return null;
+        }
+    }
+
+    /** Whether the user locked the category under parental control. */
+    public boolean checkChannelLocked(String type, String categoryId) {
+        return recentWatchDatabase.repository.hasCategory(type, categoryId);
     }
 }

@@ -3,7 +3,6 @@ package unnamed
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.models.CategoryModel
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
-import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 
 class StreamPlaybackLauncher(
@@ -12,9 +11,9 @@ class StreamPlaybackLauncher(
 ) {
     suspend fun launch() {
         val dbRepository = viewModel.repository
-        val dispatcher = (dbRepository.dispatcherHolder as CallbackAdapter).delegate as CoroutineContext
+        val dispatcher = dbRepository.dispatchers.io
         val stream = withContext(dispatcher) {
-            findStreamById(dbRepository, streamId)
+            dbRepository.findStreamById(streamId)
         }
         // A missing stream and a stream without a category both report no_channel_found.
         if (stream == null) {
@@ -28,7 +27,7 @@ class StreamPlaybackLauncher(
         }
         // A locked channel only gets a message; the player is not started.
         val locked = withContext(dispatcher) {
-            checkChannelLocked(dbRepository, stream.streamType, stream.categoryId)
+            dbRepository.checkChannelLocked(stream.streamType, stream.categoryId)
         }
         if (locked) {
             viewModel.messages.postValue(R.string.channel_locked)

@@ -14,7 +14,7 @@ suspend fun PlaylistRepositoryHolder.saveWatchTime(
     // Watch times of 100 or less save nothing; only the final success post at the end runs.
     if (watchTime > 100) {
         PlaybackState.isResumed = true
-        AppUtils.pendingItems = null
+        AppUtils.sharedList = null
         if (episode != null) {
             val id = episode.id
 

@@ -85,7 +85,7 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
             // Extras are captured only when the application is a ComponentOwner. onDestroy clears
             // them.
             creationExtrasHolder = getComponentManager().getSavedStateHandleHolder();
-            if (creationExtrasHolder.needsExtras()) {
+            if (creationExtrasHolder.isInvalid()) {
                 creationExtrasHolder.extras = getDefaultViewModelCreationExtras();
             }
         }

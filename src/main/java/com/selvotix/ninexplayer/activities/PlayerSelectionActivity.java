@@ -98,8 +98,8 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentOwner) {
             viewModelComponent = getComponentManager().getSavedStateHandleHolder();
-            if (viewModelComponent.isReady()) {
-                viewModelComponent.creationExtras = getDefaultViewModelCreationExtras();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -108,7 +108,7 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
     public final void onDestroy() {
         super.onDestroy();
         if (viewModelComponent != null) {
-            viewModelComponent.creationExtras = null;
+            viewModelComponent.extras = null;
         }
     }
 

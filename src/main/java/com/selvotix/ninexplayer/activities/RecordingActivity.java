@@ -182,8 +182,8 @@ public final class RecordingActivity extends BaseAdActivity implements Component
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof ComponentOwner) {
             viewModelComponent = getComponentManager().getSavedStateHandleHolder();
-            if (viewModelComponent.isReady()) {
-                viewModelComponent.creationExtras = getDefaultViewModelCreationExtras();
+            if (viewModelComponent.isInvalid()) {
+                viewModelComponent.extras = getDefaultViewModelCreationExtras();
             }
         }
     }
@@ -192,7 +192,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
     public final void onDestroy() {
         super.onDestroy();
         if (viewModelComponent != null) {
-            viewModelComponent.creationExtras = null;
+            viewModelComponent.extras = null;
         }
     }
 

@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopes;
 import unnamed.ActivityViewModelSupplier;
 import androidx.lifecycle.ViewModelLazy;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
@@ -71,7 +73,6 @@ import unnamed.CastConfirmListener;
 import unnamed.AccessibilityUtils;
 import unnamed.BaseAdActivity;
 import unnamed.StreamDataMapper;
-import unnamed.Scope;
 import unnamed.Intrinsics;
 import unnamed.ActivityComponentManager;
 import unnamed.ActionClickListener;
@@ -86,7 +87,6 @@ import unnamed.ObserverWrapper;
 import unnamed.ContentBinding;
 import unnamed.SectionBinding;
 import unnamed.QueryFormatter;
-import unnamed.CoroutineResults;
 import unnamed.NetworkState;
 import unnamed.PermissionRationaleCallback;
 import unnamed.StringUtils;
@@ -219,7 +219,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 String castPositiveButtonLabel = getString(R.string.play_with_cast);
                 CastConfirmListener castConfirmListener = new CastConfirmListener(this, this, currentCastSession, ep, randomImageUrl, 7);
                 String castNegativeButtonText = getString(R.string.play_online);
-                CoroutineResults.showConfirmDialog(this, "", castMessage, castConfirmListener, castPositiveButtonLabel, castNegativeButtonText, 0x40);
+                CoroutineLauncher.showConfirmDialog(this, "", castMessage, castConfirmListener, castPositiveButtonLabel, castNegativeButtonText, 0x40);
             } else {
                 AppUtils.playSeries(this, ep, streamModel);
             }
@@ -698,7 +698,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             // The season dialog opens only when seasons are known. It receives the current season
             // number and this activity as the selection listener.
             if (!this.seasonList.isEmpty()) {
-                CoroutineResults.showSeasonDialog(this, this.seasonList, this.seasonNumber, this);
+                CoroutineLauncher.showSeasonDialog(this, this.seasonList, this.seasonNumber, this);
             }
         } else if (viewId == R.id.ivHeart || viewId == R.id.layoutFavourite) {
             AppRepository appRepository = getViewModel();
@@ -1091,7 +1091,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         // repository's own scope.
         if (streamDataModel14 != null) {
             AppRepository appRepository = getViewModel();
-            CoroutineResults.launch(Scope.of(appRepository), new SeriesLoadBlock(appRepository, backdropUrl, streamDataModel14, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(appRepository), new SeriesLoadBlock(appRepository, backdropUrl, streamDataModel14, null));
         }
         String contentType = null;
         StreamDataModel streamDataModel15 = this.streamModel;

@@ -94,7 +94,7 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
         if (getApplication() instanceof ComponentOwner) {
             this.playerHelper = getComponent().getSavedStateHandleHolder();
             ProfileAdapter adapter = this.playerHelper;
-            if (adapter.isAvailable()) {
+            if (adapter.isInvalid()) {
                 adapter.extras = getDefaultViewModelCreationExtras();
             }
         }

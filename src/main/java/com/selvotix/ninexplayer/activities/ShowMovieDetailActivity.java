@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScopes;
 import unnamed.ActivityViewModelSupplier;
 import androidx.lifecycle.ViewModelLazy;
 import ru.tinkoff.scrollingpagerindicator.ViewPagerAttacher;
@@ -56,7 +58,6 @@ import unnamed.ComponentOwner;
 import unnamed.ContentBinding;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
-import unnamed.CoroutineResults;
 import unnamed.DownloadHelper;
 import unnamed.Intrinsics;
 import unnamed.LoadMovieStreamsJob;
@@ -69,7 +70,6 @@ import unnamed.PagerListener;
 import unnamed.ParcelableIntents;
 import unnamed.PicassoCallback;
 import unnamed.ProfileAdapter;
-import unnamed.Scope;
 import unnamed.SectionBinding;
 import unnamed.StreamAdapter;
 import unnamed.StreamLoadCoroutine;
@@ -181,7 +181,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             viewModelHolder = componentManager().getSavedStateHandleHolder();
             // Creation extras are stored only when the holder reports it is ready; onDestroy
             // clears them again.
-            if (viewModelHolder.isViewModelReady()) {
+            if (viewModelHolder.isInvalid()) {
                 viewModelHolder.extras = getDefaultViewModelCreationExtras();
             }
         }
@@ -782,7 +782,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 e.printStackTrace();
             }
             AppRepository viewModel = getViewModel();
-            CoroutineResults.launch(Scope.viewModelScope(viewModel), new StreamLoadCoroutine(viewModel, model, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new StreamLoadCoroutine(viewModel, model, null));
         } else {
             // finish() does not end this method. The steps below still run, and each one checks
             // streamModel for null.
@@ -828,7 +828,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
 
         AppRepository viewModel = getViewModel();
         // Launched even when the model is null, in which case categoryId is null.
-        CoroutineResults.launch(Scope.viewModelScope(viewModel), new LoadMovieStreamsJob(viewModel, this.categoryId, this.contentType, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadMovieStreamsJob(viewModel, this.categoryId, this.contentType, null));
 
         // Discards the images bindMovieDetails collected. The pager is rebuilt only when the model
         // has a stream icon, which then becomes the only entry.
