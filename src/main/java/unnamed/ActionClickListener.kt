@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -26,6 +27,9 @@ import com.selvotix.ninexplayer.activities.StyleActivity
 import com.selvotix.ninexplayer.activities.ThemeActivity
 import com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity
 import androidx.core.content.ContextCompat
+import androidx.media3.common.Player
+import com.google.android.material.textfield.TextInputLayout
+import kotlin.jvm.internal.Ref
 
 /**
  * One listener shared by many screens. actionType selects the branch, and target is cast to the
@@ -40,7 +44,6 @@ class ActionClickListener(
         // Any actionType outside 0..27 falls through to the change-password branch at the end.
         when (actionType) {
             0 -> {
-                val DEFAULT_VALUE = AppLanguageActivity.DEFAULT_VALUE
                 (target as AppLanguageActivity).onBackPressedDispatcher.onBackPressed()
             }
             1 -> {
@@ -78,8 +81,8 @@ class ActionClickListener(
                 (target as ClearActivity).onBackPressedDispatcher.onBackPressed()
             }
             4 -> {
-                val searchField = target as SearchField
-                val input = searchField.input
+                val searchField = target as TextInputLayout
+                val input = searchField.editText
                 // When input is null, both the clear and onCleared are skipped. onCleared still
                 // runs when only the text is null.
                 if (input != null) {
@@ -87,7 +90,7 @@ class ActionClickListener(
                     if (editable != null) {
                         editable.clear()
                     }
-                    searchField.onCleared()
+                    searchField.refreshEndIconDrawableState()
                 }
             }
             5 -> {
@@ -118,11 +121,11 @@ class ActionClickListener(
                 }
             }
             7 -> {
-                val lambda = target as Callback
+                val lambda = target as Function0<*>
                 lambda.invoke()
             }
             8 -> {
-                val code = MasterSearchActivity.searchCode
+                val code = MasterSearchActivity.ZERO
                 val injected = ContentListFragment.isInjected
                 val activity = target as MasterSearchActivity
                 if (injected) {
@@ -137,47 +140,39 @@ class ActionClickListener(
             }
             9 -> {
                 val picker = target as MaterialDatePicker<*>
-                // The confirm button state is refreshed from the current selection before the
-                // input mode switches.
-                picker.confirmButton.setEnabled(picker.getDateSelector().isSelectionComplete())
-                picker.headerToggleButton.toggle()
-                val nextOrdinal = picker.inputMode
-                // Any inputMode other than 1 becomes 1, so the value only ever alternates between
-                // 0 and 1.
-                picker.inputMode = if (nextOrdinal == 1) 0 else 1
-                picker.updateToggleContentDescription(picker.headerToggleButton)
-                picker.startPickerFragment()
+                // The picker's own header toggle switches between calendar and text input.
+                picker.requireView().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle)?.performClick()
             }
             10 -> {
-                (target as CastDiscoveryController).dismiss()
+                (target as Dialog).dismiss()
             }
             11 -> {
                 val requestNone = ParentalControlActivity.REQUEST_NONE
                 (target as ParentalControlActivity).finishActivity()
             }
             12 -> {
-                val toggle = target as PasswordToggleHolder
-                val passwordView = toggle.passwordView
+                val toggle = target as TextInputLayout
+                val passwordView = toggle.editText
                 if (passwordView != null) {
                     // The caret is saved before the transformation swap and restored after it. A
                     // negative value means there is no selection and is not restored.
                     val selectionEnd = passwordView.getSelectionEnd()
-                    val current = toggle.passwordView
+                    val current = toggle.editText
                     // A null transformation shows plain text. Anything that isn't a
                     // PasswordTransformationMethod, including null, switches back to masked.
                     if (current != null && current.getTransformationMethod() is PasswordTransformationMethod) {
-                        toggle.passwordView.setTransformationMethod(null)
+                        passwordView.setTransformationMethod(null)
                     } else {
-                        toggle.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance())
+                        passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance())
                     }
                     if (selectionEnd >= 0) {
-                        toggle.passwordView.setSelection(selectionEnd)
+                        passwordView.setSelection(selectionEnd)
                     }
-                    toggle.refresh()
+                    toggle.refreshEndIconDrawableState()
                 }
             }
             13 -> {
-                val castIndex = PersonCastInfoActivity.castIndex
+                val castIndex = PersonCastInfoActivity.STABILITY
                 (target as PersonCastInfoActivity).onBackPressedDispatcher.onBackPressed()
             }
             14 -> {
@@ -189,16 +184,16 @@ class ActionClickListener(
                 val dialog = (target as PlayerDialogHolder).dialog
                 val player = dialog.player
                 // When command 29 is unavailable, nothing changes and the dialog stays open.
-                if (player != null && (player as ExoPlayerMessenger).isCommandAvailable(29)) {
-                    val trackParameters = (dialog.player as PlayerEngine).getTrackParameters()
+                if (player != null && (player as Player).isCommandAvailable(29)) {
+                    val trackParameters = (dialog.player as Player).trackSelectionParameters
                     val player2 = dialog.player
-                    val builder = TrackParametersBuilder(trackParameters as TrackParameters)
+                    val builder = trackParameters.buildUpon()
                     // Re-enables renderer 1, then writes the automatic-selection label into slot 1
                     // of labels.values before closing.
-                    builder.setTrackType(1)
-                    builder.setRendererDisabled(1, false)
+                    builder.clearOverridesOfType(1)
+                    builder.setTrackTypeDisabled(1, false)
                     val parameters = builder.build()
-                    (player2 as PlayerEngine).setTrackParameters(parameters)
+                    (player2 as Player).trackSelectionParameters = parameters
                     val string = dialog.resources.getString(
                         R.string.exo_track_selection_auto
                     )
@@ -224,18 +219,18 @@ class ActionClickListener(
             17 -> {
                 val dialog = (target as PlayerDialogHolder).dialog
                 val player = dialog.player
-                if (player != null && (player as ExoPlayerMessenger).isCommandAvailable(29)) {
-                    val trackParameters = (dialog.player as PlayerEngine).getTrackParameters()
+                if (player != null && (player as Player).isCommandAvailable(29)) {
+                    val trackParameters = (dialog.player as Player).trackSelectionParameters
                     val player2 = dialog.player
-                    val builder = TrackParametersBuilder(trackParameters as TrackParameters)
+                    val builder = trackParameters.buildUpon()
                     // Clears every override and the preferred audio language, so track choice goes
                     // back to the player's defaults.
-                    builder.setTrackType(3)
+                    builder.clearOverridesOfType(3)
                     builder.clearOverrides()
                     builder.setPreferredAudioLanguage(null)
-                    builder.clearVideoOverrides()
+                    builder.clearVideoSizeConstraints()
                     val parameters = builder.build()
-                    (player2 as PlayerEngine).setTrackParameters(parameters)
+                    (player2 as Player).trackSelectionParameters = parameters
                     dialog.alertDialog.dismiss()
                 }
             }
@@ -253,7 +248,7 @@ class ActionClickListener(
             19 -> {
                 // view must be a CheckBox, or this cast throws.
                 val checked = (view as CheckBox).isChecked
-                (target as ToggleHolder).enabled = checked
+                (target as Ref.BooleanRef).element = checked
             }
             20 -> {
                 val fragment = target as DrawerFragment
@@ -269,7 +264,7 @@ class ActionClickListener(
                 val current = if (prefs != null) prefs.getInt("seriesItemViewType", 1) else 1
                 val activity = target as SeriesDetailActivity
                 val next = if (current != 1) {
-                    if (current == 2 && AppUtils2.isTvMode(activity)) 3 else 1
+                    if (current == 2 && AppUtils2.allowsListView(activity)) 3 else 1
                 } else {
                     2
                 }
@@ -307,7 +302,7 @@ class ActionClickListener(
                 (target as ShowExternalPlayerListActivity).onBackPressedDispatcher.onBackPressed()
             }
             24 -> {
-                val lambda = target as OneArgFunction
+                val lambda = target as Function1<View, *>
                 // The clicked view is passed on to the function.
                 lambda.invoke(view)
             }
@@ -353,7 +348,7 @@ class ActionClickListener(
                     else -> {
                         val viewModelLazy = dialog.viewModelLazy
                         val repository = (viewModelLazy.value as CategoryViewModel).repository
-                        val storedPassword = (repository.passwordDb as ParentalControlDatabase).parentalPassword
+                        val storedPassword = (repository.parentalControlDb as ParentalControlDatabase).parentalPassword
                         // Plain string equality against the stored parental password.
                         if (oldPassword != storedPassword) {
                             dialog.showFieldError(oldPasswordField, dialog.getString(R.string.invalid_password))

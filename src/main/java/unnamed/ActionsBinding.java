@@ -36,6 +36,7 @@ public final class ActionsBinding implements LayoutBinding {
     public ImageView gridIcon;
     public ImageView gridViewButton;
     public View headerBar;
+    public ImageView headerIcon;
     public LinearLayout hiddenAction;
     public ImageView ivCast;
     public ImageView ivMenu;
@@ -115,6 +116,7 @@ public final class ActionsBinding implements LayoutBinding {
         this.listIcon = BindingUtils.findChildViewById(p0, R.id.listIcon);
         this.listViewButton = BindingUtils.findChildViewById(p0, R.id.listViewButton);
         this.logoImage = BindingUtils.findChildViewById(p0, R.id.logoImage);
+        this.headerIcon = this.logoImage;
         this.moreAction = BindingUtils.findChildViewById(p0, R.id.moreAction);
         this.notifyButton = p3;
         this.playAction = BindingUtils.findChildViewById(p0, R.id.playAction);
@@ -215,6 +217,7 @@ public final class ActionsBinding implements LayoutBinding {
         binding.subGroup = binding.searchSortGroup;
         binding.timeText = binding.tvTime;
         binding.titleText = binding.tvTitle;
+        binding.headerIcon = binding.logoImage;
         return binding;
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 
 import com.bx.ninexp.R;
 
@@ -14,9 +15,9 @@ public final class AppLanguageBinding implements LayoutBinding {
     public final LinearLayout root;
     public final AdBannerBinding banner;
     public final AddItemBinding header;
-    public final ViewGroup languageGroup;
+    public final RadioGroup languageGroup;
 
-    public AppLanguageBinding(LinearLayout root, AdBannerBinding banner, AddItemBinding header, ViewGroup languageGroup) {
+    public AppLanguageBinding(LinearLayout root, AdBannerBinding banner, AddItemBinding header, RadioGroup languageGroup) {
         this.root = root;
         this.banner = banner;
         this.header = header;
@@ -43,7 +44,7 @@ public final class AppLanguageBinding implements LayoutBinding {
     public static AppLanguageBinding bind(View view) {
         AdBannerBinding banner = AdBannerBinding.bind(BindingUtils.requireView(view, R.id.banner));
         AddItemBinding header = AddItemBinding.bind(BindingUtils.requireView(view, R.id.header));
-        ViewGroup languageGroup = BindingUtils.requireView(view, R.id.languageGroup);
+        RadioGroup languageGroup = BindingUtils.requireView(view, R.id.languageGroup);
         return new AppLanguageBinding((LinearLayout) view, banner, header, languageGroup);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.text.HtmlCompat
+
 import androidx.appcompat.content.res.AppCompatResources
 import android.adservices.topics.GetTopicsResponse
 import android.animation.ObjectAnimator
@@ -370,7 +372,7 @@ object AppUtils2 {
     @JvmStatic
     fun fromHtmlText(text: String): Spanned {
         return if (Build.VERSION.SDK_INT >= 24) {
-            HtmlCompat.fromHtml(text)
+            HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(text)
         }
@@ -597,9 +599,9 @@ object AppUtils2 {
                             activity.getString(R.string.grant_the_permission)
                     val grantText = activity.getString(R.string.grant)
                     val cancelText = activity.getString(R.string.cancel)
-                    DialogHelper.showConfirmDialog(
+                    CoroutineLauncher.showConfirmDialog(
                         activity, permissionMessage, titleMessage,
-                        PicassoCallback(activity, callback), grantText, cancelText
+                        PicassoCallback(activity, callback), grantText, cancelText, true
                     )
                     return false
                 } else {
@@ -615,10 +617,10 @@ object AppUtils2 {
                             " " + activity.getString(R.string.grant_the_permission_notification)
                     val grantText = activity.getString(R.string.grant)
                     val cancelText = activity.getString(R.string.cancel)
-                    DialogHelper.showConfirmDialog(
+                    CoroutineLauncher.showConfirmDialog(
                         activity, permissionMessage, titleMessage,
                         PermissionRationaleCallback(3, activity, callback), grantText,
-                        cancelText
+                        cancelText, true
                     )
                     return false
                 } else {

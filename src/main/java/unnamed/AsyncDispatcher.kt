@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Context
 import android.content.IntentFilter
 import android.os.BaseBundle
@@ -389,7 +391,7 @@ class AsyncDispatcher : ItemAction {
         }
     }
 
-    constructor(scope: TaskScope, callback: ScopeCallback, sink: EventSink) {
+    constructor(scope: CoroutineScope, callback: ScopeCallback, sink: EventSink) {
         this.variant = 8
         this.executorService = scope
         this.pendingCalls = sink

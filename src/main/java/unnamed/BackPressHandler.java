@@ -60,7 +60,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 // consumes the back press.
                 if (((DashboardBinding) dashboardActivity.getBinding()).drawerLayout != null) {
                     DrawerLayout drawerLayout = ((DashboardBinding) dashboardActivity.getBinding()).drawerLayout;
-                    CheckUtils.checkNotNull(drawerLayout);
+                    Intrinsics.checkNotNull(drawerLayout);
                     // 8388611 is the start gravity
                     if (drawerLayout.isDrawerOpen(8388611)) {
                         DrawerLayout drawerLayout2 = ((DashboardBinding) dashboardActivity.getBinding()).drawerLayout;

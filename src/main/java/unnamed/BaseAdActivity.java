@@ -128,14 +128,14 @@ public abstract class BaseAdActivity<B extends RootViewProvider> extends BaseAct
                 this.loadBanner(freamAdHome);
             } else {
 
-                ViewUtils.setGone(freamAdHome, true);
+                AppUtils.setGone(freamAdHome, true);
             }
         } else {
             if (frameAdChannels != null) {
-                ViewUtils.setGone(frameAdChannels, true);
+                AppUtils.setGone(frameAdChannels, true);
             }
             if (freamAdHome != null) {
-                ViewUtils.setGone(freamAdHome, true);
+                AppUtils.setGone(freamAdHome, true);
             }
         }
 

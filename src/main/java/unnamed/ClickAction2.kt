@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import android.app.AppOpsManager
 import android.app.Dialog
 import android.content.Context
@@ -174,15 +175,15 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // user selection and does not block it.
                 if (!PlaybackState.dataLoaded) {
                     val vm = host.viewModel
-                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(vm), LoadStreamsCoroutine(vm, host, null))
+                    CoroutineScopes.viewModelScope(vm).launch(block = InitialLoadTask(vm, host, null))
                 }
 
                 // A PIN is asked for only on a demo account and only when the user has a non-empty
                 // pin. A null userid is passed as "-1".
                 if (AppHelper.isDemoAccount() && !user.pin.isNullOrEmpty()) {
-                    CoroutineLauncher.showPinDialog(host, null, host.db, user.pin, user.userid ?: "-1", UserLoginCallback(0, host, user), 2)
+                    CoroutineLauncher.showPinDialog(host, null, host.viewModel.pinHelper, user.pin, user.userid ?: "-1", { _: Any? -> host.onUserClick(user) }, 2)
                 } else {
-                    host.onUserSelected(user)
+                    host.onUserClick(user)
                 }
                 Unit
             }
@@ -422,7 +423,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             minutesRef.element = 15
                             // The checkbox is hidden because this dialog reuses the layout of the
                             // speed dialog.
-                            ViewUtils.setGone(binding.checkBox as CheckBox, true)
+                            AppUtils.setGone(binding.checkBox as CheckBox, true)
 
                             val buttons4 = binding.buttons
                             val f2 = buttons4.btnPositive as TextView

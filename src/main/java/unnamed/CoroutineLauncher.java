@@ -40,6 +40,27 @@ public final class CoroutineLauncher {
     }
 
     /**
+     * A yes/no dialog: the positive button runs callback.onItemClick(), the negative one
+     * callback.onAction(). A null button text falls back to OK / Cancel.
+     */
+    public static Dialog showConfirmDialog(Activity activity, String title, String message, ItemActionCallback callback, String positive, String negative, boolean cancelable) {
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(positive != null ? positive : activity.getString(R.string.ok), (d, which) -> callback.onItemClick())
+                .setNegativeButton(negative != null ? negative : activity.getString(R.string.cancel), (d, which) -> callback.onAction())
+                .create();
+        dialog.show();
+        return dialog;
+    }
+
+    /** For callers that leave the last arguments at their defaults (defaults is their mask): cancelable. */
+    public static Dialog showConfirmDialog(Activity activity, String title, String message, ItemActionCallback callback, String positive, String negative, int defaults) {
+        return showConfirmDialog(activity, title, message, callback, positive, negative, true);
+    }
+
+    /**
      * The PIN dialog. With a stored pin, the entered one must match it; with none, any PIN of at
      * least 4 digits is the new one. On OK the callback hears it (PinConfirmListener, or a Function1
      * given the entered PIN); a wrong PIN clears the field. Cancel tells a PinCancelListener.

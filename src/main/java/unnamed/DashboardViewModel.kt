@@ -26,7 +26,7 @@ class DashboardViewModel(
     @JvmField val navigation = MutableLiveData<Boolean>()
     @JvmField val navigationState = MutableLiveData<Any>()
     /** A string resource id to show once the dashboard is loaded. */
-    @JvmField val loadState = MutableLiveData<Int>()
+    @JvmField val loadState = ValueLiveData()
     @JvmField val validLiveData = MutableLiveData<Boolean>()
     /** Days left on the account, or -1 when it is not valid. */
     @JvmField val expiryLiveData = MutableLiveData<Long>()

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.bx.ninexp.R
 
 class DeleteItemCoroutine(
     val viewModel: ItemsViewModel,
     val itemId: String
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val repository: ItemRepository = viewModel.repository
         val dispatchers = repository.dispatchers as DispatcherSet
         val task = DeleteItemTask(repository, itemId, null)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.view.ViewCompat
+
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
@@ -477,7 +479,7 @@ class DialogAndCacheHelper(
         }
         if (baseActivity.actionModeView != null) {
             baseActivity.fadeAnim?.cancel()
-            val fadeOut = ViewCompatUtils.animate(baseActivity.actionModeView)
+            val fadeOut = ViewCompat.animate(baseActivity.actionModeView)
             fadeOut.alpha(0.0f)
             baseActivity.fadeAnim = fadeOut
             fadeOut.setListener(AnimatorEndListener(this, 2))
@@ -485,7 +487,7 @@ class DialogAndCacheHelper(
         (baseActivity.appCompatCallback as CompatCallback).onSupportActionModeFinished(baseActivity.actionMode)
         // The mode is cleared only after the app callback has received it.
         baseActivity.actionMode = null
-        InsetsCompat.requestApplyInsets(baseActivity.subDecor)
+        ViewCompat.requestApplyInsets(baseActivity.subDecor)
         baseActivity.updateBackInvokedCallback()
     }
 
@@ -531,7 +533,7 @@ class DialogAndCacheHelper(
     }
 
     override fun onPrepareActionMode(mode: SupportActionMode?, menu: ModeMenuBuilder?): Boolean {
-        InsetsCompat.requestApplyInsets((secondary as BaseActivity).subDecor)
+        ViewCompat.requestApplyInsets((secondary as BaseActivity).subDecor)
         return (primary as ActionModeCallback).onPrepareActionMode(mode, menu)
     }
 
@@ -872,14 +874,14 @@ class DialogAndCacheHelper(
                 }
                 val closeButton: View? = binding.ivClose as ImageView?
                 if (closeButton != null) {
-                    ViewUtils.setVisible(closeButton, true)
+                    AppUtils.setVisible(closeButton, true)
                 }
                 closeButton?.setOnClickListener(DialogDismissAction(dialog, 23))
                 val buttons = binding.buttons as DialogViewBinding
                 val okButton = buttons.third as TextView
                 okButton.text = context.getString(R.string.ok)
                 okButton.setOnClickListener(DialogDismissAction(dialog, 24))
-                ViewUtils.setVisible(buttons.first as TextView, true)
+                AppUtils.setVisible(buttons.first as TextView, true)
                 attachFocusHighlight(context, okButton)
                 dialog.window?.setBackgroundDrawable(ColorDrawable(0))
                 dialog.show()

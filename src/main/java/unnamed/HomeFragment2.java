@@ -135,12 +135,12 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         // The index passed to HomeObserver (0 to 6) tells the shared observer class which list it
         // is receiving.
         getViewModel().popularCategories.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 0), 7));
-        getViewModel().movieCategories.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 1), 7));
-        getViewModel().seriesCategories.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 2), 7));
+        getViewModel().movieItems.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 1), 7));
+        getViewModel().seriesItems.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 2), 7));
         getViewModel().continueWatching.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 3), 7));
-        getViewModel().recentWatchMovies.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 4), 7));
+        getViewModel().recentMovieItems.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 4), 7));
         getViewModel().liveCategories.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 5), 7));
-        getViewModel().recentWatchSeries.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 6), 7));
+        getViewModel().recentSeriesItems.observe(getViewLifecycleOwner(), new ObserverWrapper(new HomeObserver(this, 6), 7));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.selvotix.ninexplayer.models.CategoryModel;
 
 import kotlin.coroutines.Continuation;
@@ -28,7 +30,7 @@ public final class LoadCategoryCoroutine extends SuspendBlock implements BinaryF
     @Override
     public final Object invoke(Object p1, Object continuation) {
         // Each invocation runs a fresh copy built by create, never this instance.
-        LoadCategoryCoroutine coroutine = (LoadCategoryCoroutine) this.create((LaunchScope) p1, (Continuation) continuation);
+        LoadCategoryCoroutine coroutine = (LoadCategoryCoroutine) this.create((CoroutineScope) p1, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

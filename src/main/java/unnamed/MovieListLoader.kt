@@ -9,7 +9,7 @@ class MovieListLoader(private val viewModel: CategoryViewModel, continuation: Co
      * Fetches items of type "movie" and posts them to the movies LiveData.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val movies = viewModel.apiRepository.fetchByType("movie")
-        viewModel.moviesLiveData.postValue(movies)
+        val movies = viewModel.repository.fetchByType("movie")
+        viewModel.movieItems.postValue(movies)
     }
 }

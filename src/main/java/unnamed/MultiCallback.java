@@ -268,31 +268,31 @@ public final class MultiCallback
                             activity, title, message, new ActionCallback(29, activity, userid), positiveLabel, null, 96);
                     return;
                 }
-            // disablePin passes true and updatePin passes false to handlePinChange.
+            // disablePin passes true and updatePin passes false to onPinRequired.
             case R.id.disablePin:
-                ((MultiUserActivity) adapter.callback).handlePinChange(user, true);
+                ((MultiUserActivity) adapter.callback).onPinRequired(user, true);
                 return;
             case R.id.edit:
                 {
                     MultiUserActivity activity = (MultiUserActivity) adapter.callback;
                     Intent intent = new Intent(activity, EditProfileActivity.class);
                     intent.putExtra("model", user);
-                    activity.editProfileLauncher.launch(intent);
+                    activity.activityLauncher.launch(intent);
                     return;
                 }
             case R.id.setPin:
                 {
                     MultiUserActivity activity = (MultiUserActivity) adapter.callback;
-                    MultiUserViewModel viewModel = activity.getViewModel();
+                    DashboardViewModel viewModel = activity.getViewModel();
                     String userid = user.getUserid();
                     // A null user id reaches the PIN dialog as "-1".
                     String userKey = userid == null ? "-1" : userid;
-                    BoundAction onPinSet = new BoundAction(viewModel, 28);
-                    CoroutineLauncher.showPinDialog(activity, null, viewModel.pinSettings, "", userKey, onPinSet, 2);
+                    ProfilePinCallback onPinSet = new ProfilePinCallback(false, viewModel, user, activity);
+                    CoroutineLauncher.showPinDialog(activity, null, viewModel.pinHelper, "", userKey, onPinSet, 2);
                     return;
                 }
             case R.id.updatePin:
-                ((MultiUserActivity) adapter.callback).handlePinChange(user, false);
+                ((MultiUserActivity) adapter.callback).onPinRequired(user, false);
                 return;
             default:
                 return;

@@ -46,6 +46,14 @@ public final class NavBarBinding implements LayoutBinding {
     public TextView tvMovie;
     public TextView tvPlaylist;
     public TextView tvSeries;
+    public TextView homeLabel;
+    public TextView liveLabel;
+    public TextView menuLabel;
+    public TextView moviesLabel;
+    public TextView playlistLabel;
+    public TextView seriesLabel;
+    public ImageView liveIcon;
+    public ImageView playlistIcon;
 
     private NavBarBinding(View root) {
         this.root = root;
@@ -83,6 +91,19 @@ public final class NavBarBinding implements LayoutBinding {
         this.playlistContainer = p12;
         this.seriesContainer = p13;
         this.seriesIcon = p7;
+        labels();
+    }
+
+    /** The dashboard's tab names for the label and icon views. */
+    private void labels() {
+        homeLabel = tvHome;
+        liveLabel = tvLive;
+        menuLabel = tvMore;
+        moviesLabel = tvMovie;
+        playlistLabel = tvPlaylist;
+        seriesLabel = tvSeries;
+        liveIcon = ivLive;
+        playlistIcon = ivDot;
     }
 
     @Override
@@ -103,37 +124,25 @@ public final class NavBarBinding implements LayoutBinding {
     }
 
     public static NavBarBinding bind(View view) {
-        NavBarBinding binding = new NavBarBinding(view);
-        binding.extraContainer = BindingUtils.requireView(view, R.id.extraContainer);
-        binding.homeButton = BindingUtils.requireView(view, R.id.homeButton);
-        binding.homeIcon = BindingUtils.requireView(view, R.id.homeIcon);
-        binding.homeView = BindingUtils.requireView(view, R.id.homeView);
-        binding.includedBottomBar = (CardView) view;
-        binding.ivDot = BindingUtils.requireView(view, R.id.ivDot);
-        binding.ivHome = BindingUtils.requireView(view, R.id.ivHome);
-        binding.ivLive = BindingUtils.requireView(view, R.id.ivLive);
-        binding.ivMore = BindingUtils.requireView(view, R.id.ivMore);
-        binding.ivMovie = BindingUtils.requireView(view, R.id.ivMovie);
-        binding.ivSeries = BindingUtils.requireView(view, R.id.ivSeries);
-        binding.liveContainer = BindingUtils.requireView(view, R.id.liveContainer);
-        binding.liveView = BindingUtils.requireView(view, R.id.liveView);
-        binding.llBottomNavigation = BindingUtils.requireView(view, R.id.ll_bottom_navigation);
-        binding.menuIcon = BindingUtils.requireView(view, R.id.menuIcon);
-        binding.moreView = BindingUtils.requireView(view, R.id.moreView);
-        binding.movieView = BindingUtils.requireView(view, R.id.movieView);
-        binding.moviesContainer = BindingUtils.requireView(view, R.id.moviesContainer);
-        binding.moviesIcon = BindingUtils.requireView(view, R.id.moviesIcon);
-        binding.playlistContainer = BindingUtils.requireView(view, R.id.playlistContainer);
-        binding.playlistView = BindingUtils.requireView(view, R.id.playlistView);
-        binding.seriesContainer = BindingUtils.requireView(view, R.id.seriesContainer);
-        binding.seriesIcon = BindingUtils.requireView(view, R.id.seriesIcon);
-        binding.seriesView = BindingUtils.requireView(view, R.id.seriesView);
-        binding.tvHome = BindingUtils.requireView(view, R.id.tvHome);
-        binding.tvLive = BindingUtils.requireView(view, R.id.tvLive);
-        binding.tvMore = BindingUtils.requireView(view, R.id.tvMore);
-        binding.tvMovie = BindingUtils.requireView(view, R.id.tvMovie);
-        binding.tvPlaylist = BindingUtils.requireView(view, R.id.tvPlaylist);
-        binding.tvSeries = BindingUtils.requireView(view, R.id.tvSeries);
-        return binding;
+        return new NavBarBinding((CardView) view,
+                BindingUtils.requireView(view, R.id.homeView),
+                BindingUtils.requireView(view, R.id.ivDot),
+                BindingUtils.requireView(view, R.id.ivHome),
+                BindingUtils.requireView(view, R.id.ivLive),
+                BindingUtils.requireView(view, R.id.ivMore),
+                BindingUtils.requireView(view, R.id.ivMovie),
+                BindingUtils.requireView(view, R.id.ivSeries),
+                BindingUtils.requireView(view, R.id.liveView),
+                BindingUtils.requireView(view, R.id.ll_bottom_navigation),
+                BindingUtils.requireView(view, R.id.moreView),
+                BindingUtils.requireView(view, R.id.movieView),
+                BindingUtils.requireView(view, R.id.playlistView),
+                BindingUtils.requireView(view, R.id.seriesView),
+                BindingUtils.requireView(view, R.id.tvHome),
+                BindingUtils.requireView(view, R.id.tvLive),
+                BindingUtils.requireView(view, R.id.tvMore),
+                BindingUtils.requireView(view, R.id.tvMovie),
+                BindingUtils.requireView(view, R.id.tvPlaylist),
+                BindingUtils.requireView(view, R.id.tvSeries));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
 import android.widget.ImageView;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.SeriesDetailActivity;
@@ -12,9 +15,9 @@ import com.squareup.picasso.Picasso;
 /**
  * Callback of several screens; kind picks the branch. 7: the series header image (a failed load
  * falls back to the series cover, else the placeholder); 9: the confirmed delete of a custom
- * playlist.
+ * playlist; 3: the denied-notification dialog, whose grant button opens the app's settings.
  */
-public final class PermissionRationaleCallback implements Callback, DeleteCallback {
+public final class PermissionRationaleCallback implements Callback, DeleteCallback, ItemActionCallback {
     public final int kind;
     public final Object target;
     public final Object activity;
@@ -48,5 +51,16 @@ public final class PermissionRationaleCallback implements Callback, DeleteCallba
         if (this.kind == 9) {
             ((CategoryViewModel) this.target).deletePlaylistCategory((CategoryModel) this.activity);
         }
+    }
+
+    @Override
+    public void onItemClick() {
+        if (this.kind == 3) {
+            AppUtils2.INSTANCE.openAppSettings((BaseAdActivity<?>) this.target, (ActivityResultLauncher<Intent>) this.activity);
+        }
+    }
+
+    @Override
+    public void onAction() {
     }
 }

@@ -119,7 +119,7 @@ public class ReceiverBinding implements LoaderFactory {
                 if (charSequenceD != null) {
                     // The dot is a regex wildcard, so it matches any character in that position.
                     Pattern patternCompile = Pattern.compile("/player_api.php");
-                    CheckUtils.checkNotNullExpression(patternCompile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
                     Matcher matcher = patternCompile.matcher(charSequenceD);
                     Collection parts;
                     if (!matcher.find()) {
@@ -137,7 +137,7 @@ public class ReceiverBinding implements LoaderFactory {
                     }
                     String[] strArr = (String[]) parts.toArray(new String[0]);
                     String str = strArr[0];
-                    CheckUtils.checkNotNullParameter(str, "value");
+                    Intrinsics.checkNotNullParameter(str, "value");
                     // The new base is stored only if the editor exists, but the result is returned
                     // either way.
                     SharedPreferences.Editor editor = AccountPrefs.prefsEditor;

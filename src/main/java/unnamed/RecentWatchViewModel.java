@@ -28,7 +28,7 @@ public final class RecentWatchViewModel extends ToastViewModelBase {
 
     public RecentWatchViewModel(StreamRepository repository, ApiRepository dbHolder, StringResolver toast) {
         // Only toast is checked here; repository and dbHolder are stored as given, null included.
-        CheckUtils.checkNotNullParameter(toast, "toast");
+        Intrinsics.checkNotNullParameter(toast, "toast");
         this.repository = repository;
         this.dbHolder = dbHolder;
         this.toast = toast;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -28,7 +30,7 @@ public final class RemoveFavouriteCoroutine extends SuspendBlock implements Bina
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each invocation builds a fresh instance bound to the given continuation, then runs it.
-      return ((RemoveFavouriteCoroutine)this.create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((RemoveFavouriteCoroutine)this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -49,7 +49,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                 final Boolean b = (Boolean) o;
                 final int j = SeriesDetailActivity.CLASS_INIT;
                 final LinearLayout c = ((SeriesDetailBinding)this.activity.getBinding()).loadingLayout.container;
-                ViewUtils.setVisible((View)c, (boolean)b);
+                AppUtils.setVisible((View)c, (boolean)b);
                 return UnitResult.INSTANCE;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                         // separately.
                         final RecyclerView b2 = ((SeriesDetailBinding)this.activity.getBinding()).castRecyclerView;
                         if (b2 != null) {
-                            ViewUtils.setVisible((View)b2, true);
+                            AppUtils.setVisible((View)b2, true);
                         }
                         final RecyclerView b3 = ((SeriesDetailBinding)this.activity.getBinding()).castRecyclerView;
                         if (b3 != null) {
@@ -99,7 +99,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                             if (tmdbInfoModel.getReleaseDate() != null && (!tmdbInfoModel.getReleaseDate().isEmpty() == true)) {
                                 streamModel.setReleaseDate(tmdbInfoModel.getReleaseDate());
                                 ((SeriesDetailBinding)this.activity.getBinding()).infoLayout.releaseDateText.setText((CharSequence)tmdbInfoModel.getReleaseDate());
-                                ViewUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.releaseDateLayout, true);
+                                AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.releaseDateLayout, true);
                             }
                         }
                         if (streamModel.getGenre() == null || streamModel.getGenre().isEmpty()) {
@@ -130,7 +130,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                             streamModel.setGenre(genreText);
                             if ((0x1 ^ (genreText.isEmpty() ? 1 : 0)) == 0x1) {
                                 ((SeriesDetailBinding)this.activity.getBinding()).infoLayout.genreText.setText((CharSequence)genreText);
-                                ViewUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.genreLayout, true);
+                                AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.genreLayout, true);
                             }
                         }
                         if (streamModel.getCast() == null || streamModel.getCast().isEmpty()) {
@@ -158,7 +158,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                             }
                             streamModel.setCast(castText);
                             ((SeriesDetailBinding)this.activity.getBinding()).infoLayout.castText.setText((CharSequence)castText);
-                            ViewUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.castLayout, true);
+                            AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.castLayout, true);
                         }
                         // The director is copied only when the stream has none and TMDB has a
                         // non-empty one.
@@ -170,7 +170,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                                 director = "";
                             }
                             r.setText((CharSequence)director);
-                            ViewUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.directorLayout, true);
+                            AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.directorLayout, true);
                         }
                         if (streamModel.getBackdropPath() == null || streamModel.getBackdropPath().isEmpty()) {
                             if (tmdbInfoModel.getBackdrop_path() != null && (!tmdbInfoModel.getBackdrop_path().isEmpty() == true)) {
@@ -201,8 +201,8 @@ public final class SeriesDetailCallback implements ResultCallback {
                                     }
                                     q.setText((CharSequence)overview);
                                 }
-                                ViewUtils.setVisible(q, true);
-                                ViewUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.descriptionLayout, true);
+                                AppUtils.setVisible(q, true);
+                                AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.descriptionLayout, true);
                             }
                         }
                         // Runtime is null-checked before unboxing. TMDB's getDuration is copied
@@ -212,7 +212,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                             if (runtime > 0) {
                                 streamModel.setDuration(tmdbInfoModel.getDuration());
                                 ((SeriesDetailBinding)this.activity.getBinding()).infoLayout.durationText.setText((CharSequence)streamModel.getDuration());
-                                ViewUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.durationLayout, true);
+                                AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.durationLayout, true);
                             }
                         }
                         final Number voteAverage = tmdbInfoModel.getVoteAverage();
@@ -225,7 +225,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                                 // halving maps them to 0–5: 7.4 becomes 3.7.
                                 if (ratingBar.getRating() <= 0.0f) {
                                     ratingBar.setRating((float)(doubleValue / 2));
-                                    ViewUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.ratingLayout, true);
+                                    AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).infoLayout.ratingLayout, true);
                                 }
                             }
                         }
@@ -247,17 +247,17 @@ public final class SeriesDetailCallback implements ResultCallback {
                     // The seasons button appears only with more than one season. The season row,
                     // arrow, title and episodes appear with at least one.
                     final boolean multipleSeasons = this.activity.seasonList.size() > 1;
-                    ViewUtils.setVisible(binding.seasonsButton, multipleSeasons);
+                    AppUtils.setVisible(binding.seasonsButton, multipleSeasons);
                     final boolean hasSeasons = !this.activity.seasonList.isEmpty();
                     final SeriesDetailBinding seasonBinding = (SeriesDetailBinding)this.activity.getBinding();
                     ViewUtils.hide(seasonBinding.loadingLayout.container, true);
-                    ViewUtils.setVisible(seasonBinding.seasonLayout, hasSeasons);
+                    AppUtils.setVisible(seasonBinding.seasonLayout, hasSeasons);
                     final ImageView seasonArrow = seasonBinding.seasonArrow;
                     if (seasonArrow != null) {
-                        ViewUtils.setVisible(seasonArrow, hasSeasons);
+                        AppUtils.setVisible(seasonArrow, hasSeasons);
                     }
-                    ViewUtils.setVisible(seasonBinding.seasonTitle, hasSeasons);
-                    ViewUtils.setVisible(seasonBinding.episodesLayout, hasSeasons);
+                    AppUtils.setVisible(seasonBinding.seasonTitle, hasSeasons);
+                    AppUtils.setVisible(seasonBinding.episodesLayout, hasSeasons);
                     final RecentWatchViewModel viewModel = this.activity.getViewModel();
                     final StreamDataModel streamModel = this.activity.streamModel;
                     // The recent-watch lookup is keyed by series id, and a null streamModel passes
@@ -330,7 +330,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                     final int c = ToastConfig.CLASS_INIT;
                     final AppActivity instance = AppActivity.instance;
                     PlayerUtils.makeCustomToast(ImageLoader.getContext(), 3000, 3, ImageLoader.getContext().getString(R.string.no_episode_api_error)).show();
-                    ViewUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).emptyView, true);
+                    AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).emptyView, true);
                 }
                 // Favourites refresh only when isAccountLocked returns true. They refresh by TMDB
                 // id when it is non-blank, otherwise by a name search; an empty name does nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.Unit;
 
 import android.content.ContentValues;
@@ -32,7 +34,7 @@ public final class SeriesRecentWatchInserter extends SuspendTask implements TwoA
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy and runs it to completion.
-        return ((SeriesRecentWatchInserter) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SeriesRecentWatchInserter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

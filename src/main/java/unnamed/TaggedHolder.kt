@@ -1,5 +1,9 @@
 package unnamed
 
+import com.bumptech.glide.util.Util
+
+import androidx.media3.common.util.Assertions
+
 import com.bumptech.glide.util.Preconditions
 
 import android.content.ClipDescription
@@ -435,7 +439,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     }
 
     override fun writeSample(data: ByteArraySource) {
-        StateChecks.checkStateNotNull(secondary as SampleTimestampAdjuster?)
+        Assertions.checkStateNotNull(secondary as SampleTimestampAdjuster?)
 
         val adjuster = secondary as SampleTimestampAdjuster
         // -9223372036854775807L marks an unset time
@@ -804,7 +808,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     @Throws(IOException::class)
     fun getData(): HttpResponse {
         // This call must not run on the main thread.
-        ThreadChecks.ensureBackgroundThread()
+        Util.assertBackgroundThread()
         var response: String? = null
         var inputStream: InputStream? = null
         var connection: HttpsURLConnection? = null

@@ -403,7 +403,7 @@ public final class TaskRunnable3 implements Runnable {
                 subActivity.getBinding();
                 Object match = null;
                 // Only the first model with billing period "P1T" is marked.
-                for (Object item : subActivity.subsList) {
+                for (Object item : subActivity.subsModels) {
                     if (Intrinsics.areEqual(((SubsModel) item).getBillingPeriod(), "P1T")) {
                         match = item;
                         break;

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,16 +17,16 @@ public final class ThemeSelectionBinding implements LayoutBinding {
     public final LinearLayout root;
     public final AddItemBinding includeToolbar;
     public final EmptyViewHolder layoutAd;
-    public final CheckBox radioGroup;
-    public final CheckBox rbTheme1;
-    public final CheckBox rbTheme2;
-    public final CheckBox rbTheme3;
-    public final CheckBox rbTheme4;
-    public final CheckBox rbTheme5;
-    public final CheckBox rbTheme6;
+    public final RadioGroup radioGroup;
+    public final RadioButton rbTheme1;
+    public final RadioButton rbTheme2;
+    public final RadioButton rbTheme3;
+    public final RadioButton rbTheme4;
+    public final RadioButton rbTheme5;
+    public final RadioButton rbTheme6;
     public final TextView tvHeading;
 
-    public ThemeSelectionBinding(LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAd, CheckBox radioGroup, CheckBox rbTheme1, CheckBox rbTheme2, CheckBox rbTheme3, CheckBox rbTheme4, CheckBox rbTheme5, CheckBox rbTheme6, TextView tvHeading) {
+    public ThemeSelectionBinding(LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAd, RadioGroup radioGroup, RadioButton rbTheme1, RadioButton rbTheme2, RadioButton rbTheme3, RadioButton rbTheme4, RadioButton rbTheme5, RadioButton rbTheme6, TextView tvHeading) {
         this.root = root;
         this.includeToolbar = includeToolbar;
         this.layoutAd = layoutAd;
@@ -59,13 +60,13 @@ public final class ThemeSelectionBinding implements LayoutBinding {
     public static ThemeSelectionBinding bind(View view) {
         AddItemBinding includeToolbar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.includeToolbar));
         EmptyViewHolder layoutAd = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.layoutAd));
-        CheckBox radioGroup = BindingUtils.requireView(view, R.id.radioGroup);
-        CheckBox rbTheme1 = BindingUtils.requireView(view, R.id.rbTheme1);
-        CheckBox rbTheme2 = BindingUtils.requireView(view, R.id.rbTheme2);
-        CheckBox rbTheme3 = BindingUtils.requireView(view, R.id.rbTheme3);
-        CheckBox rbTheme4 = BindingUtils.requireView(view, R.id.rbTheme4);
-        CheckBox rbTheme5 = BindingUtils.requireView(view, R.id.rbTheme5);
-        CheckBox rbTheme6 = BindingUtils.requireView(view, R.id.rbTheme6);
+        RadioGroup radioGroup = BindingUtils.requireView(view, R.id.radioGroup);
+        RadioButton rbTheme1 = BindingUtils.requireView(view, R.id.radioTheme1);
+        RadioButton rbTheme2 = BindingUtils.requireView(view, R.id.radioTheme2);
+        RadioButton rbTheme3 = BindingUtils.requireView(view, R.id.radioTheme3);
+        RadioButton rbTheme4 = BindingUtils.requireView(view, R.id.radioTheme4);
+        RadioButton rbTheme5 = BindingUtils.requireView(view, R.id.radioTheme5);
+        RadioButton rbTheme6 = BindingUtils.requireView(view, R.id.radioTheme6);
         TextView tvHeading = BindingUtils.requireView(view, R.id.tvHeading);
         return new ThemeSelectionBinding((LinearLayout) view, includeToolbar, layoutAd, radioGroup, rbTheme1, rbTheme2, rbTheme3, rbTheme4, rbTheme5, rbTheme6, tvHeading);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,16 +14,17 @@ import com.bx.ninexp.R;
  */
 public final class ToolbarBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final Button backButton;
-    public final Button btnBack;
+    public final ImageView backButton;
+    public final ImageView btnBack;
     public final TextView titleText;
     public final TextView tvTitle;
 
-    public ToolbarBinding(LinearLayout root, Button backButton, Button btnBack, TextView titleText, TextView tvTitle) {
+    public ToolbarBinding(LinearLayout root, ImageView btnBack, TextView tvTitle) {
         this.root = root;
-        this.backButton = backButton;
+        // One back button and one title, read under both names by the detail screens.
+        this.backButton = btnBack;
         this.btnBack = btnBack;
-        this.titleText = titleText;
+        this.titleText = tvTitle;
         this.tvTitle = tvTitle;
     }
 
@@ -45,10 +46,8 @@ public final class ToolbarBinding implements LayoutBinding {
     }
 
     public static ToolbarBinding bind(View view) {
-        Button backButton = BindingUtils.requireView(view, R.id.backButton);
-        Button btnBack = BindingUtils.requireView(view, R.id.btnBack);
-        TextView titleText = BindingUtils.requireView(view, R.id.titleText);
+        ImageView btnBack = BindingUtils.requireView(view, R.id.btnBack);
         TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
-        return new ToolbarBinding((LinearLayout) view, backButton, btnBack, titleText, tvTitle);
+        return new ToolbarBinding((LinearLayout) view, btnBack, tvTitle);
     }
 }

@@ -28,11 +28,11 @@ import protect.strings.runtime.text.codec.internal.StringDecoder;
 
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityMultiUserBinding;
-import unnamed.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.ActivityResultHandler;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.AgreementDialogBinding;
-import unnamed.AppExtensions;
+import unnamed.ExoComponentFactory;
 import unnamed.AppHelper;
 import unnamed.PlaybackState;
 import unnamed.AppUtils;
@@ -46,7 +46,7 @@ import unnamed.DialogButtonsBinding;
 import unnamed.FocusScaleListener;
 import unnamed.InitialLoadTask;
 import unnamed.LifecycleObserverHelper;
-import unnamed.LoginCallback;
+import unnamed.ProfilePinCallback;
 import unnamed.MultiActionClickListener;
 import unnamed.MultiUserBindingInflater;
 import unnamed.MultiUserClickListener;
@@ -89,7 +89,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         // Registration has to happen while the activity is being constructed, before it is
         // started. AndroidX rejects registering a result launcher later.
         this.activityLauncher = registerForActivityResult(
-                new ActivityResultContract(2),
+                new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultHandler(this, 4)
         );
     }
@@ -255,7 +255,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
             try {
                 AgreementDialogBinding dialogBinding = AgreementDialogBinding.inflate(LayoutInflater.from(this));
                 LinearLayout root = (LinearLayout) dialogBinding.root;
-                dialog = AppExtensions.createDialog(this, root);
+                dialog = ExoComponentFactory.createDialog(this, root);
                 // The dialog cannot be cancelled, and the negative button is hidden below. The
                 // agree button is therefore the only action it offers.
                 dialog.setCancelable(false);
@@ -277,7 +277,9 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
                 if (window1 != null) {
                     window1.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorOverlay)));
                 }
-                if (!isFinishing()) {}
+                if (!isFinishing()) {
+                    dialog.show();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 // If anything fails while building the dialog, agreementDialog ends up null.
@@ -321,7 +323,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
                 ? StringDecoder.decode("ScKit-a6e3e9e16676502136a880bb20b2ac28",
                 "ScKit-aa94af05ba4b7e9a") : userid;
         String pin = model.getPin();
-        LoginCallback callback = new LoginCallback(flag, viewModel, model, this);
+        ProfilePinCallback callback = new ProfilePinCallback(flag, viewModel, model, this);
         CoroutineLauncher.showPinDialog(this, null, viewModel.pinHelper, pin, userId, callback, 2);
     }
 }

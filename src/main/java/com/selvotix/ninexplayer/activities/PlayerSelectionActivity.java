@@ -13,6 +13,7 @@ import com.selvotix.ninexplayer.models.ExternalPlayerModelClass;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import unnamed.AppUtils;
 import unnamed.ActivityComponentManager;
 import unnamed.CastSessionChecker;
 import kotlin.collections.CollectionsKt;
@@ -21,7 +22,6 @@ import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
 import unnamed.IncludeAppBarBinding;
 import unnamed.Intrinsics;
-import unnamed.ListDiffer;
 import unnamed.PlayerClickListener;
 import unnamed.PlayerSelectionBinding;
 import unnamed.PlayerSelectionBindingFactory;
@@ -60,7 +60,7 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
         SharedPreferences prefs = AppHelper.prefs;
         // The live section is hidden only when prefs exist and hideLiveTv is true.
         if (prefs != null ? prefs.getBoolean("hideLiveTv", false) : false) {
-            ListDiffer.setGone(binding.liveTvSection, true);
+            AppUtils.setGone(binding.liveTvSection, true);
         }
         CastSessionChecker castSessionChecker = this.externalPlayerDataBase;
         if (castSessionChecker == null) {
@@ -207,7 +207,7 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
         IncludeAppBarBinding appBar = binding.appBar;
         ((TextView) appBar.tvTitle).setText(getString(R.string.player_selection));
         appBar.ivBack.setOnClickListener(new PlayerClickListener(this, 0));
-        ListDiffer.setVisible(appBar.llDateTime, true);
+        AppUtils.setVisible(appBar.llDateTime, true);
         appBar.llDateTime.setOnClickListener(new PlayerClickListener(this, 1));
         appBar.ivAdd.setOnClickListener(new PlayerClickListener(this, 2));
         SharedPreferences prefs = AppHelper.prefs;
@@ -220,7 +220,7 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
         }
         // The m3u-only section is hidden only when the login type is exactly "xtream code m3u".
         if ((!StringUtils.isBlank(loginType) ? loginType : defaultLoginType).equals("xtream code m3u")) {
-            ListDiffer.setGone(binding.m3uOnlySection, true);
+            AppUtils.setGone(binding.m3uOnlySection, true);
         }
     }
 

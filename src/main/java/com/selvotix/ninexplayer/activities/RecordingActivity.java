@@ -20,6 +20,7 @@ import com.bx.ninexp.R;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import unnamed.AppUtils;
 import unnamed.ActionsBinding;
 import unnamed.ActivityComponentManager;
 import unnamed.AppContextProvider;
@@ -29,7 +30,6 @@ import unnamed.BaseAdActivity;
 import unnamed.CoroutineResults;
 import unnamed.DeleteItemBinding;
 import unnamed.Intrinsics;
-import unnamed.ListDiffer;
 import unnamed.LiveDataCallback;
 import unnamed.LoadRecordingsAction;
 import unnamed.NetworkState;
@@ -89,10 +89,10 @@ public final class RecordingActivity extends BaseAdActivity implements Component
      */
     public final void setContentVisible(boolean z) {
         RecordingBinding binding = (RecordingBinding) getBinding();
-        ListDiffer.setGone(binding.appBar.llAdd, true);
-        ListDiffer.setVisible(binding.recordingList, z);
+        AppUtils.setGone(binding.appBar.llAdd, true);
+        AppUtils.setVisible(binding.recordingList, z);
         DeleteItemBinding deleteItemBinding = binding.emptyState;
-        ListDiffer.setGone((LinearLayout) deleteItemBinding.bottomView, z);
+        AppUtils.setGone((LinearLayout) deleteItemBinding.bottomView, z);
         if (!z) {
             ImageView imageView = (ImageView) deleteItemBinding.topView;
             AppContextProvider.loadImage(imageView, this);
@@ -228,7 +228,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
         actionsBinding.titleText.setText(getString(Intrinsics.areEqual(this.recordingType, "Downloads") ? R.string.download : R.string.recording));
         ImageView imageView = (ImageView) actionsBinding.backButton;
         imageView.setOnClickListener(new RecordingClickListener(this, 6));
-        ListDiffer.setGone(((RecordingBinding) getBinding()).appBar.llAdd, true);
+        AppUtils.setGone(((RecordingBinding) getBinding()).appBar.llAdd, true);
         // If permission is not yet granted, loading happens later through
         // onRequestPermissionsResult.
         if (NetworkState.requestStoragePermissions(this)) {
@@ -268,9 +268,9 @@ public final class RecordingActivity extends BaseAdActivity implements Component
      * before the load coroutine is launched.
      */
     public final void loadRecordings() {
-        ListDiffer.setVisible(((RecordingBinding) getBinding()).appBar.llAdd, true);
+        AppUtils.setVisible(((RecordingBinding) getBinding()).appBar.llAdd, true);
         OverflowMenu overflowMenu = this.viewModel;
-        ListDiffer.observeOnce(((RecordingViewModel) overflowMenu.getValue()).recordingsData, this, new LiveDataCallback(this, 1));
+        AppUtils.observeOnce(((RecordingViewModel) overflowMenu.getValue()).recordingsData, this, new LiveDataCallback(this, 1));
         RecordingViewModel recordingViewModel = (RecordingViewModel) overflowMenu.getValue();
         String str = this.recordingType;
         Intrinsics.checkNotNullParameter(str, "type");

@@ -1,0 +1,66 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.selvotix.ninexplayer.models.CategoryModel
+import com.selvotix.ninexplayer.models.StreamDataModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The lists of the home designs and the stream list screens: rows of streams, categories and
+ * recently watched items, the paged stream list of one category and the favourite state of one
+ * stream, read from the catalogue database (ApiRepository) and the guide (EpgProvider).
+ */
+class CategoryViewModel(
+    application: Application,
+    @JvmField val repository: ApiRepository,
+    @JvmField val epgProvider: EpgProvider,
+) : AndroidViewModel(application) {
+    @JvmField val backdropItems = MutableLiveData<ArrayList<StreamDataModel>>()
+    @JvmField val movieItems = MutableLiveData<ArrayList<*>>()
+    @JvmField val seriesItems = MutableLiveData<ArrayList<*>>()
+    @JvmField val recentMovieItems = MutableLiveData<ArrayList<*>>()
+    @JvmField val recentSeriesItems = MutableLiveData<ArrayList<*>>()
+    @JvmField val movieCategoryItems = MutableLiveData<ArrayList<*>>()
+    @JvmField val seriesCategoryItems = MutableLiveData<ArrayList<*>>()
+    @JvmField val popularCategories = MutableLiveData<ArrayList<*>>()
+    @JvmField val continueWatching = MutableLiveData<ArrayList<*>>()
+    @JvmField val liveCategories = MutableLiveData<ArrayList<*>>()
+    /** The playlist categories of the playlist row. */
+    @JvmField val categories = MutableLiveData<Any?>()
+
+    @JvmField val categoriesData = MutableLiveData<ArrayList<CategoryModel>>()
+    @JvmField val streamsData = MutableLiveData<ArrayList<Any?>>()
+    @JvmField val selectedCategoryData = MutableLiveData<CategoryModel>()
+    @JvmField val loadingData = MutableLiveData<Boolean>()
+    @JvmField val errorData = MutableLiveData<String>()
+    @JvmField val emptyData = MutableLiveData<Boolean>()
+    @JvmField var currentPage = 0
+    @JvmField var canLoadMore = true
+    @JvmField var streamsJob: Job? = null
+    @JvmField var selectedStream: StreamDataModel? = null
+    @JvmField var dialogs: DialogAndCacheHelper? = null
+
+    // Paging of loadContentPage.
+    @JvmField val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isPageLoading = MutableLiveData<Boolean>()
+    @JvmField val resultLiveData = MutableLiveData<ArrayList<Any?>>()
+    @JvmField var liveMode = false
+    @JvmField var pageBusy = false
+    @JvmField var offset = 0
+    @JvmField var pageSize = 50
+    @JvmField var hasMore = true
+
+    fun getCurrentStreams(): ArrayList<Any?> = streamsData.value ?: ArrayList()
+
+    /** Hands whether stream is a favourite to callback, on the main thread. */
+    fun observe(stream: StreamDataModel, callback: Function1<Any?, Any?>) {
+        CoroutineScopes.viewModelScope(this).launch {
+            callback.invoke(withContext(Dispatchers.IO) { repository.dbHelper.isFavourite(stream) })
+        }
+    }
+}

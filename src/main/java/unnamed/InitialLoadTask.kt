@@ -1,0 +1,21 @@
+package unnamed
+
+import android.app.Activity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The once-per-run catalogue load of the profile screen: with a saved login, the live, movie and
+ * series categories and streams are imported beside the profile choice; dataLoaded stops repeats.
+ */
+class InitialLoadTask(
+    private val viewModel: DashboardViewModel,
+    activity: Activity,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (PlaybackState.dataLoaded || AccountPrefs.prefs?.getString("url", "").isNullOrEmpty()) return
+        PlaybackState.dataLoaded = true
+        for (type in arrayOf("live", "movie", "series")) viewModel.refresh(type)
+    }
+}
