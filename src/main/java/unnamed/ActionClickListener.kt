@@ -103,20 +103,20 @@ class ActionClickListener(
                 val v = activity.loaded
                 activity.loaded = !v
                 if (!v) {
-                    (activity.binding as ActivityEditProfileBinding)
-                        .passwordField.transformationMethod =
+                    (activity.binding as EditProfileBinding)
+                        .password.transformationMethod =
                         HideReturnsTransformationMethod.getInstance()
-                    val icon = (activity.binding as ActivityEditProfileBinding).visibilityIcon
+                    val icon = (activity.binding as EditProfileBinding).visibilityIcon
                     if (icon != null) {
                         icon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_eye))
                     }
                 } else {
-                    val icon = (activity.binding as ActivityEditProfileBinding).visibilityIcon
+                    val icon = (activity.binding as EditProfileBinding).visibilityIcon
                     if (icon != null) {
                         icon.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_eye_hide))
                     }
-                    (activity.binding as ActivityEditProfileBinding)
-                        .passwordField.transformationMethod =
+                    (activity.binding as EditProfileBinding)
+                        .password.transformationMethod =
                         PasswordTransformationMethod.getInstance()
                 }
             }

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -14,14 +13,14 @@ import com.bx.ninexp.R;
  */
 public final class AppUpdateBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final RelativeLayout adLayout;
+    public final AdViewBinding adLayout;
     public final EmptyViewHolder buttonPanel;
     public final LinearLayout loadingLayout;
     public final AddItemBinding titleBar;
     public final Button updateButton;
     public final LinearLayout updateLayout;
 
-    public AppUpdateBinding(LinearLayout root, RelativeLayout adLayout, EmptyViewHolder buttonPanel, LinearLayout loadingLayout, AddItemBinding titleBar, Button updateButton, LinearLayout updateLayout) {
+    public AppUpdateBinding(LinearLayout root, AdViewBinding adLayout, EmptyViewHolder buttonPanel, LinearLayout loadingLayout, AddItemBinding titleBar, Button updateButton, LinearLayout updateLayout) {
         this.root = root;
         this.adLayout = adLayout;
         this.buttonPanel = buttonPanel;
@@ -49,7 +48,7 @@ public final class AppUpdateBinding implements LayoutBinding {
     }
 
     public static AppUpdateBinding bind(View view) {
-        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        AdViewBinding adLayout = AdViewBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         EmptyViewHolder buttonPanel = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.buttonPanel));
         LinearLayout loadingLayout = BindingUtils.requireView(view, R.id.loadingLayout);
         AddItemBinding titleBar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.titleBar));

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bx.ninexp.R;
@@ -15,7 +14,7 @@ import com.bx.ninexp.R;
  */
 public final class BackUpBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final RelativeLayout adLayout;
+    public final AdViewBinding adLayout;
     public final EmptyViewHolder buttonPanel;
     public final CheckBox favoritesCheck;
     public final TextView headingText;
@@ -28,7 +27,7 @@ public final class BackUpBinding implements LayoutBinding {
     public final CheckBox settingsFlagCheck;
     public final AddItemBinding titleBar;
 
-    public BackUpBinding(LinearLayout root, RelativeLayout adLayout, EmptyViewHolder buttonPanel, CheckBox favoritesCheck, TextView headingText, CheckBox historyCheck, LinearLayout mainContainer, CheckBox mediaCheck, TextView pathText, CheckBox playlistsCheck, CheckBox settingsCheck, CheckBox settingsFlagCheck, AddItemBinding titleBar) {
+    public BackUpBinding(LinearLayout root, AdViewBinding adLayout, EmptyViewHolder buttonPanel, CheckBox favoritesCheck, TextView headingText, CheckBox historyCheck, LinearLayout mainContainer, CheckBox mediaCheck, TextView pathText, CheckBox playlistsCheck, CheckBox settingsCheck, CheckBox settingsFlagCheck, AddItemBinding titleBar) {
         this.root = root;
         this.adLayout = adLayout;
         this.buttonPanel = buttonPanel;
@@ -62,7 +61,7 @@ public final class BackUpBinding implements LayoutBinding {
     }
 
     public static BackUpBinding bind(View view) {
-        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        AdViewBinding adLayout = AdViewBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         EmptyViewHolder buttonPanel = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.buttonPanel));
         CheckBox favoritesCheck = BindingUtils.requireView(view, R.id.favoritesCheck);
         TextView headingText = BindingUtils.requireView(view, R.id.headingText);

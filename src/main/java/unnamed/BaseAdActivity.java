@@ -13,6 +13,7 @@ import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -82,7 +83,7 @@ public abstract class BaseAdActivity<B extends RootViewProvider> extends BaseAct
                 InsetsListener listener = new InsetsListener(17);
                 WeakHashMap views = ViewRegistry.views;
 
-                ViewCompatListener.setListener(v, listener);
+                ViewCompat.setOnApplyWindowInsetsListener(v, listener);
             }
         }
 

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
@@ -476,6 +477,11 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
     }
 
     public void onResumeOptionSelected(int option) {
+        // The stream player hands its choice to its own handler.
+        if (this.delegate instanceof TaggedWrapper) {
+            ((TaggedWrapper) this.delegate).handleAction(option);
+            return;
+        }
         long watchTime = 0L;
         FileExoIJKPlayerActivity activity = (FileExoIJKPlayerActivity) this.delegate;
         // Option 1 restarts from 0, option 2 resumes from the saved watch time, option 3 goes
@@ -483,18 +489,18 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
         if (option != 1) {
             if (option != 2) {
                 if (option == 3) {
-                    activity.getOnBackPressedDispatcher().b();
+                    activity.getOnBackPressedDispatcher().onBackPressed();
                     return;
                 }
             } else {
-                PlayerViewModel viewModel = (PlayerViewModel) activity.viewModelLazy.getValue();
-                FileModel fileModel = FileExoIJKPlayerActivity.currentFile;
+                ScopedViewModel viewModel = (ScopedViewModel) activity.viewModel.getValue();
+                FileModel fileModel = FileExoIJKPlayerActivity.currentModel;
                 String id;
                 if (fileModel == null || (id = fileModel.getId()) == null) {
                     id = "";
                 }
-                MediaRepository repository = viewModel.repository;
-                SQLiteDatabase readableDatabase = ((DatabaseHelper) repository.helper).getReadableDatabase();
+                DatabaseHolder repository = viewModel.repository;
+                SQLiteDatabase readableDatabase = ((SQLiteOpenHelper) repository.database).getReadableDatabase();
                 Intrinsics.checkNotNullExpressionValue(readableDatabase, "getReadableDatabase(...)");
                 String query = "SELECT *FROM table_audio_video WHERE id=? LIMIT 1";
                 try {
@@ -510,13 +516,13 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
                     e.printStackTrace();
                 }
                 // With no saved row or a failed query, playback resumes from 0.
-                BasePlayerActivity.resumePosition = watchTime;
-                activity.startPlayback();
+                BasePlayerActivity.seekPosition = watchTime;
+                activity.saveAndOpenFile();
             }
             return;
         }
-        BasePlayerActivity.resumePosition = 0L;
-        activity.startPlayback();
+        BasePlayerActivity.seekPosition = 0L;
+        activity.saveAndOpenFile();
     }
 
     public void onTrackGroupsReady() {

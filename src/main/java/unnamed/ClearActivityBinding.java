@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +16,14 @@ import com.bx.ninexp.R;
  */
 public final class ClearActivityBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final RelativeLayout adContainer;
+    public final AdContainers adContainer;
     public final CheckBox autoClearSwitch;
     public final TextView cacheSizeText;
     public final Button clearCacheButton;
     public final RecyclerView itemsList;
     public final AddItemBinding titleBar;
 
-    public ClearActivityBinding(LinearLayout root, RelativeLayout adContainer, CheckBox autoClearSwitch, TextView cacheSizeText, Button clearCacheButton, RecyclerView itemsList, AddItemBinding titleBar) {
+    public ClearActivityBinding(LinearLayout root, AdContainers adContainer, CheckBox autoClearSwitch, TextView cacheSizeText, Button clearCacheButton, RecyclerView itemsList, AddItemBinding titleBar) {
         this.root = root;
         this.adContainer = adContainer;
         this.autoClearSwitch = autoClearSwitch;
@@ -52,7 +51,7 @@ public final class ClearActivityBinding implements LayoutBinding {
     }
 
     public static ClearActivityBinding bind(View view) {
-        RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
+        AdContainers adContainer = AdContainers.bind(BindingUtils.requireView(view, R.id.adContainer));
         CheckBox autoClearSwitch = BindingUtils.requireView(view, R.id.autoClearSwitch);
         TextView cacheSizeText = BindingUtils.requireView(view, R.id.cacheSizeText);
         Button clearCacheButton = BindingUtils.requireView(view, R.id.clearCacheButton);

@@ -25,7 +25,7 @@ public final class DialogChoiceListener implements View.OnClickListener {
 
                 CallbackAdapter event2 = this.listener;
                 if (event2 != null) {
-                    event2.onPlayerAction(2);
+                    event2.onResumeOptionSelected(2);
                 }
 
                 this.dialog.dismiss();
@@ -36,7 +36,7 @@ public final class DialogChoiceListener implements View.OnClickListener {
 
                 CallbackAdapter event3 = this.listener;
                 if (event3 != null) {
-                    event3.onPlayerAction(3);
+                    event3.onResumeOptionSelected(3);
                 }
 
                 this.dialog.dismiss();
@@ -46,7 +46,7 @@ public final class DialogChoiceListener implements View.OnClickListener {
             default: {
                 CallbackAdapter event = this.listener;
                 if (event != null) {
-                    event.onPlayerAction(1);
+                    event.onResumeOptionSelected(1);
                 }
 
                 this.dialog.dismiss();

@@ -55,6 +55,9 @@ public final class DrawerItemBinding implements LayoutBinding {
 
     public static DrawerItemBinding bind(View view) {
         EmptyViewHolder buttons = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.buttons));
+        // The dialog's one button row: the player's resume prompt names its two buttons start-over and resume.
+        buttons.startOverButton = buttons.textView;
+        buttons.resumeButton = buttons.primaryView;
         View clickArea = BindingUtils.requireView(view, R.id.clickArea);
         EditText durationField = BindingUtils.requireView(view, R.id.durationField);
         ImageView iconImage = BindingUtils.requireView(view, R.id.iconImage);

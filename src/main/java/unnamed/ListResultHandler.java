@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Handles six kinds of home-screen result. The branch number picks the kind, and any branch
  * outside 0 to 5 falls to the recent-series case.
  */
-public final class ListResultHandler implements ResultCallback {
+public final class ListResultHandler implements kotlin.jvm.functions.Function1 {
    public final int branch;
    public final HomeFragment fragment;
 

@@ -192,7 +192,7 @@ public final class MultiViewAdapter extends AdapterBase {
                 View castItemView = castViewHolder.itemView;
                 Checks.requireValue(castItemView, "itemView");
                 MultiViewAdapter castAdapter = castViewHolder.adapter;
-                CapacityUtil.setClickListener(castItemView, new ClickAction2(0, castAdapter, castModel));
+                ViewClickUtils.setOnClick(castItemView, new ClickAction2(0, castAdapter, castModel));
                 // Without a profile path, the image request is skipped. The click listener was
                 // already set above, so the row stays clickable.
                 String profile_path = castModel.getProfile_path();
@@ -341,7 +341,7 @@ public final class MultiViewAdapter extends AdapterBase {
                 profileImage.setColorFilter(color);
                 View userItemView = userViewHolder.itemView;
                 Checks.requireValue(userItemView, "itemView");
-                CapacityUtil.setClickListener(userItemView, new ClickAction2(8, userAdapter, multiUserDBModel));
+                ViewClickUtils.setOnClick(userItemView, new ClickAction2(8, userAdapter, multiUserDBModel));
                 userItemView.setOnLongClickListener(new ItemLongClickListener(userAdapter, multiUserDBModel, 5));
                 // Selecting the text views is what lets a TextView set to marquee ellipsizing
                 // scroll. Without it, long names and URLs stay clipped.
@@ -400,7 +400,7 @@ public final class MultiViewAdapter extends AdapterBase {
                 Checks.requireValue(optionItemView, "itemView");
                 // The numeric 11 picks the player-option action in ClickAction2. Kind 1 uses 0 and
                 // kind 4 uses 8.
-                CapacityUtil.setClickListener(optionItemView, new ClickAction2(11, optionAdapter, staticItemModel));
+                ViewClickUtils.setOnClick(optionItemView, new ClickAction2(11, optionAdapter, staticItemModel));
                 return;
             case 7:
                 CustomPlaylistViewHolder customPlaylistViewHolder = (CustomPlaylistViewHolder) viewHolderBase;

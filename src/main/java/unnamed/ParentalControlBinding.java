@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
@@ -15,12 +14,12 @@ import com.bx.ninexp.R;
  */
 public final class ParentalControlBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final RelativeLayout adLayout;
+    public final AdViewsBinding adLayout;
     public final IncludeAppBarBinding appBar;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
 
-    public ParentalControlBinding(LinearLayout root, RelativeLayout adLayout, IncludeAppBarBinding appBar, TabLayout tabLayout, ViewPager viewPager) {
+    public ParentalControlBinding(LinearLayout root, AdViewsBinding adLayout, IncludeAppBarBinding appBar, TabLayout tabLayout, ViewPager viewPager) {
         this.root = root;
         this.adLayout = adLayout;
         this.appBar = appBar;
@@ -46,7 +45,7 @@ public final class ParentalControlBinding implements LayoutBinding {
     }
 
     public static ParentalControlBinding bind(View view) {
-        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        AdViewsBinding adLayout = AdViewsBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         IncludeAppBarBinding appBar = IncludeAppBarBinding.bind(BindingUtils.requireView(view, R.id.appBar));
         TabLayout tabLayout = BindingUtils.requireView(view, R.id.tabLayout);
         ViewPager viewPager = BindingUtils.requireView(view, R.id.viewPager);

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.activities.NewDashboardActivity;
 import com.selvotix.ninexplayer.activities.SeriesDetailActivity;
 import com.selvotix.ninexplayer.models.CategoryModel;
 import com.selvotix.ninexplayer.models.StreamDataModel;
@@ -15,9 +17,10 @@ import com.squareup.picasso.Picasso;
 /**
  * Callback of several screens; kind picks the branch. 7: the series header image (a failed load
  * falls back to the series cover, else the placeholder); 9: the confirmed delete of a custom
- * playlist; 3: the denied-notification dialog, whose grant button opens the app's settings.
+ * playlist; 3: the denied-notification dialog, whose grant button opens the app's settings; 1: focus
+ * of the dashboard's second menu item.
  */
-public final class PermissionRationaleCallback implements Callback, DeleteCallback, ItemActionCallback {
+public final class PermissionRationaleCallback implements Callback, DeleteCallback, ItemActionCallback, View.OnFocusChangeListener {
     public final int kind;
     public final Object target;
     public final Object activity;
@@ -62,5 +65,12 @@ public final class PermissionRationaleCallback implements Callback, DeleteCallba
 
     @Override
     public void onAction() {
+    }
+
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if (this.kind == 1) {
+            FocusChangeHelper.tint(((DashboardBinding) this.target).secondMenuItem, (NewDashboardActivity) this.activity, hasFocus);
+        }
     }
 }

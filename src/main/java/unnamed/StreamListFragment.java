@@ -168,11 +168,11 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
             binding.searchInput.addTextChangedListener(new SearchTextWatcher(this, 3));
         }
 
-        CapacityUtil.setOnClick(binding.toolbar.searchIcon, new StreamFragmentAction(this, 0));
+        ViewClickUtils.setOnClick(binding.toolbar.searchIcon, new StreamFragmentAction(this, 0));
 
         binding.toolbar.searchText.setOnEditorActionListener(new SearchActionListener(this, 1));
 
-        CapacityUtil.setOnClick(binding.toolbar.clearButton, new StreamFragmentAction(this, 1));
+        ViewClickUtils.setOnClick(binding.toolbar.clearButton, new StreamFragmentAction(this, 1));
         // Order matters here. setupViewToggle sets isGridMode before the column count is computed,
         // the filter icon reflects showCategories as already decided, and loading starts only once
         // adapters exist.

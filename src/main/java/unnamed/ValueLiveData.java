@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
- * LiveData is abstract; this empty subclass lets callers instantiate it directly.
+ * A LiveData that callers instantiate and post to directly.
  */
-public class ValueLiveData extends LiveData {
+public class ValueLiveData extends MutableLiveData {
 }

@@ -16,6 +16,7 @@ import com.bx.ninexp.R
 import com.google.android.gms.cast.framework.CastButtonFactory
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.CastStateListener
 import com.selvotix.ninexplayer.subs.SubActivity
 import unnamed.ActivityComponentManager
 import unnamed.AppHelper
@@ -48,7 +49,7 @@ import unnamed.InsetsListener
 import unnamed.LifecycleObserverHelper
 import unnamed.LiveDataCallback
 import unnamed.LiveDataObserver
-import unnamed.LoadStreamsCoroutine
+import unnamed.InitialLoadTask
 import unnamed.MP
 import unnamed.MovieFragment
 import unnamed.PlaybackState
@@ -61,11 +62,11 @@ import unnamed.StreamListFragment2
 import unnamed.StringUtils
 import unnamed.ThemeUtils
 import unnamed.ValidateUserAccount
-import unnamed.ViewCompatListener
+import androidx.core.view.ViewCompat
 import unnamed.ViewModelFactoryHelper
-import unnamed.f2
-import unnamed.or
-import unnamed.rr
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import unnamed.DashboardSessionListener
 import unnamed.AccountPrefs
 import androidx.lifecycle.ViewModelProvider
 import androidx.core.content.ContextCompat
@@ -77,8 +78,8 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
      * initializer guarantees.
      */
     val activityResultLauncher = registerForActivityResult(
-        f2(2),
-        or(this)
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultCallback { }
     )
 
     lateinit var recentWatchDataBase: RecentWatchDatabase
@@ -90,11 +91,11 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
     var initialized = false
 
     var currentFragment: DashboardFragment<*>? = null
-    var castStateListener: or? = null
+    var castStateListener: CastStateListener? = null
     var mediaRouteButton: MediaRouteButton? = null
 
     var castContext: CastContext? = null
-    val sessionListener = rr(this)
+    val sessionListener = DashboardSessionListener(this)
     var castSession: CastSession? = null
     var viewModelBridge: ProfileAdapter? = null
     val animationDuration: Int = 300
@@ -254,7 +255,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
 
                     // Use new WindowInsetsController API
                     window.insetsController?.let { RouteDiscoveryCompat.setTransientSystemBars(it) }
-                    ViewCompatListener.setInsetsListener(binding.root, InsetsListener(16))
+                    ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(16))
                 }
             } else {
                 try {
@@ -1002,10 +1003,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         // Stream loading is skipped while PlaybackState.skipInit is set.
         if (!PlaybackState.skipInit) {
             val value = lazyViewModel.value as DashboardViewModel
-            CoroutineLauncher.launch(
-                CoroutineScopes.viewModelScope(value),
-                LoadStreamsCoroutine(value, this, null)
-            )
+            CoroutineScopes.viewModelScope(value).launch(block = InitialLoadTask(value, this, null))
         }
 
         // Account validation is not run for M3U logins. The one-shot load-state observer is

@@ -33,10 +33,10 @@ import unnamed.CoroutineScopes;
 import unnamed.EditProfileBinding;
 import unnamed.EditProfileBindingFactory;
 import unnamed.FocusScaleListener;
-import unnamed.MultiUserDbSync;
+import unnamed.UpdateProfileContinuation;
 import unnamed.ParcelableIntents;
 import unnamed.ProfileAdapter;
-import unnamed.ProfileViewModel;
+import unnamed.ModelHolder2;
 import unnamed.RuntimeChecks;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactoryHelper;
@@ -64,7 +64,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         addOnContextAvailableListener(new ContextListener(this, 9));
         ActivityViewModelSupplier factoryPromise = new ActivityViewModelSupplier(this, 0);
         
-        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+        this.viewModelLazy$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ModelHolder2.class),
                 new ActivityViewModelSupplier(this, 1), factoryPromise, new ActivityViewModelSupplier(this, 2));
     }
     
@@ -192,10 +192,10 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
                                 if (userModel != null) {
                                     // The sync runs on the view model's scope. finish() below does
                                     // not wait for it to complete.
-                                    ProfileViewModel viewModel = (ProfileViewModel) this.viewModelLazy$delegate.getValue();
+                                    ModelHolder2 viewModel = (ModelHolder2) this.viewModelLazy$delegate.getValue();
                                     CoroutineLauncher.launch(
                                             CoroutineScopes.viewModelScope(viewModel),
-                                            new MultiUserDbSync(viewModel, userModel, null)
+                                            new UpdateProfileContinuation(viewModel.data, userModel, null)
                                             );
                                     Intent intent = new Intent();
                                     // -1 is Activity.RESULT_OK. The result Intent carries no

@@ -124,7 +124,7 @@ public final class ImportM3uActivity extends BaseAdActivity implements Component
                 throw (ProtocolException) null;
             }
             // A successful call returns at once, so m3uLoadState receives no false value.
-            viewModel2.m3uLoader.load(new ImportViewModelTask(viewModel2, 17));
+            viewModel2.repository.fetchWithCallback(new ImportViewModelTask(viewModel2, 17));
             return;
         } catch (OutOfMemoryError e) {
             e.printStackTrace();

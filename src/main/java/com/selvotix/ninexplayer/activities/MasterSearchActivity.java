@@ -18,7 +18,7 @@ import unnamed.ActivityViewModelSupplier;
 import unnamed.AddItemBinding;
 import unnamed.AppUtils;
 import unnamed.BaseAdActivity;
-import unnamed.ClickUtils;
+import unnamed.ViewClickUtils;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import kotlinx.coroutines.Job;
@@ -89,7 +89,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
     public final void initListeners() {
         ((ActivityMasterSearchBinding) getBinding()).searchInput.setOnEditorActionListener(new EditorActionHandler(this, 0));
 
-        ClickUtils.setClickAction(((ActivityMasterSearchBinding) getBinding()).searchButton, new MasterSearchHandler(this, 0));
+        ViewClickUtils.setOnClick(((ActivityMasterSearchBinding) getBinding()).searchButton, new MasterSearchHandler(this, 0));
     }
 
     @Override

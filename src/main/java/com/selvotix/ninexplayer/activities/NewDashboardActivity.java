@@ -68,7 +68,7 @@ import unnamed.PermissionRationaleCallback;
 import unnamed.PrefsHolder;
 import unnamed.ProfileAdapter;
 import unnamed.RefreshCallback;
-import unnamed.ResultCallback;
+import unnamed.DashboardSessionListener;
 import unnamed.SimpleClickListener;
 import unnamed.TransientBar;
 import unnamed.ViewModelFactoryHelper;
@@ -89,7 +89,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
     public CastContext castContext;
     public CastStateCallback castStateListener;
 
-    public final ResultCallback sessionListener;
+    public final DashboardSessionListener sessionListener;
 
     public LifecycleObserverHelper overlayManager;
     public PendingTask pendingTask;
@@ -105,7 +105,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         // This is registered in the constructor so it fires as soon as a context is available,
         // before onCreate finishes.
         addOnContextAvailableListener(new ContextListener(this, 22));
-        this.sessionListener = new ResultCallback(this, 29);
+        this.sessionListener = new DashboardSessionListener(this);
         ActivityViewModelSupplier extrasSource = new ActivityViewModelSupplier(this, 0);
         // The view model is created lazily on the first getViewModel call, using the factory and
         // extras sources given here.

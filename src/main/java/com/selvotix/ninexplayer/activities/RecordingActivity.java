@@ -39,7 +39,7 @@ import unnamed.RecordingBinding;
 import unnamed.RecordingBindingFactory;
 import unnamed.RecordingClickListener;
 import unnamed.RecordingViewModel;
-import unnamed.ResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultHandler;
 import unnamed.Scope;
 import unnamed.SearchFilter;
@@ -78,7 +78,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
         new Handler(Looper.getMainLooper());
         // registerForActivityResult must be called before the activity reaches STARTED.
         // Registering it here in the constructor meets that rule.
-        ResultCallback launcher = registerForActivityResult(new f2(2), new ResultHandler(this, 10));
+        ActivityResultLauncher launcher = registerForActivityResult(new f2(2), new ResultHandler(this, 10));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
     }
@@ -236,7 +236,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
         }
     }
 
-    public final ResultCallback permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public volatile ActivityComponentManager componentManager;
 

@@ -99,7 +99,7 @@ import unnamed.BackdropPagerAdapter2;
 import unnamed.ComponentOwner;
 import unnamed.SeriesDetailBinding;
 import unnamed.ContextListener;
-import unnamed.ViewCompatListener;
+import androidx.core.view.ViewCompat;
 import unnamed.TrailerListener;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
@@ -354,7 +354,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
     public final void setupEpisodeList() {
         SeriesDetailBinding binding = (SeriesDetailBinding) getBinding();
         WeakHashMap viewMap = AccessibilityUtils.viewMap;
-        ViewCompatListener.setNestedScrollingEnabled(binding.episodeList, false);
+        ViewCompat.setNestedScrollingEnabled(binding.episodeList, false);
         SharedPreferences tvPrefs = AppHelper.prefs;
         boolean isTV = tvPrefs != null ? tvPrefs.getBoolean("isAppRunningInTV", false) : false;
         LinearLayoutManager layoutManager = null;

@@ -89,7 +89,7 @@ import unnamed.SeriesDetailsTask;
 import unnamed.SeriesViewCallbacks;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
-import unnamed.ViewCompatListener;
+import androidx.core.view.ViewCompat;
 import unnamed.ViewModelFactoryHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -345,7 +345,7 @@ public final class ShowSeriesDetailsActivity
     public final void setupEpisodeList() {
         ActivityBinding2 episodesList = (ActivityBinding2) getBinding();
         WeakHashMap weakHashMap = AccessibilityUtils.viewTags;
-        ViewCompatListener.setVisibilityFlag(episodesList.episodesList, false);
+        ViewCompat.setNestedScrollingEnabled(episodesList.episodesList, false);
 
         SharedPreferences sharedPreferences = AppHelper.prefs;
         boolean isTV = sharedPreferences != null ? sharedPreferences.getBoolean("isAppRunningInTV", false) : false;

@@ -573,15 +573,15 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
 
     /**
-     * Shows the resume prompt for the given title. Close, resume and start over all route to one
-     * DialogChoiceListener with codes 0, 1 and 2, and the dialog is passed along with each code.
+     * Shows the resume prompt for the given title. Close, resume and start over each get a
+     * DialogChoiceListener (codes 0, 1 and 2) that passes the choice to one CallbackAdapter.
      */
     public final void showResumeDialog(
             String title
     ) {
 
-        DialogChoiceListener listener =
-                new DialogChoiceListener(this);
+        CallbackAdapter listener =
+                new CallbackAdapter(this);
 
         ResumeDialogBinding dialog =
                 ResumeDialogBinding.inflate(
@@ -610,7 +610,7 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         dialog.titleView.setText(value);
 
         ((ImageView) dialog.closeButton).setOnClickListener(
-                new CallbackAdapter(listener, alertDialog, 0)
+                new DialogChoiceListener(listener, alertDialog, 0)
         );
 
         DialogButtonsBinding buttons =
@@ -636,11 +636,11 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         resumeView.setText(resumeText);
 
         resumeView.setOnClickListener(
-                new CallbackAdapter(listener, alertDialog, 1)
+                new DialogChoiceListener(listener, alertDialog, 1)
         );
 
         startOverView.setOnClickListener(
-                new CallbackAdapter(listener, alertDialog, 2)
+                new DialogChoiceListener(listener, alertDialog, 2)
         );
 
         startOverView.setOnFocusChangeListener(

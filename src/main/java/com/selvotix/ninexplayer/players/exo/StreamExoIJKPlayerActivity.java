@@ -32,7 +32,8 @@ import unnamed.ComponentProvider;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.DialogClickListener;
+import unnamed.CallbackAdapter;
+import unnamed.DialogChoiceListener;
 import unnamed.DrawerItemBinding;
 import unnamed.EmptyViewHolder;
 import unnamed.ExoComponentFactory;
@@ -632,12 +633,12 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
 
     /**
      * Shown with the item's title to choose between resuming and starting over. Outside touches do
-     * not cancel it, so one of the buttons has to be used. The last DialogClickListener argument
-     * tells the shared callback which control was pressed: 0 start over, 1 cancel, 2 resume.
+     * not cancel it, so one of the buttons has to be used. The last DialogChoiceListener argument
+     * tells the shared callback which control was pressed: 2 start over, 0 cancel, 1 resume.
      */
     public final void showResumeDialog(String title) {
         this.hideControls();
-        TaggedWrapper callback = new TaggedWrapper(this, 28);
+        CallbackAdapter callback = new CallbackAdapter(new TaggedWrapper(this, 28));
         DrawerItemBinding binding = DrawerItemBinding.inflate(LayoutInflater.from(this));
         LinearLayout root = (LinearLayout) binding.root;
         Dialog dialog = ExoComponentFactory.createDialog(this, root);
@@ -645,15 +646,15 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
         TextView videoName = (TextView) dialog.findViewById(com.bx.ninexp.R.id.tvVideoName);
         View cancelButton = (ImageView) dialog.findViewById(com.bx.ninexp.R.id.ivCancel);
         videoName.setText(title);
-        cancelButton.setOnClickListener(new DialogClickListener(callback, dialog, 1));
+        cancelButton.setOnClickListener(new DialogChoiceListener(callback, dialog, 0));
         EmptyViewHolder buttons = (EmptyViewHolder) binding.buttons;
         TextView startOverButton = (TextView) buttons.startOverButton;
         startOverButton.setText(this.getString(com.bx.ninexp.R.string.start_over));
         String resumeText = this.getString(com.bx.ninexp.R.string.resume);
         TextView resumeButton = (TextView) buttons.resumeButton;
         resumeButton.setText(resumeText);
-        resumeButton.setOnClickListener(new DialogClickListener(callback, dialog, 2));
-        startOverButton.setOnClickListener(new DialogClickListener(callback, dialog, 0));
+        resumeButton.setOnClickListener(new DialogChoiceListener(callback, dialog, 1));
+        startOverButton.setOnClickListener(new DialogChoiceListener(callback, dialog, 2));
         // Gives both buttons a visible focus state for remote or D-pad navigation.
         CoroutineLauncher.applyFocusHighlight(this, resumeButton);
         CoroutineLauncher.applyFocusHighlight(this, startOverButton);
