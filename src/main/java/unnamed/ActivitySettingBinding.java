@@ -177,7 +177,7 @@ public final class ActivitySettingBinding implements LayoutBinding {
     public CompoundButton switchAutoDataUpdate;
     public CompoundButton switchAutoEpgUpdate;
     public CompoundButton switchAutoPlayLive;
-    public CompoundButton switchAutoPlayMovieTrailer;
+    public CheckBox switchAutoPlayMovieTrailer;
     public CompoundButton switchAutoPlayNextMovies;
     public CompoundButton switchAutoPlayNextSeries;
     public CompoundButton switchAutoPlaySeriesTrailer;
@@ -205,7 +205,7 @@ public final class ActivitySettingBinding implements LayoutBinding {
     public CompoundButton switchHideUncategorizedSeries;
     public CompoundButton switchLiveType;
     public CompoundButton switchMovieTrailer;
-    public CompoundButton switchMovieTrailerControls;
+    public CheckBox switchMovieTrailerControls;
     public CompoundButton switchMovieType;
     public CompoundButton switchOpenGlPixelFormat;
     public CompoundButton switchOpenSles;

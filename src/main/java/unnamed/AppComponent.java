@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.sqlite.SQLiteOpenHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -26,10 +27,39 @@ public final class AppComponent {
     public synchronized <T> T get(Class<T> type) {
         Object value = singletons.get(type);
         if (value == null) {
+            value = recipe(type);
+        }
+        if (value == null) {
             value = create(type);
             singletons.put(type, value);
         }
         return type.cast(value);
+    }
+
+    /**
+     * Types whose widest constructor takes the wrong arguments. The stream database is opened
+     * before any other helper of the shared file, as only the first to open it creates its tables.
+     */
+    private Object recipe(Class<?> type) {
+        if (SQLiteOpenHelper.class.isAssignableFrom(type) && type != ChannelApi.class) {
+            get(ChannelApi.class);
+        }
+        if (type == ChannelApi.class) {
+            ChannelApi channelApi = new ChannelApi(application, "stream_databases.db", null, 3);
+            channelApi.context = application;
+            channelApi.getWritableDatabase();
+            return channelApi;
+        }
+        if (type == ParentalControlDatabase.class) {
+            return new ParentalControlDatabase(application, "stream_databases.db", null, 3);
+        }
+        if (type == TaggedHolder.class) {
+            return new TaggedHolder(null, null, null, 0);
+        }
+        if (type == CallbackAdapter.class) {
+            return new CallbackAdapter(kotlinx.coroutines.Dispatchers.getIO());
+        }
+        return null;
     }
 
     /** A new instance of type, built with its widest public constructor. */

@@ -62,6 +62,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import org.xmlpull.v1.XmlPullParser
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 object AppUtils2 {
@@ -592,7 +593,7 @@ object AppUtils2 {
                 // A result that is empty or not PERMISSION_GRANTED (0), with no rationale to show,
                 // leads to a dialog pointing the user to settings.
                 if ((grantResults.size == 0 || grantResults[0] != 0) &&
-                    !PermissionChecker.shouldShowRationale(activity, permissions[0])
+                    !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])
                 ) {
                     val permissionMessage = activity.getString(R.string.required_permission)
                     val titleMessage = activity.getString(R.string.permission_required) + " " +
@@ -611,7 +612,7 @@ object AppUtils2 {
         } else if (grantResults.size == 0 || grantResults[0] != 0) {
             // Below API 33 a denied notification result returns false without a dialog.
             if (Build.VERSION.SDK_INT >= 33) {
-                if (!PermissionChecker.shouldShowRationale(activity, permissions[0])) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                     val permissionMessage = activity.getString(R.string.required_permission)
                     val titleMessage = activity.getString(R.string.permission_required_notification) +
                             " " + activity.getString(R.string.grant_the_permission_notification)

@@ -130,6 +130,9 @@ class AuthRepository(
 
     @JvmField val dispatchers = IoDispatchers()
 
+    /** Whether a profile with the same login is already saved. */
+    fun checkProfileExists(user: MultiUserDBModel): Boolean = multiUserDb.hasUser(user)
+
     /** Whether the playlist URL answers with a success code. */
     fun isUrlConnectable(url: String): Boolean = try {
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { it.isSuccessful }

@@ -10,8 +10,6 @@ import com.selvotix.ninexplayer.activities.AppLanguageActivity;
 import com.selvotix.ninexplayer.activities.AppUpdateActivity;
 import com.selvotix.ninexplayer.activities.Check123Activity;
 import com.selvotix.ninexplayer.activities.DashboardActivity;
-import com.selvotix.ninexplayer.activities.MultiUserActivity;
-import com.selvotix.ninexplayer.activities.NewDashboardActivity;
 import com.selvotix.ninexplayer.activities.ParentalControlActivity;
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
 
@@ -83,17 +81,17 @@ public final class BackPressHandler extends OnBackPressedCallback {
                     dashboardActivity.resetToHome();
                     return;
                 } else {
-                    CoroutineLauncher.onBackExit(dashboardActivity);
+                    dashboardActivity.finishAffinity();
                     return;
                 }
             case 4:
-                CoroutineLauncher.onBackExit((MultiUserActivity) baseActivity);
+                baseActivity.finishAffinity();
                 return;
             case 5:
                 ((BasePlayerActivity) baseActivity).handleBack();
                 return;
             case 6:
-                CoroutineLauncher.onBackExit((NewDashboardActivity) baseActivity);
+                baseActivity.finishAffinity();
                 return;
             default:
                 // Disabled before finishing, as in case 0.

@@ -51,6 +51,10 @@ public final class CastSessionChecker extends SQLiteOpenHelper {
         getWritableDatabase().insert(TABLE, null, values);
     }
 
+    public void removePlayer(String packageName) {
+        getWritableDatabase().delete(TABLE, "userid=? AND package_name=?", new String[]{DbQueries.userId(), packageName});
+    }
+
     public ArrayList getPlayers() {
         ArrayList<ExternalPlayerModelClass> players = new ArrayList<>();
         try (Cursor cursor = getReadableDatabase().rawQuery("SELECT app_name,package_name FROM " + TABLE + " WHERE userid=?",

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import kotlin.coroutines.Continuation
 
@@ -61,7 +62,7 @@ class CreditsFetchCoroutine(
             language = "en"
         }
         // The response is returned as is, without any checking here.
-        val response = service.getMovieDetails(query, tmKey, "credits", language, this)
+        val response = (suspend { service.getMovieDetails(query, tmKey, "credits", language) }).startCoroutineUninterceptedOrReturn(this)
         if (response === suspended) {
             return suspended
         }

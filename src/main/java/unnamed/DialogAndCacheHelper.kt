@@ -796,6 +796,16 @@ class DialogAndCacheHelper(
          */
         @JvmStatic
         fun showSortDialog(helper: DialogAndCacheHelper, activity: DashboardActivity, type: String) {
+            showSortDialog(activity, type, object : SortListener {
+                override fun notifySortChanged() {
+                    activity.showCurrentSection()
+                }
+            })
+        }
+
+        /** The same sort choices for any screen; OK saves the choice and tells listener. */
+        @JvmStatic
+        fun showSortDialog(activity: Context, type: String, listener: SortListener) {
             val binding = SortDialogBinding.inflate(LayoutInflater.from(activity))
             val key = when (type) {
                 "live" -> "LiveSort"
@@ -818,11 +828,6 @@ class DialogAndCacheHelper(
                 .setNegativeButton(android.R.string.cancel, null)
                 .create()
             dialog.show()
-            val listener = object : SortListener {
-                override fun notifySortChanged() {
-                    activity.showCurrentSection()
-                }
-            }
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                 .setOnClickListener(ActionClickListener2(binding, type, listener, dialog, 0))
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -12,8 +13,8 @@ import com.selvotix.ninexplayer.players.exo.ExoPlayerHelper;
 
 /**
  * One listener shared by several dialogs. The kind picks the action and decides what target is
- * cast to: 0 opens the store page for the player package, 1 finishes the activity, and anything
- * else disables renderer 1.
+ * cast to: 0 opens the store page for the player package (3 for MX Player, 4 for VLC), 1 finishes
+ * the activity, and anything else disables renderer 1.
  */
 public final class DialogClickHandler implements DialogInterface.OnClickListener {
     public final int kind;
@@ -28,19 +29,23 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         KeyEvent.Callback target = this.target;
         switch (kind) {
-            case 0: {
-                PlayExternalPlayerActivity activity = (PlayExternalPlayerActivity) target;
+            case 0:
+            case 3:
+            case 4: {
+                Activity activity = (Activity) target;
+                String packageName = kind == 0 ? ((PlayExternalPlayerActivity) target).playerPackageName
+                        : kind == 3 ? "com.mxtech.videoplayer.ad" : "org.videolan.vlc";
                 int marker = PlayExternalPlayerActivity.staticMarker;
                 try {
                     // A market: link needs a store app. Without one, ActivityNotFoundException is
                     // thrown and the web page is tried.
                     activity.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("market://details?id=" + activity.playerPackageName)));
+                            Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException e) {
                     // No store app installed, fall back to the web store page
                     try {
                         activity.startActivity(new Intent("android.intent.action.VIEW",
-                                Uri.parse("http://play.google.com/store/apps/details?id=" + activity.playerPackageName)));
+                                Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                     } catch (ActivityNotFoundException fallbackError) {
                         String message = fallbackError.toString();
                         // A toast appears only when the error has a non-empty message. Otherwise
@@ -56,7 +61,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
             }
             case 1: {
                 int marker = PlayExternalPlayerActivity.staticMarker;
-                ((PlayExternalPlayerActivity) target).finish();
+                ((Activity) target).finish();
                 break;
             }
             default: {

@@ -44,7 +44,7 @@ class ListUpdateCoroutine(
             val task = DatabaseTask(repository, key, items, null)
             // The task runs through withContext on callbacks.delegate. On suspension the marker is
             // returned, and resuming at label 1 discards the result and returns Unit.
-            if (CoroutineUtils.withContext(callbacks.delegate as TaskDispatcher, task, this) === suspended) {
+            if (CoroutineUtils.withContext(callbacks.delegate as kotlin.coroutines.CoroutineContext, task, this) === suspended) {
                 return suspended
             }
         }

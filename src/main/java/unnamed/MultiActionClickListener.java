@@ -60,13 +60,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ExternalPlayerModelClass item = (ExternalPlayerModelClass) this.second;
-                PlayerViewHolder holder = (PlayerViewHolder) this.third;
+                ExternalPlayerHolder holder = (ExternalPlayerHolder) this.third;
                 RuntimeChecks.checkNotNullParameter(view);
                 String str = item.getPackageName();
                 // The position is read when the click happens and passed to the menu handler
                 // together with the package name.
-                int position = holder.getIndex();
-                ItemAdapter itemAdapter = (ItemAdapter) this.first;
+                int position = holder.getBindingAdapterPosition();
+                MultiViewAdapter itemAdapter = (MultiViewAdapter) this.first;
                 Context context = itemAdapter.context;
                 PopupMenu popupMenu = new PopupMenu(context, view);
                 popupMenu.inflate(R.menu.menu_remove_player);

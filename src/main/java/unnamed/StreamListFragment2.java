@@ -249,7 +249,7 @@ public final class StreamListFragment2 extends DashboardFragment<ProfileBinding>
             if (id != null && id == R.id.ivSort) {
                 Context context = getContext();
                 if (context != null) {
-                    CoroutineLauncher.showSortOptions(context, streamType, new ProfileAdapter(this, 4));
+                    DialogAndCacheHelper.showSortDialog(context, streamType, this::loadStreams);
                 }
             }
         } else {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import com.selvotix.ninexplayer.models.StreamDataModel
 
@@ -47,7 +48,7 @@ class StreamLoadCoroutine(
             }
             // The label is set before the call, so a resume skips straight to handling the result.
             this.label = 1
-            value = repository.parseStreamData(model, baseUrl, this)
+            value = (suspend { repository.parseStreamData(model, baseUrl) }).startCoroutineUninterceptedOrReturn(this)
             if (value === suspended) {
                 return suspended
             }

@@ -423,10 +423,10 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
                 activity.getViewModel().loadEpisode((secondary as EpisodeSeasonModel).id.toString())
             }
             25 -> {
-                val viewModel = (primary as ShowExternalPlayerListActivity).viewModelLazy.value as ExternalPlayerViewModel
+                val viewModel = (primary as ShowExternalPlayerListActivity).viewModel.value as ExternalPlayerViewModel
                 CoroutineLauncher.launch(
                     CoroutineScopes.viewModelScope(viewModel),
-                    OpenExternalPlayerTask(viewModel, tertiary as String, secondary as String, null)
+                    ExternalPlayerLauncher(viewModel, secondary as String, tertiary as String, null)
                 )
             }
             else -> {

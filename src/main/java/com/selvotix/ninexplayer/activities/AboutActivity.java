@@ -20,7 +20,7 @@ import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseAdActivity;
-import unnamed.CoroutineLauncher;
+import unnamed.SupportContact;
 import unnamed.CoroutineScopes;
 import unnamed.DateFormatHelper;
 import unnamed.DrawerItemListener;
@@ -132,7 +132,7 @@ public final class AboutActivity extends BaseAdActivity implements DrawerItemLis
         // Handle the click event for the drawer item (e.g., navigate to the corresponding option)
         switch (id) {
             case Help:
-                CoroutineLauncher.openSupportScreen(this, false, false);
+                new SupportContact(this, false, false).onComplete2();
                 break;
             case Share:
                 // Any failure to start the share intent, such as no app accepting text/plain, is

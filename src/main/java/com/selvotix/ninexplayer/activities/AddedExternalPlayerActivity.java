@@ -16,15 +16,15 @@ import unnamed.ActivityViewModelSupplier;
 import unnamed.AddedPlayerBinding;
 import unnamed.AddedPlayerBindingFactory;
 import unnamed.AddedPlayerClickListener;
-import unnamed.AddedPlayerViewModel;
+import unnamed.ExternalPlayerViewModel;
 import unnamed.AppUtils;
 import unnamed.BaseAdActivity;
-import unnamed.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
-import unnamed.ExternalPlayerListener;
+import unnamed.ExternalPlayerCallback;
 import unnamed.LiveDataObserver;
 import unnamed.LoadAddedPlayersTask;
 import unnamed.MultiViewAdapter;
@@ -37,7 +37,7 @@ import androidx.lifecycle.ViewModelLazy;
 /**
  * Lists the external players the user has added. The list is reloaded on every resume.
  */
-public final class AddedExternalPlayerActivity extends BaseAdActivity implements ExternalPlayerListener, ComponentOwner {
+public final class AddedExternalPlayerActivity extends BaseAdActivity implements ExternalPlayerCallback, ComponentOwner {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
@@ -48,7 +48,7 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
         this.injected = false;
         this.addOnContextAvailableListener(new ContextListener(this, 2));
         this.viewModel = new ViewModelLazy(
-                ClassReferences.getKotlinClass(AddedPlayerViewModel.class),
+                Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class),
                 new ActivityViewModelSupplier(this, 1),
                 new ActivityViewModelSupplier(this, 0),
                 new ActivityViewModelSupplier(this, 2)
@@ -104,7 +104,7 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
     public final void onResume() {
         super.onResume();
         loadAdsNonTv((RelativeLayout) ((AddedPlayerBinding) getBinding()).banner.leftAdContainer, (RelativeLayout) ((AddedPlayerBinding) getBinding()).banner.rightAdContainer);
-        AddedPlayerViewModel viewModel = (AddedPlayerViewModel) this.viewModel.getValue();
+        ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) this.viewModel.getValue();
         // Reloading here rather than in initData refreshes the list each time the screen returns.
         // The task runs in the view model's scope, so it is cancelled when the view model is
         // cleared.
@@ -142,7 +142,7 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
 
     @Override
     public final void initData() {
-        AddedPlayerViewModel viewModel = (AddedPlayerViewModel) this.viewModel.getValue();
+        ExternalPlayerViewModel viewModel = (ExternalPlayerViewModel) this.viewModel.getValue();
         // Only the observer is registered here. Loading is started from onResume.
         viewModel.playersLiveData.observe(this, new LiveDataObserver(
                 new ValueDispatcher(this, 1), 0));
@@ -154,7 +154,7 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
 
         AddedPlayerBinding binding = (AddedPlayerBinding) getBinding();
         RecyclerView recyclerView = binding.recyclerView;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
     }
 

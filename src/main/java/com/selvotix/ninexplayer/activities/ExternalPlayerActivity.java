@@ -13,7 +13,7 @@ import com.bx.ninexp.R;
 import java.util.regex.Pattern;
 
 import unnamed.BaseActivity;
-import unnamed.DialogClickListener;
+import unnamed.DialogClickHandler;
 import unnamed.PlayerCallback;
 import unnamed.RuntimeChecks;
 
@@ -99,8 +99,8 @@ public final class ExternalPlayerActivity extends BaseActivity implements Player
                         AlertDialog.Builder builder = new AlertDialog.Builder(this);
                         builder.setTitle((CharSequence)this.getString(R.string.media_player));
                         builder.setMessage((CharSequence)this.getString(R.string.alert_mx_player));
-                        builder.setPositiveButton((CharSequence)this.getString(R.string.install_it), new DialogClickListener(this,0));
-                        builder.setNegativeButton((CharSequence)this.getString(R.string.cancel), new DialogClickListener(this,1));
+                        builder.setPositiveButton((CharSequence)this.getString(R.string.install_it), new DialogClickHandler(this, 3));
+                        builder.setNegativeButton((CharSequence)this.getString(R.string.cancel), new DialogClickHandler(this, 1));
                         builder.setCancelable(false);
                         builder.create().show();
                     }
@@ -155,8 +155,8 @@ public final class ExternalPlayerActivity extends BaseActivity implements Player
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle((CharSequence)this.getString(R.string.media_player));
         builder.setMessage((CharSequence)this.getString(R.string.alert_vlc_player));
-        builder.setPositiveButton((CharSequence)this.getString(R.string.install_it), new DialogClickListener(this,2));
-        builder.setNegativeButton((CharSequence)this.getString(R.string.cancel), new DialogClickListener(this,3));
+        builder.setPositiveButton((CharSequence)this.getString(R.string.install_it), new DialogClickHandler(this, 4));
+        builder.setNegativeButton((CharSequence)this.getString(R.string.cancel), new DialogClickHandler(this, 1));
         builder.setCancelable(false);
         builder.create().show();
     }

@@ -71,7 +71,7 @@ import unnamed.MovieDetailInflater;
 import unnamed.MovieDetailViewModel;
 import unnamed.MovieInfoBinding;
 import unnamed.ObserverWrapper;
-import unnamed.Options;
+import unnamed.DialogAndCacheHelper;
 import unnamed.PagerPageCallback;
 import unnamed.ParcelableIntents;
 import unnamed.PopUpHelper;
@@ -99,7 +99,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
     public StreamAdapter streamAdapter;
     public PopUpHelper popUpHelper;
     public DownloadHelper downloadHelper;
-    public Options dialogManager;
+    public DialogAndCacheHelper dialogManager;
     public ProfileAdapter extrasHolder;
     public volatile ActivityComponentManager activityComponent;
     public boolean isFavourite;
@@ -637,8 +637,8 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 {
                     StreamDataModel model = this.movieModel;
                     if (model != null) {
-                        Options dialogs = dialogManager;
-                        dialogs.showAddToPlaylistDialog(this, model, null, null);
+                        DialogAndCacheHelper dialogs = dialogManager;
+                        dialogs.showPlaylistDialog(this, model, null, null);
                         return;
                     }
                     break;

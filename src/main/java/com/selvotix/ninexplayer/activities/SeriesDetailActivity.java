@@ -80,7 +80,7 @@ import unnamed.CallbackAdapter;
 import unnamed.ActivityClickListener;
 import unnamed.ClickUtils;
 import unnamed.AppRepository;
-import unnamed.Options;
+import unnamed.DialogAndCacheHelper;
 import unnamed.FocusChangeListener;
 import unnamed.FormatUtils;
 import unnamed.ObserverWrapper;
@@ -110,7 +110,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
 
     public ProfileAdapter viewModel;
 
-    public Options dialogManager;
+    public DialogAndCacheHelper dialogManager;
 
     public MenuHelper popUpHelper;
 
@@ -708,7 +708,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             appRepository.setWatchStatus(this.streamModel, favourite);
         } else if (viewId == R.id.layoutPlaylist) {
             if (this.streamModel != null) {
-                Options options = this.dialogManager;
+                DialogAndCacheHelper options = this.dialogManager;
                 if (options == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogManager");
                     throw null;

@@ -17,7 +17,7 @@ import unnamed.CoroutineScopes;
 import unnamed.Intrinsics;
 import unnamed.ActivityComponentManager;
 import unnamed.ActionClickListener;
-import unnamed.Sc0;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ObserverWrapper;
 import unnamed.AddPlayerListener;
 import unnamed.CoroutineLauncher;
@@ -31,7 +31,7 @@ import unnamed.ContextListener;
 import unnamed.ExternalPlayerListBinding;
 import unnamed.ObserverCallback;
 import unnamed.ActivityInitializer;
-import unnamed.ViewModelProducer;
+import unnamed.ActivityViewModelSupplier;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -48,12 +48,12 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
     public ShowExternalPlayerListActivity() {
         super(ActivityInitializer.INSTANCE);
         addOnContextAvailableListener(new ContextListener(this, 28));
-        ViewModelProducer producer = new ViewModelProducer(this, 0);
+        ActivityViewModelSupplier producer = new ActivityViewModelSupplier(this, 0);
         this.viewModel = new ViewModelLazy(
-                Sc0.a(ExternalPlayerViewModel.class),
-                new ViewModelProducer(this, 1),
+                Reflection.getOrCreateKotlinClass(ExternalPlayerViewModel.class),
+                new ActivityViewModelSupplier(this, 1),
                 producer,
-                new ViewModelProducer(this, 2)
+                new ActivityViewModelSupplier(this, 2)
         );
     }
 
@@ -147,7 +147,7 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
         binding.toolbar.ivBack.setOnClickListener(
                 new ActionClickListener(this, 23));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         binding.recyclerView.setLayoutManager(layoutManager);
 
         // Start with only the progress indicator visible until the player list is loaded

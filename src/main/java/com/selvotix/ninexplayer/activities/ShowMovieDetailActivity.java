@@ -65,7 +65,7 @@ import unnamed.MenuHelper;
 import unnamed.MovieDetailCallback;
 import unnamed.MovieObserverCallback;
 import unnamed.ObserverWrapper;
-import unnamed.Options;
+import unnamed.DialogAndCacheHelper;
 import unnamed.PagerListener;
 import unnamed.ParcelableIntents;
 import unnamed.PicassoCallback;
@@ -89,7 +89,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
     public StreamAdapter relatedAdapter;
     public MenuHelper popUpHelper;
     public DownloadHelper downloadHelper;
-    public Options optionsHelper;
+    public DialogAndCacheHelper optionsHelper;
     public ProfileAdapter viewModelHolder;
     /**
      * Volatile, so the double-checked creation in componentManager() publishes a fully built

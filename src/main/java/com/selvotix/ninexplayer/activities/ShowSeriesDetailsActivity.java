@@ -68,7 +68,7 @@ import unnamed.EmptyViewHolder;
 import unnamed.EpisodeAdapter;
 import unnamed.ExpandTextSpan;
 import unnamed.FocusChangeListener;
-import unnamed.LazyValue;
+import unnamed.CastConfirmListener;
 import unnamed.ListUtils;
 import unnamed.LoadSeriesBlock;
 import unnamed.ObserverWrapper;
@@ -202,7 +202,7 @@ public final class ShowSeriesDetailsActivity
                                     this,
                                     "",
                                     getString(R.string.cast_play_cast_confirmation),
-                                    new LazyValue(
+                                    new CastConfirmListener(
                                             this, this, mCastSession, episode, url, 9),
                                     getString(R.string.play_with_cast),
                                     getString(R.string.play_online),
@@ -533,7 +533,7 @@ public final class ShowSeriesDetailsActivity
         AppUtils.setGone((LinearLayout) playSection.ratingBar, true);
         viewBinding.headerBinding.backButton.setOnClickListener(new SeriesActionListener(this, 0));
         View titleViewRow = viewBinding.titleText;
-        CoroutineLauncher.applyTouchFeedback(this, titleViewRow);
+        DialogAndCacheHelper.attachFocusHighlight(this, titleViewRow);
         titleViewRow.setOnClickListener(new SeriesActionListener(this, 1));
         CapacityUtil.bindClick(viewBinding.playButton, new SeriesDetailsTask(this, 1));
         SeriesActionListener downloadButton = new SeriesActionListener(this, 2);

@@ -31,6 +31,7 @@ import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineLauncher;
+import unnamed.DialogAndCacheHelper;
 import unnamed.CoroutineScopes;
 import unnamed.CallbackAdapter;
 import unnamed.DialogChoiceListener;
@@ -656,8 +657,8 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
         resumeButton.setOnClickListener(new DialogChoiceListener(callback, dialog, 1));
         startOverButton.setOnClickListener(new DialogChoiceListener(callback, dialog, 2));
         // Gives both buttons a visible focus state for remote or D-pad navigation.
-        CoroutineLauncher.applyFocusHighlight(this, resumeButton);
-        CoroutineLauncher.applyFocusHighlight(this, startOverButton);
+        DialogAndCacheHelper.attachFocusHighlight(this, resumeButton);
+        DialogAndCacheHelper.attachFocusHighlight(this, startOverButton);
         Window window = dialog.getWindow();
         if (window != null) {
             // Color 0 is fully transparent, so only the inflated layout's own background shows.
