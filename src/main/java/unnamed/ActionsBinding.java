@@ -1,8 +1,6 @@
 package unnamed;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -14,7 +12,8 @@ import androidx.constraintlayout.widget.Group;
 import com.bx.ninexp.R;
 
 /**
- * View binding for layout/actions.xml; the screens that share it each read their own fields.
+ * View binding of the screens' bars (app_bar_dashboard, action_tabs, movie_actions, recording_toolbar,
+ * list_toolbar); each include holds only the views its screen reads.
  */
 public final class ActionsBinding implements LayoutBinding {
     public final View root;
@@ -147,77 +146,67 @@ public final class ActionsBinding implements LayoutBinding {
         return root;
     }
 
-    public static ActionsBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActionsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.actions, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
+    /** Each include of the bar holds only the views its screen reads; the rest stay null. */
     public static ActionsBinding bind(View view) {
         ActionsBinding binding = new ActionsBinding(view);
-        binding.actionsLayout = BindingUtils.requireView(view, R.id.actionsLayout);
-        binding.adContainer = BindingUtils.requireView(view, R.id.adContainer);
-        binding.backButton = BindingUtils.requireView(view, R.id.backButton);
-        binding.castAction = BindingUtils.requireView(view, R.id.castAction);
-        binding.castIcon = BindingUtils.requireView(view, R.id.castIcon);
-        binding.castLabel = BindingUtils.requireView(view, R.id.castLabel);
-        binding.clearSearchIcon = BindingUtils.requireView(view, R.id.clearSearchIcon);
-        binding.closeSearchIcon = BindingUtils.requireView(view, R.id.closeSearchIcon);
-        binding.downloadAction = BindingUtils.requireView(view, R.id.downloadAction);
-        binding.downloadContainer = BindingUtils.requireView(view, R.id.downloadContainer);
-        binding.downloadIcon = BindingUtils.requireView(view, R.id.downloadIcon);
-        binding.downloadLabel = BindingUtils.requireView(view, R.id.downloadLabel);
-        binding.filterButton = BindingUtils.requireView(view, R.id.filterButton);
-        binding.gridIcon = BindingUtils.requireView(view, R.id.gridIcon);
-        binding.gridViewButton = BindingUtils.requireView(view, R.id.gridViewButton);
-        binding.hiddenAction = BindingUtils.requireView(view, R.id.hiddenAction);
-        binding.ivCast = BindingUtils.requireView(view, R.id.ivCast);
-        binding.ivMenu = BindingUtils.requireView(view, R.id.ivMenu);
-        binding.ivRefresh = BindingUtils.requireView(view, R.id.ivRefresh);
-        binding.ivSearch = BindingUtils.requireView(view, R.id.ivSearch);
-        binding.ivSort = BindingUtils.requireView(view, R.id.ivSort);
-        binding.ivVpn = BindingUtils.requireView(view, R.id.ivVpn);
-        binding.listIcon = BindingUtils.requireView(view, R.id.listIcon);
-        binding.listViewButton = BindingUtils.requireView(view, R.id.listViewButton);
-        binding.logoImage = BindingUtils.requireView(view, R.id.logoImage);
-        binding.moreAction = BindingUtils.requireView(view, R.id.moreAction);
-        binding.notifyButton = BindingUtils.requireView(view, R.id.notifyButton);
-        binding.playAction = BindingUtils.requireView(view, R.id.playAction);
-        binding.playContainer = BindingUtils.requireView(view, R.id.playContainer);
-        binding.playIcon = BindingUtils.requireView(view, R.id.playIcon);
-        binding.playLabel = BindingUtils.requireView(view, R.id.playLabel);
-        binding.profileButton = BindingUtils.requireView(view, R.id.profileButton);
-        binding.rlStatusBar = BindingUtils.requireView(view, R.id.rlStatusBar);
-        binding.searchBar = BindingUtils.requireView(view, R.id.searchBar);
-        binding.searchButton = BindingUtils.requireView(view, R.id.searchButton);
-        binding.searchContainer = BindingUtils.requireView(view, R.id.searchContainer);
-        binding.searchIcon = BindingUtils.requireView(view, R.id.searchIcon);
-        binding.searchInput = BindingUtils.requireView(view, R.id.searchInput);
-        binding.searchSortGroup = BindingUtils.requireView(view, R.id.searchSortGroup);
-        binding.settingsButton = BindingUtils.requireView(view, R.id.settingsButton);
-        binding.shareAction = BindingUtils.requireView(view, R.id.shareAction);
-        binding.shareContainer = BindingUtils.requireView(view, R.id.shareContainer);
-        binding.shareLabel = BindingUtils.requireView(view, R.id.shareLabel);
-        binding.sortButton = BindingUtils.requireView(view, R.id.sortButton);
-        binding.sortIcon = BindingUtils.requireView(view, R.id.sortIcon);
-        binding.titleContainer = BindingUtils.requireView(view, R.id.titleContainer);
-        binding.tvDate = BindingUtils.requireView(view, R.id.tvDate);
-        binding.tvTime = BindingUtils.requireView(view, R.id.tvTime);
-        binding.tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
-        binding.view1 = BindingUtils.requireView(view, R.id.view1);
-        binding.watchlistIcon = BindingUtils.requireView(view, R.id.watchlistIcon);
+        binding.actionsLayout = BindingUtils.findChildViewById(view, R.id.actionsLayout);
+        binding.adContainer = BindingUtils.findChildViewById(view, R.id.adContainer);
+        binding.backButton = BindingUtils.findChildViewById(view, R.id.backButton);
+        binding.castAction = BindingUtils.findChildViewById(view, R.id.castAction);
+        binding.castIcon = BindingUtils.findChildViewById(view, R.id.castIcon);
+        binding.castLabel = BindingUtils.findChildViewById(view, R.id.castLabel);
+        binding.clearSearchIcon = BindingUtils.findChildViewById(view, R.id.clearSearchIcon);
+        binding.closeSearchIcon = BindingUtils.findChildViewById(view, R.id.closeSearchIcon);
+        binding.downloadAction = BindingUtils.findChildViewById(view, R.id.downloadAction);
+        binding.downloadContainer = BindingUtils.findChildViewById(view, R.id.downloadContainer);
+        binding.downloadIcon = BindingUtils.findChildViewById(view, R.id.downloadIcon);
+        binding.downloadLabel = BindingUtils.findChildViewById(view, R.id.downloadLabel);
+        binding.filterButton = BindingUtils.findChildViewById(view, R.id.filterButton);
+        binding.gridIcon = BindingUtils.findChildViewById(view, R.id.gridIcon);
+        binding.gridViewButton = BindingUtils.findChildViewById(view, R.id.gridViewButton);
+        binding.hiddenAction = BindingUtils.findChildViewById(view, R.id.hiddenAction);
+        binding.ivCast = BindingUtils.findChildViewById(view, R.id.ivCast);
+        binding.ivMenu = BindingUtils.findChildViewById(view, R.id.ivMenu);
+        binding.ivRefresh = BindingUtils.findChildViewById(view, R.id.ivRefresh);
+        binding.ivSearch = BindingUtils.findChildViewById(view, R.id.ivSearch);
+        binding.ivSort = BindingUtils.findChildViewById(view, R.id.ivSort);
+        binding.ivVpn = BindingUtils.findChildViewById(view, R.id.ivVpn);
+        binding.listIcon = BindingUtils.findChildViewById(view, R.id.listIcon);
+        binding.listViewButton = BindingUtils.findChildViewById(view, R.id.listViewButton);
+        binding.logoImage = BindingUtils.findChildViewById(view, R.id.logoImage);
+        binding.moreAction = BindingUtils.findChildViewById(view, R.id.moreAction);
+        binding.playAction = BindingUtils.findChildViewById(view, R.id.playAction);
+        binding.playContainer = BindingUtils.findChildViewById(view, R.id.playContainer);
+        binding.playIcon = BindingUtils.findChildViewById(view, R.id.playIcon);
+        binding.playLabel = BindingUtils.findChildViewById(view, R.id.playLabel);
+        binding.profileButton = BindingUtils.findChildViewById(view, R.id.profileButton);
+        binding.rlStatusBar = BindingUtils.findChildViewById(view, R.id.rlStatusBar);
+        binding.searchBar = BindingUtils.findChildViewById(view, R.id.searchBar);
+        binding.searchButton = BindingUtils.findChildViewById(view, R.id.searchButton);
+        binding.searchContainer = BindingUtils.findChildViewById(view, R.id.searchContainer);
+        binding.searchIcon = BindingUtils.findChildViewById(view, R.id.searchIcon);
+        binding.searchInput = BindingUtils.findChildViewById(view, R.id.searchInput);
+        binding.searchSortGroup = BindingUtils.findChildViewById(view, R.id.searchSortGroup);
+        binding.settingsButton = BindingUtils.findChildViewById(view, R.id.settingsButton);
+        binding.shareAction = BindingUtils.findChildViewById(view, R.id.shareAction);
+        binding.shareContainer = BindingUtils.findChildViewById(view, R.id.shareContainer);
+        binding.shareLabel = BindingUtils.findChildViewById(view, R.id.shareLabel);
+        binding.sortButton = BindingUtils.findChildViewById(view, R.id.sortButton);
+        binding.sortIcon = BindingUtils.findChildViewById(view, R.id.sortIcon);
+        binding.titleContainer = BindingUtils.findChildViewById(view, R.id.titleContainer);
+        binding.tvDate = BindingUtils.findChildViewById(view, R.id.tvDate);
+        binding.tvTime = BindingUtils.findChildViewById(view, R.id.tvTime);
+        binding.tvTitle = BindingUtils.findChildViewById(view, R.id.tvTitle);
+        binding.view1 = BindingUtils.findChildViewById(view, R.id.view1);
+        binding.watchlistIcon = BindingUtils.findChildViewById(view, R.id.watchlistIcon);
         binding.dateText = binding.tvDate;
         binding.headerBar = binding.rlStatusBar;
         binding.subGroup = binding.searchSortGroup;
         binding.timeText = binding.tvTime;
         binding.titleText = binding.tvTitle;
         binding.headerIcon = binding.logoImage;
+        binding.notifyButton = binding.ivMenu;
+        binding.backButton = binding.backButton != null ? binding.backButton : binding.ivSort;
         return binding;
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
 import java.util.Map;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The application's object graph: builds the repositories, database helpers and view models that
@@ -37,29 +40,36 @@ public final class AppComponent {
     }
 
     /**
-     * Types whose widest constructor takes the wrong arguments. The stream database is opened
-     * before any other helper of the shared file, as only the first to open it creates its tables.
+     * Types whose widest constructor takes the wrong arguments, named as strings while they are
+     * outside this class's build. The stream database is opened before any other helper of the
+     * shared file, as only the first to open it creates its tables.
      */
     private Object recipe(Class<?> type) {
-        if (SQLiteOpenHelper.class.isAssignableFrom(type) && type != ChannelApi.class) {
-            get(ChannelApi.class);
+        String name = type.getName();
+        try {
+            if (SQLiteOpenHelper.class.isAssignableFrom(type) && !name.equals("unnamed.ChannelApi")) {
+                get(Class.forName("unnamed.ChannelApi"));
+            }
+            switch (name) {
+                case "unnamed.ChannelApi":
+                case "unnamed.ParentalControlDatabase":
+                    SQLiteOpenHelper helper = (SQLiteOpenHelper) type.getConstructor(Context.class, String.class,
+                            SQLiteDatabase.CursorFactory.class, int.class).newInstance(application, "stream_databases.db", null, 3);
+                    if (name.equals("unnamed.ChannelApi")) {
+                        type.getField("context").set(helper, application);
+                        helper.getWritableDatabase();
+                    }
+                    return helper;
+                case "unnamed.TaggedHolder":
+                    return type.getConstructor(Object.class, Object.class, Object.class, int.class).newInstance(null, null, null, 0);
+                case "unnamed.CallbackAdapter":
+                    return type.getConstructor(Object.class).newInstance(Dispatchers.getIO());
+                default:
+                    return null;
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create " + name, e);
         }
-        if (type == ChannelApi.class) {
-            ChannelApi channelApi = new ChannelApi(application, "stream_databases.db", null, 3);
-            channelApi.context = application;
-            channelApi.getWritableDatabase();
-            return channelApi;
-        }
-        if (type == ParentalControlDatabase.class) {
-            return new ParentalControlDatabase(application, "stream_databases.db", null, 3);
-        }
-        if (type == TaggedHolder.class) {
-            return new TaggedHolder(null, null, null, 0);
-        }
-        if (type == CallbackAdapter.class) {
-            return new CallbackAdapter(kotlinx.coroutines.Dispatchers.getIO());
-        }
-        return null;
     }
 
     /** A new instance of type, built with its widest public constructor. */

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.text.InputType;
 import android.widget.EditText;
 
+import java.util.List;
+
 import androidx.appcompat.app.AlertDialog;
 
 import com.bx.ninexp.R;
@@ -92,6 +94,22 @@ public final class CoroutineLauncher {
                 ((Function1) callback).invoke(entered);
             }
         }));
+        dialog.show();
+        return dialog;
+    }
+
+    /** The season list, with the current season checked; a pick closes it and tells listener. */
+    public static Dialog showSeasonDialog(Activity activity, List<?> seasons, int selected, SeasonListener listener) {
+        String[] labels = new String[seasons.size()];
+        for (int i = 0; i < labels.length; i++) {
+            labels[i] = activity.getString(R.string.sessons) + " " + seasons.get(i);
+        }
+        AlertDialog dialog = new AlertDialog.Builder(activity)
+                .setSingleChoiceItems(labels, seasons.indexOf(selected), (d, which) -> {
+                    d.dismiss();
+                    listener.onSeasonSelected(((Number) seasons.get(which)).intValue(), false);
+                })
+                .create();
         dialog.show();
         return dialog;
     }

@@ -11,7 +11,7 @@ import com.selvotix.ninexplayer.models.StreamDataModel;
  * except getRecentWatch launches a coroutine and returns at once. getRecentWatch reads the
  * database on the calling thread.
  */
-public final class RecentWatchViewModel extends ToastViewModelBase {
+public final class RecentWatchViewModel extends androidx.lifecycle.ViewModel {
     public final ApiRepository dbHolder;
     public final ValueLiveData seriesLiveData;
     public final ValueLiveData episodesLiveData;

@@ -9,8 +9,8 @@ public final class ScopedViewModel extends ViewModel {
    public final DatabaseHolder repository;
    public final ValueLiveData store;
 
-   public ScopedViewModel(DatabaseHolder holder) {
-      this.repository = holder;
+   public ScopedViewModel(AppDatabase database) {
+      this.repository = new DatabaseHolder(database);
       this.store = new ValueLiveData();
    }
 }

@@ -391,7 +391,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
                Checks.parameterNotNull(it, "it");
                ((ActivityBinding2) activity.getBinding()).seasonButton.clearFocus();
                if (!activity.seasonList.isEmpty()) {
-                  CoroutineLauncher.showSeasonPicker(activity, activity.seasonList, activity.selectedSeason, activity);
+                  CoroutineLauncher.showSeasonDialog(activity, activity.seasonList, activity.selectedSeason, activity);
                }
                return unit;
             }

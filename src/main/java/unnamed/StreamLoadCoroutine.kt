@@ -58,10 +58,10 @@ class StreamLoadCoroutine(
         val response = value as ApiResult
         if (response is ApiSuccess) {
             val data = response.data as StreamDataModel
-            viewModel.errorLiveData.postValue(data)
+            viewModel.seriesLiveData.postValue(data)
         }
         if (response is ApiPending) {
-            viewModel.errorLiveData.postValue(null)
+            viewModel.seriesLiveData.postValue(null)
         }
         return Unit
     }

@@ -27,13 +27,13 @@ import unnamed.AppContextProvider;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
-import unnamed.CoroutineResults;
+import unnamed.CoroutineLauncher;
 import unnamed.DeleteItemBinding;
 import unnamed.Intrinsics;
 import unnamed.LiveDataCallback;
 import unnamed.LoadRecordingsAction;
-import unnamed.NetworkState;
-import unnamed.OverflowMenu;
+import unnamed.AppUtils2;
+import androidx.lifecycle.ViewModelLazy;
 import unnamed.ProfileAdapter;
 import unnamed.RecordingBinding;
 import unnamed.RecordingBindingFactory;
@@ -41,14 +41,14 @@ import unnamed.RecordingClickListener;
 import unnamed.RecordingViewModel;
 import androidx.activity.result.ActivityResultLauncher;
 import unnamed.ResultHandler;
-import unnamed.Scope;
+import unnamed.CoroutineScopes;
 import unnamed.SearchFilter;
 import unnamed.SearchTextWatcher;
 import unnamed.VideoDetailAdapter;
 import unnamed.ViewActionListener;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.ViewModelLambdaFactory;
-import unnamed.f2;
+import unnamed.ActivityViewModelSupplier;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
@@ -71,14 +71,14 @@ public final class RecordingActivity extends BaseAdActivity implements Component
         // This default applies until initViews reads the intent action.
         this.recordingType = "Recording";
 
-        ViewModelLambdaFactory viewModelLambdaFactory = new ViewModelLambdaFactory(this, 0);
+        ActivityViewModelSupplier viewModelLambdaFactory = new ActivityViewModelSupplier(this, 0);
         // The view model is fetched through getValue() where it is used, in loadRecordings.
-        this.viewModel = new OverflowMenu(Reflection.getOrCreateKotlinClass(RecordingViewModel.class), new ViewModelLambdaFactory(this, 1), viewModelLambdaFactory, new ViewModelLambdaFactory(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecordingViewModel.class), new ActivityViewModelSupplier(this, 1), viewModelLambdaFactory, new ActivityViewModelSupplier(this, 2));
 
         new Handler(Looper.getMainLooper());
         // registerForActivityResult must be called before the activity reaches STARTED.
         // Registering it here in the constructor meets that rule.
-        ActivityResultLauncher launcher = registerForActivityResult(new f2(2), new ResultHandler(this, 10));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(this, 10));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.permissionLauncher = launcher;
     }
@@ -109,12 +109,12 @@ public final class RecordingActivity extends BaseAdActivity implements Component
             SharedPreferences prefs = AppHelper.prefs;
             // List layout is used when prefs are missing or the grid flag is off.
             if (prefs != null ? !prefs.getBoolean("videodetailviewtype", false) : true) {
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             } else {
                 DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
                 // Columns = width in dp / 180, truncated, plus 1. For example, 1080 px at density
                 // 3.0 is 360 dp, so 2 + 1 = 3 columns.
-                recyclerView.setLayoutManager(new GridLayoutManager((int) ((displayMetrics.widthPixels / displayMetrics.density) / 180) + 1));
+                recyclerView.setLayoutManager(new GridLayoutManager(this, (int) ((displayMetrics.widthPixels / displayMetrics.density) / 180) + 1));
             }
             ArrayList arrayList2 = this.recordings;
             Intrinsics.checkNotNull(arrayList2);
@@ -203,7 +203,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(i, permissions, grantResults);
         // Recordings load only when the permission result is handled as granted.
-        if (NetworkState.handlePermissionResult(i, permissions, grantResults, this, this.permissionLauncher)) {
+        if (AppUtils2.handlePermissionResult(i, permissions, grantResults, this, this.permissionLauncher)) {
             loadRecordings();
         }
     }
@@ -231,7 +231,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
         AppUtils.setGone(((RecordingBinding) getBinding()).appBar.llAdd, true);
         // If permission is not yet granted, loading happens later through
         // onRequestPermissionsResult.
-        if (NetworkState.requestStoragePermissions(this)) {
+        if (AppUtils2.requestStoragePermissions(this)) {
             loadRecordings();
         }
     }
@@ -244,7 +244,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
     public boolean componentInjected = false;
 
     public String recordingType;
-    public final OverflowMenu viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Double-checked locking. The volatile field makes the instance visible to all threads, and
@@ -269,12 +269,12 @@ public final class RecordingActivity extends BaseAdActivity implements Component
      */
     public final void loadRecordings() {
         AppUtils.setVisible(((RecordingBinding) getBinding()).appBar.llAdd, true);
-        OverflowMenu overflowMenu = this.viewModel;
+        ViewModelLazy overflowMenu = this.viewModel;
         AppUtils.observeOnce(((RecordingViewModel) overflowMenu.getValue()).recordingsData, this, new LiveDataCallback(this, 1));
         RecordingViewModel recordingViewModel = (RecordingViewModel) overflowMenu.getValue();
         String str = this.recordingType;
         Intrinsics.checkNotNullParameter(str, "type");
-        CoroutineResults.launchInScope(Scope.viewModelScope(recordingViewModel), new LoadRecordingsAction(recordingViewModel, str, null));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(recordingViewModel), new LoadRecordingsAction(recordingViewModel, str, null));
     }
 
     /**

@@ -66,7 +66,7 @@ import unnamed.SeriesDetailBindingInflater;
 import unnamed.MenuHelper;
 import unnamed.DownloadHelper;
 import unnamed.ExpandTextSpan;
-import unnamed.SeriesLoadBlock;
+import unnamed.LoadSeriesBlock;
 import unnamed.DeleteItemBinding;
 import unnamed.BackdropPageListener;
 import unnamed.CastConfirmListener;
@@ -79,7 +79,7 @@ import unnamed.ActionClickListener;
 import unnamed.CallbackAdapter;
 import unnamed.ActivityClickListener;
 import unnamed.ClickUtils;
-import unnamed.AppRepository;
+import unnamed.RecentWatchViewModel;
 import unnamed.DialogAndCacheHelper;
 import unnamed.FocusChangeListener;
 import unnamed.FormatUtils;
@@ -97,6 +97,7 @@ import unnamed.ViewModelFactoryHelper;
 import unnamed.CachedLists;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.ComponentOwner;
+import unnamed.SeasonListener;
 import unnamed.SeriesDetailBinding;
 import unnamed.ContextListener;
 import androidx.core.view.ViewCompat;
@@ -105,7 +106,7 @@ import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 
-public final class SeriesDetailActivity extends BaseAdActivity implements View.OnClickListener, EpisodeActionListener, PlayerCallback, ComponentOwner {
+public final class SeriesDetailActivity extends BaseAdActivity implements View.OnClickListener, EpisodeActionListener, PlayerCallback, ComponentOwner, SeasonListener {
     public static final int INITIAL_INDEX = 0;
 
     public ProfileAdapter viewModel;
@@ -155,7 +156,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         this.episodes = new ArrayList();
         this.imageUrls = new ArrayList();
         this.seasonList = new ArrayList();
-        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppRepository.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentWatchViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
     }
 
     /**
@@ -552,9 +553,9 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         // result reaching episodeResult is not missed. Such accounts never reach playEpisode from
         // here.
         if (AppHelper.isDemoAccount()) {
-            AppRepository appRepository = getViewModel();
+            RecentWatchViewModel appRepository = getViewModel();
             AppUtils.observeOnce(
-                    appRepository.episodeResult,
+                    appRepository.statusLiveData,
                     this,
                     new PlayEpisodeCallback(this, view, epi, 0)
             );
@@ -701,7 +702,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 CoroutineLauncher.showSeasonDialog(this, this.seasonList, this.seasonNumber, this);
             }
         } else if (viewId == R.id.ivHeart || viewId == R.id.layoutFavourite) {
-            AppRepository appRepository = getViewModel();
+            RecentWatchViewModel appRepository = getViewModel();
             boolean favourite = this.isFavourite;
             // The current favourite flag is passed along so the repository can act on the existing
             // state. isFavourite is not changed here.
@@ -792,20 +793,20 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
     @Override
     public final void initData() {
 
-        AppRepository viewModel = getViewModel();
-        viewModel.seriesInfo.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 0), 20));
+        RecentWatchViewModel viewModel = getViewModel();
+        viewModel.loadingLiveData.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 0), 20));
 
         viewModel = getViewModel();
-        viewModel.seasonsInfo.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 1), 20));
+        viewModel.detailsLiveData.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 1), 20));
 
         viewModel = getViewModel();
-        viewModel.favouriteState.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 2), 20));
+        viewModel.episodesLiveData.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 2), 20));
 
         viewModel = getViewModel();
-        viewModel.categoryInfo.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 3), 20));
+        viewModel.refreshLiveData.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 3), 20));
 
         viewModel = getViewModel();
-        viewModel.recentState.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 4), 20));
+        viewModel.favoritesLiveData.observe(this, new ObserverWrapper(new SeriesDetailCallback(this, 4), 20));
     }
 
     @Override
@@ -1090,8 +1091,8 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         // Series data is requested only when a model came with the intent. The work runs in the
         // repository's own scope.
         if (streamDataModel14 != null) {
-            AppRepository appRepository = getViewModel();
-            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(appRepository), new SeriesLoadBlock(appRepository, backdropUrl, streamDataModel14, null));
+            RecentWatchViewModel appRepository = getViewModel();
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(appRepository), new LoadSeriesBlock(appRepository, backdropUrl, streamDataModel14, null));
         }
         String contentType = null;
         StreamDataModel streamDataModel15 = this.streamModel;
@@ -1102,7 +1103,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         // A blank category name is looked up by category id under "series". Otherwise the name is
         // shown directly.
         if (contentType == null || StringUtils.isBlank(contentType)) {
-            AppRepository appRepository2 = getViewModel();
+            RecentWatchViewModel appRepository2 = getViewModel();
             StreamDataModel streamDataModel16 = this.streamModel;
             appRepository2.renameCategory("series", streamDataModel16 != null ? streamDataModel16.getCategoryId() : null);
         } else {
@@ -1175,9 +1176,9 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
      * The view model is created lazily on first access, through the supplier passed in the
      * constructor.
      */
-    public final AppRepository getViewModel() {
+    public final RecentWatchViewModel getViewModel() {
 
-        return (AppRepository) this.viewModelLazy.getValue();
+        return (RecentWatchViewModel) this.viewModelLazy.getValue();
 
     }
 

@@ -50,7 +50,7 @@ import unnamed.ActivityBinding;
 import unnamed.ActivityComponentManager;
 import unnamed.ActivityLayouts;
 import androidx.viewpager.widget.PagerAdapter;
-import unnamed.AppRepository;
+import unnamed.RecentWatchViewModel;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.ClickListener;
 import unnamed.ThemeUtils;
@@ -82,7 +82,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Detail screen for one movie. It reads the model from the launching intent, fills the detail rows
- * and the backdrop pager, and loads the related list through the AppRepository view model.
+ * and the backdrop pager, and loads the related list through the RecentWatchViewModel view model.
  */
 public final class ShowMovieDetailActivity extends BaseAdActivity implements ComponentOwner {
     public static final int DEFAULT_INDEX = 0;
@@ -111,7 +111,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 0);
         // The view model is resolved lazily on the first getViewModel() call, not during
         // construction.
-        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AppRepository.class), new ActivityViewModelSupplier(this, 1), factoryProducer, new ActivityViewModelSupplier(this, 2));
+        viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentWatchViewModel.class), new ActivityViewModelSupplier(this, 1), factoryProducer, new ActivityViewModelSupplier(this, 2));
     }
 
     public final void startDownload() {
@@ -132,8 +132,8 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         }
     }
 
-    public final AppRepository getViewModel() {
-        return (AppRepository) viewModelLazy.getValue();
+    public final RecentWatchViewModel getViewModel() {
+        return (RecentWatchViewModel) viewModelLazy.getValue();
     }
 
     /**
@@ -659,17 +659,17 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
 
     @Override
     public final void initData() {
-        AppRepository seriesModel = getViewModel();
+        RecentWatchViewModel seriesModel = getViewModel();
         // Each observer is tied to this activity's lifecycle and uses a different callback index.
-        // The same AppRepository instance is returned each time.
+        // The same RecentWatchViewModel instance is returned each time.
         seriesModel.seriesLiveData.observe(this, new ObserverWrapper(new MovieObserverCallback(this, 0), 22));
-        AppRepository errorModel = getViewModel();
+        RecentWatchViewModel errorModel = getViewModel();
         errorModel.errorLiveData.observe(this, new ObserverWrapper(new MovieObserverCallback(this, 1), 22));
-        AppRepository favoritesModel = getViewModel();
+        RecentWatchViewModel favoritesModel = getViewModel();
         favoritesModel.favoritesLiveData.observe(this, new ObserverWrapper(new MovieObserverCallback(this, 2), 22));
-        AppRepository loadingModel = getViewModel();
+        RecentWatchViewModel loadingModel = getViewModel();
         loadingModel.loadingLiveData.observe(this, new ObserverWrapper(new MovieObserverCallback(this, 3), 22));
-        AppRepository refreshModel = getViewModel();
+        RecentWatchViewModel refreshModel = getViewModel();
         refreshModel.refreshLiveData.observe(this, new ObserverWrapper(new MovieObserverCallback(this, 4), 22));
     }
 
@@ -736,7 +736,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             }
             showCategoryName(shownName);
         } else {
-            AppRepository viewModel = getViewModel();
+            RecentWatchViewModel viewModel = getViewModel();
             StreamDataModel streamDataModel3 = streamModel;
             viewModel.renameCategory("movie", streamDataModel3 != null ? streamDataModel3.getCategoryId() : null);
         }
@@ -781,7 +781,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AppRepository viewModel = getViewModel();
+            RecentWatchViewModel viewModel = getViewModel();
             CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new StreamLoadCoroutine(viewModel, model, null));
         } else {
             // finish() does not end this method. The steps below still run, and each one checks
@@ -826,7 +826,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         relatedItems.setNestedScrollingEnabled(false);
         relatedItems.setHasFixedSize(false);
 
-        AppRepository viewModel = getViewModel();
+        RecentWatchViewModel viewModel = getViewModel();
         // Launched even when the model is null, in which case categoryId is null.
         CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadMovieStreamsJob(viewModel, this.categoryId, this.contentType, null));
 
@@ -881,9 +881,9 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         if (AppHelper.isDemoAccount()) {
             StreamDataModel model = streamModel;
             if (model != null) {
-                AppRepository statusModel = getViewModel();
+                RecentWatchViewModel statusModel = getViewModel();
                 AppUtils.observeOnce(statusModel.statusLiveData, this, new MovieDetailCallback(this, 0));
-                AppRepository favouritesModel = getViewModel();
+                RecentWatchViewModel favouritesModel = getViewModel();
                 String streamId = model.getStreamId();
                 favouritesModel.deleteFavourite(streamId == null ? "" : streamId);
                 return;

@@ -58,6 +58,7 @@ import unnamed.BaseAdActivity;
 import unnamed.CachedLists;
 import unnamed.CapacityUtil;
 import unnamed.ComponentOwner;
+import unnamed.SeasonListener;
 import unnamed.ContentBinding;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineLauncher;
@@ -102,7 +103,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class ShowSeriesDetailsActivity
         extends BaseAdActivity
-        implements SeriesViewCallbacks, PlayerCallback, ComponentOwner {
+        implements SeriesViewCallbacks, PlayerCallback, ComponentOwner, SeasonListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -450,7 +451,7 @@ public final class ShowSeriesDetailsActivity
     }
 
     /**
-     * For demo accounts the status observer is registered before saveRecentWatch, so the status
+     * For demo accounts the status observer is registered before deleteFavourite, so the status
      * produced by that save is not missed. Other accounts start playback at once.
      */
     @Override
@@ -463,7 +464,7 @@ public final class ShowSeriesDetailsActivity
 
             RecentWatchViewModel viewModel3 = getRecentWatchViewModel();
             String episodeId = String.valueOf(episode.getId());
-            viewModel3.saveRecentWatch(episodeId);
+            viewModel3.deleteFavourite(episodeId);
         } else {
             this.startPlayback(episode);
         }
@@ -630,12 +631,12 @@ public final class ShowSeriesDetailsActivity
         RecentWatchViewModel seriesViewModel = getRecentWatchViewModel();
         SeriesDetailsTask task = new SeriesDetailsTask(this, 0);
         ObserverWrapper observer = new ObserverWrapper(task, 23);
-        seriesViewModel.seriesInfoLiveData.observe(this, observer);
+        seriesViewModel.loadingLiveData.observe(this, observer);
 
         RecentWatchViewModel seriesViewModel1 = getRecentWatchViewModel();
         SeriesDetailsTask task1 = new SeriesDetailsTask(this, 2);
         ObserverWrapper observer1 = new ObserverWrapper(task1, 23);
-        seriesViewModel1.seasonsLiveData.observe(this, observer1);
+        seriesViewModel1.detailsLiveData.observe(this, observer1);
 
         RecentWatchViewModel seriesViewModel2 = getRecentWatchViewModel();
         SeriesDetailsTask task2 = new SeriesDetailsTask(this, 3);
@@ -645,12 +646,12 @@ public final class ShowSeriesDetailsActivity
         RecentWatchViewModel seriesViewModel3 = getRecentWatchViewModel();
         SeriesDetailsTask task3 = new SeriesDetailsTask(this, 4);
         ObserverWrapper observer3 = new ObserverWrapper(task3, 23);
-        seriesViewModel3.categoryLiveData.observe(this, observer3);
+        seriesViewModel3.refreshLiveData.observe(this, observer3);
 
         RecentWatchViewModel seriesViewModel4 = getRecentWatchViewModel();
         SeriesDetailsTask task4 = new SeriesDetailsTask(this, 5);
         ObserverWrapper observer4 = new ObserverWrapper(task4, 23);
-        seriesViewModel4.recentWatchLiveData.observe(this, observer4);
+        seriesViewModel4.favoritesLiveData.observe(this, observer4);
     }
 
     @Override
@@ -924,7 +925,7 @@ public final class ShowSeriesDetailsActivity
         }
 
         // Called even when streamData is null.
-        this.getRecentWatchViewModel().loadSeriesInfo(this.streamData);
+        this.getRecentWatchViewModel().saveRecentWatch(this.streamData);
 
         ActivityBinding2 action = (ActivityBinding2) this.getBinding();
         AppUtils.setGone(action.playButton, true);
