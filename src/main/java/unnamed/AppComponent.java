@@ -31,9 +31,9 @@ public final class AppComponent {
         Object value = singletons.get(type);
         if (value == null) {
             value = recipe(type);
-        }
-        if (value == null) {
-            value = create(type);
+            if (value == null) {
+                value = create(type);
+            }
             singletons.put(type, value);
         }
         return type.cast(value);

@@ -63,4 +63,24 @@ class CategoryViewModel(
             callback.invoke(withContext(Dispatchers.IO) { repository.dbHelper.isFavourite(stream) })
         }
     }
+
+    /** Clears the current user's rows of type: ids 1-3 the watch history, 4-6 the favourites. */
+    fun clearUserData(id: Int, type: String) {
+        CoroutineScopes.viewModelScope(this).launch(Dispatchers.IO) {
+            val userId = AppHelper.prefs?.getString("userId", "-1").let { if (it.isNullOrBlank()) "-1" else it }
+            if (id in 1..3) {
+                repository.recentWatchDb.clearWatchHistory(type, userId)
+            } else if (id in 4..6) {
+                repository.dbHelper.writableDatabase
+                    ?.delete("table_favorite", "userid=? AND stream_type=?", arrayOf(userId, type))
+            }
+        }
+    }
+
+    /** Removes the playlist category and its streams. */
+    fun deletePlaylistCategory(category: CategoryModel) {
+        CoroutineScopes.viewModelScope(this).launch(Dispatchers.IO) {
+            DeletePlaylistCategory(repository, category.categoryId, null).invokeSuspend(Unit)
+        }
+    }
 }

@@ -25,8 +25,8 @@ public abstract class DoubleMathUtil {
         // Mode is fixed to CEILING, so 8.0 gives 3 and 9.0 gives 4. Zero, negative, NaN and
         // infinite inputs fail the argument check.
         RoundingMode mode = RoundingMode.CEILING;
-        CoroutineLauncher.checkArgument(
-                "x must be positive and finite", (x > 0.0) && PlayerUtils.isFinite(x));
+        com.google.common.base.Preconditions.checkArgument(
+                (x > 0.0) && PlayerUtils.isFinite(x), "x must be positive and finite");
         int exponent = Math.getExponent(x);
         if (Math.getExponent(x) >= -1022) {
             boolean increment;

@@ -140,7 +140,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
   @Override
   public final UnmodifiableListIterator listIterator(int index) {
-    CoroutineLauncher.checkPositionIndex(index, size());
+    com.google.common.base.Preconditions.checkPositionIndex(index, size());
     // Every empty list shares the single EMPTY_LIST_ITERATOR.
     if (isEmpty()) {
       return EMPTY_LIST_ITERATOR;
@@ -168,7 +168,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
   @Override
   public ImmutableList subList(int fromIndex, int toIndex) {
-    CoroutineLauncher.checkRange(fromIndex, toIndex, size());
+    com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
     int length = toIndex - fromIndex;
     // A full range returns this list and an empty range returns EMPTY. Otherwise the result is a
     // view: subList(1, 4) on six elements is a length-3 view starting at 1.
@@ -247,7 +247,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
   public static RegularImmutableList ofMany(String e0, String e1, String e2, String e3, String e4, String e5, String e6, String e7, String e8, String e9, String e10, String e11, Object ...elements) {
     // The twelve fixed elements plus the varargs must fit in one array length.
-    CoroutineLauncher.checkArgument("the total number of elements must fit in an int", elements.length <= Integer.MAX_VALUE - 12);
+    com.google.common.base.Preconditions.checkArgument(elements.length <= Integer.MAX_VALUE - 12, "the total number of elements must fit in an int");
     Object[] array = new Object[elements.length + 12];
     array[0] = e0;
     array[1] = e1;

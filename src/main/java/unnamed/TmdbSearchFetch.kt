@@ -1,8 +1,11 @@
 package unnamed
 
 import com.selvotix.ninexplayer.tmdb.models.TMDBSearchResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun TmdbSearchFetch(repository: RecentWatchViewModel, query: String){
+class TmdbSearchFetch(private val repository: RecentWatchViewModel, private val query: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val result = repository.repository.searchTmdbByTitle(query)
 
     // Any result other than a success leaves favourites untouched.
@@ -20,4 +23,5 @@ suspend fun TmdbSearchFetch(repository: RecentWatchViewModel, query: String){
     }
 
     if (result is ApiPending) { }
+}
 }

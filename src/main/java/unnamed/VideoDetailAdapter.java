@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
 
 /**
- * items and videoList are the same list object, which is also the caller's list. A sort here
- * reorders all three.
+ * videoList is the caller's list and the one shown; items is a copy of the full list that the
+ * search filter reads, so a filter never loses the rows that an earlier one hid.
  */
 public final class VideoDetailAdapter extends AdapterBase implements Filterable {
     public final String lastPlayedId;
@@ -45,7 +45,7 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
         // Grid mode is read once, so a changed preference needs a new adapter.
         boolean useGridView = prefs != null ? prefs.getBoolean("videodetailviewtype", false) : false;
         this.gridMode = useGridView;
-        this.items = videoDetailList;
+        this.items = new ArrayList(videoDetailList);
 
         SharedPreferences sharedPrefs = AppHelper.prefs;
         // Sort option 1 or 2 selects an order. 0 or any other value keeps the caller's order.

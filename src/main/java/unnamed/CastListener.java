@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Ends the current Cast session. */
+public interface CastListener {
+    void releaseCastSession();
+    void stopCastSession();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Creates the data of a new session. */
+public interface SessionListener {
+    Object createSessionData();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Track selection and sort order callbacks. */
+public interface TrackListener {
+    void onTrackSelected(ReleasableSource releasableSource);
+    void onSortChanged(int sortOrder);
+}
