@@ -64,6 +64,33 @@ class CategoryViewModel(
         }
     }
 
+    /** Reloads the backdrop banner rows (the movie, series and category rows have their own loaders). */
+    fun refresh() {
+        CoroutineScopes.viewModelScope(this).launch(Dispatchers.IO) {
+            @Suppress("UNCHECKED_CAST")
+            backdropItems.postValue(repository.dbHelper.getStreams("-1", "backdrop", null, "") as ArrayList<StreamDataModel>)
+        }
+    }
+
+    /** Hands whether stream is a favourite to callback (the heart of the selected stream). */
+    fun handleStreamAction(stream: StreamDataModel, callback: Function1<Any?, Any?>) = observe(stream, callback)
+
+    /** The heart of a backdrop: hands whether stream is a favourite to callback, which toggles it. */
+    fun onSelect(stream: StreamDataModel, callback: Function1<Any?, Any?>) = observe(stream, callback)
+
+    /** Hands the number of the current user's streams of type in category to callback. */
+    fun loadCount(category: CategoryModel, type: String, callback: Function1<Any?, Any?>) {
+        CoroutineScopes.viewModelScope(this).launch {
+            callback.invoke(withContext(Dispatchers.IO) {
+                val userId = AppHelper.prefs?.getString("userId", "-1").let { if (it.isNullOrBlank()) "-1" else it }
+                repository.dbHelper.readableDatabase?.rawQuery(
+                    "SELECT COUNT(*) FROM " + DbQueries.tableNameFor(type) + " WHERE category_id=? AND userid=?",
+                    arrayOf(category.categoryId, userId)
+                )?.use { if (it.moveToFirst()) it.getInt(0) else 0 } ?: 0
+            })
+        }
+    }
+
     /** Clears the current user's rows of type: ids 1-3 the watch history, 4-6 the favourites. */
     fun clearUserData(id: Int, type: String) {
         CoroutineScopes.viewModelScope(this).launch(Dispatchers.IO) {

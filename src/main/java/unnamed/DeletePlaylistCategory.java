@@ -7,8 +7,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DeletePlaylistCategory extends qq0 implements VI {
+public final class DeletePlaylistCategory extends SuspendLambda implements Function2 {
 
     public final ApiRepository database;
     public final String categoryId;
@@ -27,7 +30,7 @@ public final class DeletePlaylistCategory extends qq0 implements VI {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create before running the body.
-        return ((DeletePlaylistCategory) create((So) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeletePlaylistCategory) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
