@@ -118,9 +118,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                boolean enabled = ((PlaybackFlagHolder) this.argument).enabled;
-                float speed = ((SpeedHolder) this.value).speed;
-                BasePlayerActivity basePlayerActivity = ((ActivityHolder) this.target).activity;
+                boolean enabled = ((kotlin.jvm.internal.Ref.BooleanRef) this.argument).element;
+                float speed = ((kotlin.jvm.internal.Ref.FloatRef) this.value).element;
+                BasePlayerActivity basePlayerActivity = ((PlayerSettingCallback) this.target).activity;
                 // The speed goes into the view model first, whichever player is active.
                 basePlayerActivity.getViewModel().playbackSpeed = speed;
                 // The default player gets the speed through its speed controller. Any other player

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.Cursor;
+
 import java.util.ArrayList;
 
 import kotlinx.coroutines.Dispatchers;
@@ -24,5 +26,32 @@ public final class ApiRepository {
     /** Every stream of type ("movie", "series", "live") outside the user's hidden categories. */
     public ArrayList fetchByType(String type) {
         return dbHelper.getStreams("-1", type, null, "");
+    }
+
+    /** The name of the category of type ("movie", "series") with this id, "" when none is stored. */
+    public String queryLiveValue(String type, String categoryId) {
+        try (Cursor cursor = dbHelper.getReadableDatabase().rawQuery(
+                "SELECT category_name FROM table_categories WHERE category_type=? AND category_id=?",
+                new String[]{type, String.valueOf(categoryId)})) {
+            return cursor.moveToFirst() && cursor.getString(0) != null ? cursor.getString(0) : "";
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /** Whether the current user has a downloaded copy of the stream (a row of table_downloads). */
+    public Boolean loadFromDatabase(String streamId) {
+        String userId = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : "-1";
+        if (userId == null || StringUtils.isBlank(userId)) {
+            userId = "-1";
+        }
+        try (Cursor cursor = dbHelper.getReadableDatabase().rawQuery(
+                "SELECT path FROM table_downloads WHERE stream_id=? AND userid=?", new String[]{streamId, userId})) {
+            return cursor.moveToFirst();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
     }
 }

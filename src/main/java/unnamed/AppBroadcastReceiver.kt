@@ -8,6 +8,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import com.bx.ninexp.R
 import com.google.android.play.core.install.InstallState
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
@@ -16,26 +17,12 @@ import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
  * One receiver class serves several targets: type picks the branch and fixes what target is cast
  * to, so a mismatched pair throws ClassCastException.
  */
-class AppBroadcastReceiver(private val target: Object, private val type: Int) : BroadcastReceiver() {
+class AppBroadcastReceiver(val target: Object, private val type: Int) : BroadcastReceiver() {
   
   override fun onReceive(context: Context, intent: Intent) {
     when (type) {
-      2 -> (target as ReceiverBase).onReceive(intent)
-      // Skips the sticky broadcast replayed at registration and reacts only to later changes.
-      1 -> if (!isInitialStickyBroadcast()) {
-        (target as AudioCapabilitiesTracker).onAudioCapabilitiesChanged(
-          AudioCapabilitiesParser.fromIntent(
-            context,
-            intent,
-            (target as AudioCapabilitiesTracker).audioAttributes,
-            (target as AudioCapabilitiesTracker).routedDevice
-          )
-        )
-      }
-      0 -> (target as ReceiverBinding).release()
-      4 -> if (Intent.ACTION_SCREEN_OFF == intent.getAction()) {
-        (target as CastDiscoveryController).dismiss()
-      }
+      2 -> (target as BroadcastReceiverConstraintTracker<*>).onBroadcastReceive(intent)
+      0 -> (target as ReceiverBinding).onChange()
       3 -> {
         val download = (target as DownloadHelper)
         val ref = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
@@ -108,7 +95,7 @@ class AppBroadcastReceiver(private val target: Object, private val type: Int) : 
             }
           } else {
             // With no player attached to the view, the action is ignored.
-            val player2: ExoPlayer? = player.controller.playerView.player
+            val player2: ExoPlayer? = player.controller.playerView.player as ExoPlayer?
             if (player2 != null) {
               if (player2.isPlaying) {
                 player2.playWhenReady = false
@@ -120,15 +107,6 @@ class AppBroadcastReceiver(private val target: Object, private val type: Int) : 
             }
           }
         }
-      }
-      7 -> (target as BroadcastCallback).onBroadcast()
-      8 -> if (!isInitialStickyBroadcast()) {
-        (target as StickyBroadcastCallback).onBroadcast()
-      }
-      9 -> {
-        val check = (target as SyncScheduler)
-        val task = SyncTask(check, 2)
-        SyncScheduler.executor.execute(task)
       }
       else -> {
         val deferred = (target as InstallListenerRegistry)
@@ -154,7 +132,7 @@ class AppBroadcastReceiver(private val target: Object, private val type: Int) : 
           intent.getLongExtra("bytes.downloaded", 0L),
           intent.getLongExtra("total.bytes.to.download", 0L),
           intent.getIntExtra("error.code", 0),
-          intent.getStringExtra("package.name")
+          intent.getStringExtra("package.name")!!
         )
         notification.debug("ListenerRegistryBroadcastReceiver.onReceive: %s", installState)
         synchronized (deferred) {

@@ -1222,7 +1222,7 @@ public abstract class AppUtils {
         return new ArrayList<>(nonEmpty);
     }
 
-    public static final void observeOnce(final ValueLiveData data, final LifecycleHost lifecycleOwner, final ResultCallback2 observer) {
+    public static final void observeOnce(final ValueLiveData data, final androidx.lifecycle.LifecycleOwner lifecycleOwner, final ResultCallback2 observer) {
         Intrinsics.checkNotNullParameter(data, "<this>");
         Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         data.observe(lifecycleOwner, new OnceObserver(observer, data));

@@ -34,7 +34,7 @@ public final class AssEvent {
         for (int i6 = 0; i6 < split.length; i6++) {
             // Keys are trimmed and lower-cased, so "Start" matches. On a duplicate key the last
             // column wins.
-            String key = PlayerUtils.toLowerInvariant(split[i6].trim());
+            String key = PlayerUtils.toLowerCaseAscii(split[i6].trim());
             switch (key) {
                 case "text":
                     i5 = i6;

@@ -4,6 +4,9 @@ package unnamed;
  * Argument and state checks that throw when a condition fails, and a clamp for int values.
  */
 public class Assertions {
+    /** The movie category list cached for the list screens; cleared with the catalogue and on sort changes. */
+    public static java.util.ArrayList movieCategoryList;
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

@@ -150,7 +150,7 @@ public final class BackdropPagerAdapter extends PagerAdapter {
                                                     // With no comma the whole path is the only entry;
                                                     // otherwise it is split at every comma.
                                                     if (!matcher.find()) {
-                                                        split = PlayerUtils.listOf(backdropPath.toString());
+                                                        split = PlayerUtils.singletonListOf(backdropPath.toString());
                                                     } else {
                                                         ArrayList<String> parts = new ArrayList<>(10);
                                                         int start = 0;

@@ -142,7 +142,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
             num++;
             // Progress is reported before each chunk and is zero-based: three chunks give
             // "Loading: 0/3" to "Loading: 2/3", never "3/3".
-            callbackAdapter.onResult("Loading: " + index + "/" + total);
+            callbackAdapter.loadMedia("Loading: " + index + "/" + total);
             String entry = entries[index];
             StreamDataModel model = new StreamDataModel(null, null, null, null, null, null, null, 0, null, null, null,
                     null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -566,7 +566,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
         if (Build.VERSION.SDK_INT >= 35) {
             TaggedHolder taggedHolder = ((PlaybackController) this.delegate).loudnessHolder;
             if (taggedHolder != null) {
-                taggedHolder.configureLoudness(audioSessionId);
+                taggedHolder.setAudioSessionId(audioSessionId);
             }
         }
         // Listener events are posted to the error holder's handler; with no handler the event is
@@ -662,7 +662,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
     }
 
     @Override
-    public void onResult(String type) {
+    public void loadMedia(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
         ((ResultStore) this.delegate).result.postValue(type);
     }

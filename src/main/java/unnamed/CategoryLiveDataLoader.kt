@@ -1,17 +1,20 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CategoryLiveDataLoader(
-    private val holder: CategoryHost,
+    private val holder: MediaListViewModel,
     private val categoryId: String,
-) {
-    suspend fun load() {
-        // The database read runs on the repository dispatcher; postValue then notifies observers.
-        holder.items.postValue(
-            withContext((holder.store.dispatcherHolder as CallbackAdapter).delegate as CoroutineContext) {
-                categoryItemsFromDatabase(holder.store, categoryId)
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The media read runs on the IO dispatcher; postValue then notifies observers.
+        holder.folderList.postValue(
+            withContext(Dispatchers.IO) {
+                holder.loadFolders(categoryId)
             },
         )
     }

@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBindings
+import unnamed.BindingUtils as ViewBindings
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.activities.MultiUserActivity
 import com.selvotix.ninexplayer.models.CategoryModel
@@ -52,8 +52,8 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
 
             0 -> {
                 val callback = (first as MultiViewAdapter).callback
-                val cb = callback as CastCallback
-                cb.onCastClick(second as TMDBCastModel)
+                val cb = callback as CastClickListener
+                cb.onCastSelected(second as TMDBCastModel)
                 Unit
             }
 
@@ -82,7 +82,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             2 -> {
                 // value must be the clicked View, which is passed on with the episode.
                 val view = value as View
-                ((first as EpisodeAdapter).hostContext as PlayerCallback).onPlayEpisode(view, second as EpisodeSeasonModel)
+                ((first as EpisodeAdapter).hostContext as PlayerCallback).onEpisodeClick(view, second as EpisodeSeasonModel)
                 Unit
             }
 
@@ -111,18 +111,18 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 // assert currentStream is non-null and refresh by its streamType, using "movie"
                 // when that is null.
                 if (newState) {
-                    val fav = frag.viewModel.currentStream!!
-                    val vm = frag.viewModel
-                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(vm), StreamCoroutine(fav, vm, null))
+                    val fav = frag.getViewModel().selectedStream!!
+                    val vm = frag.getViewModel()
+                    CoroutineScopes.viewModelScope(vm).launch(block = StreamCoroutine(fav, vm, null))
                     frag.refreshAdapterByType(fav.streamType ?: "movie")
                 } else {
-                    val fav = frag.viewModel.currentStream!!
-                    val vm = frag.viewModel
-                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(vm), SeriesCoroutine(fav, vm, null))
+                    val fav = frag.getViewModel().selectedStream!!
+                    val vm = frag.getViewModel()
+                    CoroutineScopes.viewModelScope(vm).launch(block = SeriesCoroutine(fav, vm, null))
                     frag.refreshAdapterByType(fav.streamType ?: "movie")
                 }
                 // The heart animation receives the inverse of newState.
-                AppUtils2.animateHeartIcon((second as FavoriteHolder).favoriteIcon, !newState)
+                AppUtils2.animateFavorite((second as FavoriteHolder).favoriteIcon, !newState)
                 Unit
             }
 
@@ -130,7 +130,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                 val helper = first as IJKPlayerHelper
                 // The first press while the controls are hidden only shows them. The decoder is
                 // switched only on a press made while they are visible.
-                if (helper.isControlsVisible) {
+                if (helper.isControlsVisible()) {
                     (second as ControlsBinding).decoderButton.requestFocus()
 
                     // Remember the position so playback resumes there with the other decoder
@@ -241,26 +241,22 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
 
                             if (!lang2.isEmpty()) {
                                 val gotFirstTag = lang2.get(0)
-                                if (hp0.b0(gotFirstTag, "null", false)) {
+                                if (gotFirstTag.contains("null", false)) {
                                     lang2.set(0, "1. Default Track")
                                 }
                             }
 
                             val sequences = lang2.toTypedArray()
                             val trackActivity = ctrlWidget.activity
-                            val alertDialogBuilder = FV(trackActivity).a()
+                            val alertDialogBuilder = androidx.appcompat.app.AlertDialog.Builder(trackActivity)
                             val cancelListener = DialogCancelListener(ctrlWidget)
-                            val params = alertDialogBuilder.a
-                            params.j = cancelListener
+                            alertDialogBuilder.setOnCancelListener(cancelListener)
                             val offListener = DialogClickHandler(ctrlWidget, 2)
-                            params.f = "Off Audio"
-                            params.g = offListener
+                            alertDialogBuilder.setPositiveButton("Off Audio", offListener)
                             val closeListener = CloseListener()
-                            params.h = "close"
-                            params.i = closeListener
+                            alertDialogBuilder.setNegativeButton("close", closeListener)
                             val choiceListener = ChannelChoiceListener(ctrlWidget, lang, lang2, 0)
-                            params.l = sequences
-                            params.n = choiceListener
+                            alertDialogBuilder.setItems(sequences, choiceListener)
                             val alertDialog = alertDialogBuilder.create()
                             alertDialog.show()
                             if (alertDialog.window != null) {
@@ -333,7 +329,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             } else {
                                 val toastMessage = AppUtils2.getAppString(R.string.no_subtitle_found)
                                 if (!toastMessage.isEmpty()) {
-                                    UiHelper.showToast(3000, 3, toastMessage)
+                                    PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, toastMessage).show()
                                 }
                             }
                         }
@@ -354,20 +350,20 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         checkedRef.element = rememberSpeed
                         val b = AdapterToolbarBinding.inflate(LayoutInflater.from(activity))
                         val view = b.rootView as ConstraintLayout
-                        val dialog1 = DialogFactory.createDialog(activity, view)
+                        val dialog1 = ExoComponentFactory.createDialog(activity, view)
                         val buttons = b.buttons
                         val f = buttons.btnPositive as TextView
                         f.text = activity.getString(R.string.ok)
                         val c = buttons.btnNegative as TextView
                         c.text = activity.getString(R.string.cancel)
-                        c.setOnClickListener(DialogButtonListener(dialog1, 0))
+                        c.setOnClickListener(DialogDismissAction(dialog1, 0))
                         f.setOnClickListener(ActionClickListener2(speedCallback, checkedRef, speedRef, dialog1, 3))
                         DialogFactory.setFocusAnimation(activity, f)
                         DialogFactory.setFocusAnimation(activity, c)
                         // "#.##" keeps at most two decimals and drops trailing zeros. For example,
                         // 1.25 shows "1.25 X", 1.0 shows "1 X" and 1.333 shows "1.33 X".
                         val currentDoubleValue = DecimalFormat("#.##").format(speedRef.element)
-                        b.valueText.text = UiHelper.concat(currentDoubleValue, " X")
+                        b.valueText.text = currentDoubleValue + " X"
                         (b.decreaseButton as AppCompatImageButton).setOnClickListener(ZoomStepListener(speedRef, b, 0))
                         (b.increaseButton as AppCompatImageButton).setOnClickListener(ZoomStepListener(speedRef, b, 1))
                         val checkBox = b.checkBox as CheckBox
@@ -387,10 +383,10 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         if (activity.controlsTimer != null) {
                             activity.hideMenu()
                             val msg = activity.getString(R.string.timer_already_set_error)
-                            val resultCallback = PlayerDialogCallback(activity)
+                            val resultCallback = PlayerSettingCallback(activity)
                             try {
                                 val binding = ConfirmDialogBinding.inflate(LayoutInflater.from(activity))
-                                val f = DialogFactory.createDialog(activity, binding.rootView as LinearLayout)
+                                val f = ExoComponentFactory.createDialog(activity, binding.rootView as LinearLayout)
                                 f.setCanceledOnTouchOutside(false)
                                 if (!msg.isNullOrEmpty()) {
                                     binding.messageText.text = msg
@@ -414,7 +410,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             val timerCallback = PlayerSettingCallback(activity)
                             val binding = AdapterToolbarBinding.inflate(LayoutInflater.from(activity))
                             val view = binding.rootView as ConstraintLayout
-                            val dialog2 = DialogFactory.createDialog(activity, view)
+                            val dialog2 = ExoComponentFactory.createDialog(activity, view)
                             dialog2.setCanceledOnTouchOutside(false)
 
                             val minutesRef = Ref.IntRef()
@@ -432,7 +428,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             c2.text = activity.getString(R.string.cancel)
                             c2.setOnClickListener(DialogDismissAction(dialog2, 28))
                             binding.valueText.text = minutesRef.element.toString() + " Min"
-                            f2.setOnClickListener(DialogConfirmListener(timerCallback, minutesRef, dialog2, 9))
+                            f2.setOnClickListener(MultiActionClickListener(timerCallback, minutesRef, dialog2, 9))
                             DialogFactory.setFocusAnimation(activity, f2)
                             DialogFactory.setFocusAnimation(activity, c2)
                             (binding.decreaseButton as AppCompatImageButton).setOnClickListener(TimerStepListener(minutesRef, binding, 0))
@@ -450,7 +446,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         // The lock toggles on whichever backend is active, the IJK view when it is
                         // the default player and the exo helper otherwise.
                         if (BasePlayerActivity.isDefaultPlayer()) {
-                            activity.ijkController.videoView.toggleControllerLock()
+                            activity.ijkController.videoView.toggleLock()
                         } else {
                             activity.controller.exoHelper.toggleControllerLock()
                         }
@@ -469,7 +465,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         // MODE_ALLOWED counts as permitted.
                         val pipSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                                AppOpsCompat.checkPipOp(appops, Process.myUid(), activity.packageName) == AppOpsManager.MODE_ALLOWED
+                                appops.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_PICTURE_IN_PICTURE, Process.myUid(), activity.packageName) == AppOpsManager.MODE_ALLOWED
                             else
                                 appops.checkOpNoThrow("android:picture_in_picture", Process.myUid(), activity.packageName) == AppOpsManager.MODE_ALLOWED
 
@@ -492,7 +488,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         } else {
                             // Below O, a toast is shown and playback resumes, since the menu has
                             // paused it.
-                            PlayerUtils.makeCustomToast(ImageLoader.appContext(), 3000, 3, "Feature Not Supported!!").show()
+                            PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "Feature Not Supported!!").show()
                             activity.resumePlayback()
                         }
                     }
@@ -511,7 +507,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         // Jump time
                         activity.pausePlayback()
                         activity.hideMenu()
-                        val jumpCallback = PlayerDialogCallback(activity)
+                        val jumpCallback = PlayerSettingCallback(activity)
 
                         // The jump dialog is bound by hand. If either required child view is
                         // missing, a NullPointerException carrying that view's resource name is
@@ -524,7 +520,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                                 if (editText != null) {
                                     val layout = it as ConstraintLayout
                                     val dBinding = JumpTimeDialogBinding(layout, btnContainer, editText, 3)
-                                    val dialog = DialogFactory.createDialog(activity, layout)
+                                    val dialog = ExoComponentFactory.createDialog(activity, layout)
                                     dialog.setCanceledOnTouchOutside(false)
 
                                     val okButton = btnContainer.btnPositive as TextView
@@ -532,9 +528,9 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
 
                                     val cancelButton = btnContainer.btnNegative as TextView
                                     cancelButton.text = activity.getString(R.string.cancel)
-                                    cancelButton.setOnClickListener(DialogButtonListener(dialog, 1))
+                                    cancelButton.setOnClickListener(DialogDismissAction(dialog, 1))
 
-                                    okButton.setOnClickListener(DialogConfirmListener(dBinding, jumpCallback, dialog, 10))
+                                    okButton.setOnClickListener(MultiActionClickListener(dBinding, jumpCallback, dialog, 10))
 
                                     DialogFactory.setFocusAnimation(activity, okButton)
                                     DialogFactory.setFocusAnimation(activity, cancelButton)

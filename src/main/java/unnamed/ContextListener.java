@@ -40,7 +40,7 @@ public final class ContextListener implements OnContextAvailableListener {
                 MovieDetailActivity activity = (MovieDetailActivity) owner;
                 activity.popUpHelper = component.create(PopUpHelper.class, activity);
                 activity.downloadHelper = component.create(DownloadHelper.class, activity);
-                activity.dialogManager = component.create(DialogAndCacheHelper.class, activity);
+                activity.dialogManager = new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class));
                 return;
             }
             case 23:
@@ -51,7 +51,7 @@ public final class ContextListener implements OnContextAvailableListener {
                 return;
             case 27: {
                 SeriesDetailActivity activity = (SeriesDetailActivity) owner;
-                activity.dialogManager = component.create(DialogAndCacheHelper.class, activity);
+                activity.dialogManager = new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class));
                 activity.popUpHelper = component.create(MenuHelper.class, activity);
                 activity.downloadHelper = component.create(DownloadHelper.class, activity);
                 return;
@@ -60,7 +60,7 @@ public final class ContextListener implements OnContextAvailableListener {
                 ShowMovieDetailActivity activity = (ShowMovieDetailActivity) owner;
                 activity.popUpHelper = component.create(MenuHelper.class, activity);
                 activity.downloadHelper = component.create(DownloadHelper.class, activity);
-                activity.optionsHelper = component.create(DialogAndCacheHelper.class, activity);
+                activity.optionsHelper = new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class));
                 return;
             }
             default:

@@ -6,32 +6,75 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
 /**
- * View binding for layout/controls.xml.
+ * View binding for layout/controls.xml, the IJK player's controls.
  */
 public final class ControlsBinding implements LayoutBinding {
     public final LinearLayout root;
     public final ImageView channelLogo;
-    public final View decoderButton;
+    public final TextView decoderButton;
     public final View epgButton;
     public final Button nextButton;
     public final Button playButton;
     public final Button prevButton;
     public final TextView tvTitle;
+    public final TextView tvLive;
+    public final TextView tvTime;
+    public final TextView tvBattery;
+    public final TextView tvPosition;
+    public final TextView tvDuration;
+    public final View seekLayout;
+    public final SeekBar seekBar;
+    public final Button btnRewind;
+    public final Button btnForward;
+    public final View btnChannels;
+    public final View btnSettings;
+    public final View btnSubtitles;
+    public final View btnSpeed;
+    public final View btnTracks;
+    public final View btnAspectRatio;
+    public final View btnRotate;
+    public final View btnBack;
+    public final View btnFavorite;
+    public final View btnScreenshot;
+    public final View btnCast;
+    public final View btnPip;
 
-    public ControlsBinding(LinearLayout root, ImageView channelLogo, View decoderButton, View epgButton, Button nextButton, Button playButton, Button prevButton, TextView tvTitle) {
+    public ControlsBinding(LinearLayout root) {
         this.root = root;
-        this.channelLogo = channelLogo;
-        this.decoderButton = decoderButton;
-        this.epgButton = epgButton;
-        this.nextButton = nextButton;
-        this.playButton = playButton;
-        this.prevButton = prevButton;
-        this.tvTitle = tvTitle;
+        this.channelLogo = BindingUtils.requireView(root, R.id.channelLogo);
+        this.decoderButton = BindingUtils.requireView(root, R.id.decoderButton);
+        this.epgButton = BindingUtils.requireView(root, R.id.epgButton);
+        this.nextButton = BindingUtils.requireView(root, R.id.nextButton);
+        this.playButton = BindingUtils.requireView(root, R.id.playButton);
+        this.prevButton = BindingUtils.requireView(root, R.id.prevButton);
+        this.tvTitle = BindingUtils.requireView(root, R.id.tvTitle);
+        this.tvLive = BindingUtils.requireView(root, R.id.tvLive);
+        this.tvTime = BindingUtils.requireView(root, R.id.tvTime);
+        this.tvBattery = BindingUtils.requireView(root, R.id.tvBattery);
+        this.tvPosition = BindingUtils.requireView(root, R.id.tvPosition);
+        this.tvDuration = BindingUtils.requireView(root, R.id.tvDuration);
+        this.seekLayout = BindingUtils.requireView(root, R.id.seekLayout);
+        this.seekBar = BindingUtils.requireView(root, R.id.seekBar);
+        this.btnRewind = BindingUtils.requireView(root, R.id.btnRewind);
+        this.btnForward = BindingUtils.requireView(root, R.id.btnForward);
+        this.btnChannels = BindingUtils.requireView(root, R.id.btnChannels);
+        this.btnSettings = BindingUtils.requireView(root, R.id.btnSettings);
+        this.btnSubtitles = BindingUtils.requireView(root, R.id.btnSubtitles);
+        this.btnSpeed = BindingUtils.requireView(root, R.id.btnSpeed);
+        this.btnTracks = BindingUtils.requireView(root, R.id.btnTracks);
+        this.btnAspectRatio = BindingUtils.requireView(root, R.id.btnAspectRatio);
+        this.btnRotate = BindingUtils.requireView(root, R.id.btnRotate);
+        this.btnBack = BindingUtils.requireView(root, R.id.btnBack);
+        this.btnFavorite = BindingUtils.requireView(root, R.id.btnFavorite);
+        this.btnScreenshot = BindingUtils.requireView(root, R.id.btnScreenshot);
+        this.btnCast = BindingUtils.requireView(root, R.id.btnCast);
+        this.btnPip = BindingUtils.requireView(root, R.id.btnPip);
     }
 
     @Override
@@ -52,13 +95,6 @@ public final class ControlsBinding implements LayoutBinding {
     }
 
     public static ControlsBinding bind(View view) {
-        ImageView channelLogo = BindingUtils.requireView(view, R.id.channelLogo);
-        View decoderButton = BindingUtils.requireView(view, R.id.decoderButton);
-        View epgButton = BindingUtils.requireView(view, R.id.epgButton);
-        Button nextButton = BindingUtils.requireView(view, R.id.nextButton);
-        Button playButton = BindingUtils.requireView(view, R.id.playButton);
-        Button prevButton = BindingUtils.requireView(view, R.id.prevButton);
-        TextView tvTitle = BindingUtils.requireView(view, R.id.tvTitle);
-        return new ControlsBinding((LinearLayout) view, channelLogo, decoderButton, epgButton, nextButton, playButton, prevButton, tvTitle);
+        return new ControlsBinding((LinearLayout) view);
     }
 }

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
+import androidx.media3.ui.PlayerControlView as ControlView
 import com.bx.ninexp.R
 
 class ControlsVisibilityController(
@@ -20,13 +21,15 @@ class ControlsVisibilityController(
     val hideTimeoutRunnable = ControllerRunnable(this, 4)
     val showTimeoutRunnable = ControllerRunnable(this, 5)
     val hideRunnable = ControllerRunnable(this, 6)
-    val progressUpdateRunnable = ControllerCallback(this, 2)
+    val progressUpdateRunnable = ControllerRunnable(this, 2)
 
     var isAnimatingIn = true
 
     // Numeric UI state; state 2 hides the whole control view
     var lockState = 0
     val visibleViews = ArrayList<View>()
+    // PlayerControlView keeps its own listeners private, so the ones told of state changes live here.
+    val visibilityListeners = ArrayList<ControlView.VisibilityListener>()
 
     val backgroundView: View? = playerView.findViewById(R.id.exo_controls_background)
     val centerControls: ViewGroup? = playerView.findViewById(R.id.exo_center_controls)
@@ -246,7 +249,7 @@ class ControlsVisibilityController(
         if (lastState == newState) {
             return
         }
-        for (listener in playerView.visibilityListeners) {
+        for (listener in visibilityListeners) {
             listener.onVisibilityChange(playerView.visibility)
         }
     }

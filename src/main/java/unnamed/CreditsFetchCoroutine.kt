@@ -10,7 +10,7 @@ class CreditsFetchCoroutine(
     val repository: StreamRepository,
     val query: String,
     continuation: Continuation<*>?
-) : SuspendBlock(1, continuation), OneArgFunction {
+) : SuspendBlock(1, continuation), (Any?) -> Any? {
     var label = 0
 
     /** The request as a suspend call: TMDB movie details with credits, stored key and language. */

@@ -45,6 +45,32 @@ import java.lang.reflect.Type
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 import androidx.core.content.ContextCompat
+import android.view.Menu as ModeMenuBuilder
+import androidx.appcompat.app.AppCompatCallback as CompatCallback
+import androidx.appcompat.view.ActionMode as SupportActionMode
+import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
+import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter
+import androidx.emoji2.text.EmojiMetadata as EmojiRasterizer
+import androidx.emoji2.text.TypefaceEmojiSpan as EmojiSpanItem
+import android.text.SpannableStringBuilder as SpanBuilder
+import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.media3.common.StreamKey
+import androidx.media3.database.DatabaseIOException as CacheDatabaseException
+import androidx.media3.database.DatabaseProvider as CacheDatabaseProvider
+import androidx.media3.database.VersionTable as MetadataVersionTable
+import androidx.media3.exoplayer.offline.DownloadManager as DownloadCoordinator
+import androidx.media3.exoplayer.offline.FilterableManifest
+import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.work.Operation
+import androidx.work.Operation.State as OperationState
+import androidx.work.Operation.State.FAILURE as OperationFailure
+import androidx.work.Operation.State.SUCCESS as OperationSuccess
+import androidx.work.impl.model.Preference as PreferenceEntry
+import androidx.work.impl.model.PreferenceDao
+import androidx.work.impl.utils.futures.SettableFuture as StateFuture
+import java.io.InputStream
+import java.util.concurrent.Executor as CallbackExecutor
 
 /**
  * The meaning of primary and secondary depends on kind. Each method casts them to the types that
@@ -55,12 +81,12 @@ class DialogAndCacheHelper(
     @JvmField val kind: Int,
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?
-) : ActionModeCallback, ConfirmListener, CallAdapterSpec, EmojiProcessCallback, TypeSelectionListener,
+) : ActionModeCallback, ItemActionCallback, CallAdapterSpec, EmojiProcessCallback, TypeSelectionListener,
     ManifestReader, ValueFlow, StackTraceTrimmer {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
 
-    constructor(externalPlayerDataBase: ExternalPlayerDataBase, settings: ExternalPlayerSettings?) : this(
+    constructor(externalPlayerDataBase: CastSessionChecker, settings: StringResolver?) : this(
         20,
         externalPlayerDataBase,
         settings
@@ -68,7 +94,7 @@ class DialogAndCacheHelper(
 
     constructor(factory: EntryFactory?) : this(27, HashMap<Any, Any>(), factory)
 
-    constructor(database: WorkDatabase_Impl) : this(0, database, EntityInsertAdapter(database, 1))
+    constructor(database: WorkDatabase_Impl) : this(0, database, database.preferenceDao())
 
     constructor(strategies: Array<StackTraceTrimmer>) : this(28, strategies, FallbackTrimmer(7))
 
@@ -92,7 +118,7 @@ class DialogAndCacheHelper(
             }
             else -> {
                 primary = StateLiveData<OperationState>()
-                secondary = StateFuture<OperationSuccess>()
+                secondary = StateFuture.create<OperationSuccess>()
                 // An initial in-progress state is posted, and the future stays pending until
                 // postState receives a success or a failure.
                 postState(STATE_IN_PROGRESS)
@@ -100,7 +126,7 @@ class DialogAndCacheHelper(
         }
     }
 
-    constructor(streamDataBase: StreamDataBase, toastMaker: ToastMaker) : this(17, streamDataBase, toastMaker)
+    constructor(streamDataBase: ChannelApi, toastMaker: StringResolver) : this(17, streamDataBase, toastMaker)
 
     /**
      * The listener is registered before the stored downloads are loaded. Rows are read into
@@ -112,16 +138,15 @@ class DialogAndCacheHelper(
         secondary = HashMap<Any, Any>()
         val downloadIndex = downloadCoordinator.downloadIndex
         val stateListener = DownloadStateListener(this)
-        downloadCoordinator.listeners.add(stateListener)
+        downloadCoordinator.addListener(stateListener)
         try {
             val states = IntArray(0)
-            downloadIndex.ensureInitialized()
-            val cursor = downloadIndex.query(DownloadIndexStore.stateSelection(states), null)
+            val cursor = downloadIndex.getDownloads(*states)
             try {
                 // The cursor starts before the first row, so advancing by one each pass visits
                 // every row from the first.
                 while (cursor.moveToPosition(cursor.position + 1)) {
-                    val download = DownloadIndexStore.readDownload(cursor)
+                    val download = cursor.download
                     (secondary as HashMap<Any, Any>)[download.request.uri] = download
                 }
             } catch (e: Throwable) {
@@ -166,10 +191,10 @@ class DialogAndCacheHelper(
         // A result code of 0 delivers the typeface. Any other code is passed to the failure
         // runnable, and both go through the executor.
         if (resultCode == 0) {
-            executor.execute(TaskRunnable(7, callback, result.typeface))
+            executor.execute { callback.onTypefaceRetrieved(result.typeface) }
             return
         }
-        executor.execute(FailureRunnable(resultCode, 0, callback))
+        executor.execute { callback.onTypefaceRequestFailed(resultCode) }
     }
 
     // Appends the value to the entry for the key, creating the entry at the tail when missing
@@ -292,7 +317,7 @@ class DialogAndCacheHelper(
             val nameInput = Intrinsics.findChildViewById(view, R.id.etCreatePlaylist) as EditText?
             if (nameInput != null) {
                 missingId = R.id.includedButton
-                val buttonView = Intrinsics.findChildViewById(view, R.id.includedButton)
+                val buttonView = Intrinsics.findChildViewById<View>(view, R.id.includedButton)
                 if (buttonView != null) {
                     val buttons = DialogViewBinding.bind(buttonView)
                     val root = view as RelativeLayout
@@ -322,7 +347,7 @@ class DialogAndCacheHelper(
                                         "series" -> spinner.setSelection(1)
                                     }
                                 }
-                                spinner.onItemSelectedListener = PlaylistTypeSelectedListener(selectedType, 0)
+                                spinner.onItemSelectedListener = SpinnerItemSelectedListener(selectedType, 0)
                                 val cancelAction = DialogDismissAction(dialog, 21)
                                 (buttons.first as TextView).setOnClickListener(cancelAction)
                                 val createText = context.getString(R.string.create)
@@ -374,7 +399,7 @@ class DialogAndCacheHelper(
                 if (newPlaylistText != null) {
                     val dialog = createDialog(context, root)
                     dialog.setCanceledOnTouchOutside(false)
-                    recyclerView.layoutManager = LinearLayoutManager(1)
+                    recyclerView.layoutManager = LinearLayoutManager(context, 1, false)
                     newPlaylistText.setOnClickListener(
                         PlaylistCategoryClickListener(dialog, this, context, model, callback, listener, 0)
                     )
@@ -383,7 +408,7 @@ class DialogAndCacheHelper(
                     )
                     val streamType = model.streamType
                     // Only playlists of the model's stream type are listed.
-                    val playlists = (primary as StreamDataBase).getCategoryList("playlist_category", streamType, true)
+                    val playlists = (primary as ChannelApi).getCategories("playlist_category", streamType, true)
                     recyclerView.adapter = MultiViewAdapter(
                         context,
                         playlists,
@@ -401,7 +426,7 @@ class DialogAndCacheHelper(
     /**
      * Any failure while building the dialog is logged and no dialog is shown.
      */
-    fun showRenameCategoryDialog(host: HostActivity?, model: CategoryModel, callback: CategoryViewModel?) {
+    fun showRenameCategoryDialog(host: ContextWrapperCompat?, model: CategoryModel, callback: PlaylistCategoryScreen?) {
         if (host != null) {
             try {
                 val binding = DialogViewBinding.inflateRenameDialog(LayoutInflater.from(host))
@@ -425,7 +450,9 @@ class DialogAndCacheHelper(
                 }
                 val renameButton = buttons.third as TextView
                 renameButton.text = host.getString(R.string.rename)
-                renameButton.setOnClickListener(DialogActionClickListener(binding, host, model, this, callback, dialog))
+                val nameHolder = EmptyViewHolder.bind(root)
+                nameHolder.editTextView = nameInput
+                renameButton.setOnClickListener(PlaylistCategoryClickListener(nameHolder, host, model, this, callback, dialog))
                 val cancelButton = buttons.first as TextView
                 cancelButton.text = host.getString(R.string.cancel)
                 cancelButton.setOnClickListener(DialogDismissAction(dialog, 19))
@@ -438,25 +465,24 @@ class DialogAndCacheHelper(
         }
     }
 
-    override fun runAction() {
+    override fun onItemClick() {
         when (kind) {
             9 -> {
                 val profileModel = primary as ProfileFragmentModel
                 val id = profileModel.id
                 val activity = secondary as ClearActivity
-                // An id of 4 or more passes the type through as it is, while lower ids replace a
-                // null type with "".
+                // The view model clears ids 1-3 (watch history) and 4-6 (favourites); a null type
+                // counts as "".
                 if (id >= 4) {
-                    val viewModel = activity.viewModelLazy.value as ClearViewModel
+                    val viewModel = activity.viewModel.value as CategoryViewModel
                     val type = profileModel.type
-                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), ClearCustomTypeTask(viewModel, type, null))
+                    viewModel.clearUserData(id, type.orEmpty())
                 } else {
-                    val viewModel = activity.viewModelLazy.value as ClearViewModel
+                    val viewModel = activity.viewModel.value as CategoryViewModel
                     val type = profileModel.type
                     val safeType = type ?: ""
-                    CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), ClearTypeTask(viewModel, safeType, null))
+                    viewModel.clearUserData(id, safeType)
                 }
-                ClearedTypes.record(profileModel.type)
                 activity.updateCacheSize()
             }
             else -> (primary as StreamItemListener).onItemConfirmed(secondary as StreamDataModel)
@@ -482,7 +508,12 @@ class DialogAndCacheHelper(
             val fadeOut = ViewCompat.animate(baseActivity.actionModeView)
             fadeOut.alpha(0.0f)
             baseActivity.fadeAnim = fadeOut
-            fadeOut.setListener(AnimatorEndListener(this, 2))
+            fadeOut.setListener(object : ViewPropertyAnimatorListenerAdapter() {
+                override fun onAnimationEnd(view: View) {
+                    view.visibility = View.GONE
+                    baseActivity.fadeAnim = null
+                }
+            })
         }
         (baseActivity.appCompatCallback as CompatCallback).onSupportActionModeFinished(baseActivity.actionMode)
         // The mode is cleared only after the app callback has received it.
@@ -491,11 +522,11 @@ class DialogAndCacheHelper(
         baseActivity.updateBackInvokedCallback()
     }
 
-    override fun getType(): Type {
+    override fun responseType(): Type {
         return primary as Type
     }
 
-    override fun wrapCallbackExecutor(call: ApiCall): Any {
+    override fun adapt(call: ApiCall): Any {
         // Without an executor the call is returned unwrapped.
         val executor = secondary as Executor? ?: return call
         return MainThreadCall(executor, call)
@@ -583,17 +614,17 @@ class DialogAndCacheHelper(
         throw NullPointerException()
     }
 
-    override fun onReset() {
+    override fun onAction() {
     }
 
     @Throws(IOException::class)
-    override fun fetch(uri: Uri, input: SourceInputStream): Any {
-        val manifest = (primary as ManifestReader).fetch(uri, input) as KeyFilterableManifest
+    override fun parse(uri: Uri, input: InputStream): Any {
+        val manifest = (primary as ManifestReader).parse(uri, input) as FilterableManifest<*>
         // A null or empty key list returns the full manifest, and only a non-empty list produces a
         // filtered copy.
         val streamKeys = secondary as List<*>?
         return if (streamKeys != null && !streamKeys.isEmpty()) {
-            manifest.copyWithKeys(streamKeys) as KeyFilterableManifest
+            manifest.copy(streamKeys as List<StreamKey>) as Any
         } else {
             manifest
         }
@@ -695,11 +726,11 @@ class DialogAndCacheHelper(
     }
 
     fun getLongPreference(key: String?): Long? {
-        val query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?")
-        query.bindString(1, key)
+        val query = SqlQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
+        if (key == null) query.bindNull(1) else query.bindString(1, key)
         val database: WorkDatabase = primary as WorkDatabase_Impl
-        database.b()
-        val cursor = database.m(query)
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(query, null)
         try {
             // Returns null when the key has no row and also when the stored value is SQL NULL.
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
@@ -725,7 +756,7 @@ class DialogAndCacheHelper(
             secondary = "ExoPlayerCacheFileMetadata$hexUid"
             // When the stored version already matches, the existing table and its rows are kept as
             // they are.
-            if (MetadataVersionTable.getVersion(databaseProvider.readableDatabase, hexUid, 2) == 1) {
+            if (MetadataVersionTable.getVersion(databaseProvider.readableDatabase, 2, hexUid) == 1) {
                 return
             }
             // The version record, the drop and the create commit together or not at all, so the
@@ -754,13 +785,13 @@ class DialogAndCacheHelper(
      */
     fun insertInTransaction(preference: PreferenceEntry) {
         val database: WorkDatabase = primary as WorkDatabase_Impl
-        database.b()
-        database.c()
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
-            (secondary as EntityInsertAdapter).insert(preference)
-            database.o()
+            (secondary as PreferenceDao).insertPreference(preference)
+            database.setTransactionSuccessful()
         } finally {
-            database.k()
+            database.endTransaction()
         }
     }
 
@@ -784,10 +815,10 @@ class DialogAndCacheHelper(
         val COLUMNS = arrayOf("name", "length", "last_touch_timestamp")
 
         @JvmField
-        val STATE_SUCCESS = OperationSuccess()
+        val STATE_SUCCESS = Operation.SUCCESS
 
         @JvmField
-        val STATE_IN_PROGRESS = OperationInProgress()
+        val STATE_IN_PROGRESS = Operation.IN_PROGRESS
 
         /**
          * Sort choices for the dashboard's section type, with the saved order checked; the
@@ -834,7 +865,7 @@ class DialogAndCacheHelper(
 
         @JvmStatic
         fun attachFocusHighlight(context: Context, view: View) {
-            view.onFocusChangeListener = FocusHighlightListener(view, context, false)
+            view.onFocusChangeListener = FocusScaleListener(view, context, false)
         }
 
         @JvmStatic
@@ -921,7 +952,7 @@ class DialogAndCacheHelper(
                 val buttons = binding.second as DialogViewBinding
                 val refreshButton = buttons.third as TextView
                 refreshButton.text = context.getString(R.string.refresh)
-                refreshButton.setOnClickListener(RefreshClickListener(context, type, dialog, 7))
+                refreshButton.setOnClickListener(MultiActionClickListener(context, type, dialog, 7))
                 (buttons.first as TextView).setOnClickListener(DialogDismissAction(dialog, 20))
                 dialog.window?.setBackgroundDrawable(ColorDrawable(0))
                 dialog.show()

@@ -77,7 +77,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     }
                     // The old password must equal the stored profile lock PIN for that user id. A
                     // mismatch stops before any update.
-                    if (!Intrinsics.areEqual(oldPassword, ((ParentalControlDatabase) passwordViewModel.repository.database).getProfileLockPin(userId))) {
+                    if (!Intrinsics.areEqual(oldPassword, ((ParentalControlDatabase) passwordViewModel.repository.parentalControlDb).getProfileLockPin(userId))) {
                         String invalidMessage = updatePasswordFragment.getString(R.string.invalid_password);
                         Intrinsics.checkNotNullExpressionValue(invalidMessage, "getString(...)");
                         updatePasswordFragment.showFieldError(oldPasswordField, invalidMessage);

@@ -9,11 +9,11 @@ public abstract class DoubleMathUtil {
     public static boolean isMathematicalInt(double x) {
         // 6.0 is 1.1b×2^2: one fraction bit fits within exponent 2, so it is an integer. 2.5 is
         // 1.01b×2^1: two bits exceed exponent 1.
-        return PlayerUtils.isFinite(x) && (x == 0.0 || 52 - Long.numberOfTrailingZeros(PlayerUtils.getDoubleMantissaBits(x)) <= Math.getExponent(x));
+        return PlayerUtils.isNormalValue(x) && (x == 0.0 || 52 - Long.numberOfTrailingZeros(PlayerUtils.getDoubleMantissaBits(x)) <= Math.getExponent(x));
     }
 
     public static boolean isPowerOfTwo(double x) {
-        if (x > 0.0 && PlayerUtils.isFinite(x)) {
+        if (x > 0.0 && PlayerUtils.isNormalValue(x)) {
             long xBits = PlayerUtils.getDoubleMantissaBits(x);
             return (xBits & (xBits - 1)) == 0;
         } else {
@@ -26,7 +26,7 @@ public abstract class DoubleMathUtil {
         // infinite inputs fail the argument check.
         RoundingMode mode = RoundingMode.CEILING;
         com.google.common.base.Preconditions.checkArgument(
-                (x > 0.0) && PlayerUtils.isFinite(x), "x must be positive and finite");
+                (x > 0.0) && PlayerUtils.isNormalValue(x), "x must be positive and finite");
         int exponent = Math.getExponent(x);
         if (Math.getExponent(x) >= -1022) {
             boolean increment;

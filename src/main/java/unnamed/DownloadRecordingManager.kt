@@ -10,21 +10,49 @@ import android.os.Build
 import android.os.CountDownTimer
 import android.os.Looper
 import com.bx.ninexp.R
+import androidx.core.app.NotificationCompat
+import androidx.media3.common.Format
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.analytics.PlayerId
+import androidx.media3.exoplayer.drm.DrmSession
+import androidx.media3.exoplayer.drm.ErrorStateDrmSession
+import androidx.media3.exoplayer.drm.UnsupportedDrmException
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.google.firebase.annotations.concurrent.Background
+import com.google.firebase.components.Component
+import com.google.firebase.components.ComponentFactory
 import com.google.firebase.components.ComponentRegistrar
+import com.google.firebase.components.Qualified
+import kotlinx.coroutines.asCoroutineDispatcher
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import com.selvotix.ninexplayer.activities.AppActivity
 import com.selvotix.ninexplayer.models.StreamDataModel
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.Executor
 import javax.net.ssl.SSLSocket
+import android.net.Uri as FetchSource
+import androidx.media3.common.AudioAttributes as PlaybackAttributes
+import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig as AudioOutputConfig
+import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioTrackProvider as Sink
+import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
+import androidx.media3.exoplayer.drm.DrmSessionManager as DrmProvider
+import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference as SessionReference
+import com.bumptech.glide.load.Options as FetchOptions
+import com.google.firebase.components.ComponentContainer as ComponentLookup
+import com.google.firebase.components.ComponentRegistrarProcessor as Handler
+import java.io.Closeable as ClosableResource
+import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketMatcher
 
 /**
  * The int passed in picks the behaviour of closeResource and createLoader. The companion keeps one
  * shared instance for each of 0–8, 10 and 11.
  */
-class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProvider, StreamSource, Renderer, Extractor, Decoder, LoaderFactory, ChannelHandler, OutputListener, Sink, Muxer, Encoder, Handler {
+class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProvider, ComponentFactory<Any>, Renderer, Extractor, Decoder, LoaderFactory, ChannelHandler, OutputListener, Sink, Muxer, Handler {
 
-    override fun matches(sslSocket: SSLSocket): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         // Only sockets whose class name starts with the gms Conscrypt package prefix match. Every
         // other socket class is rejected.
         if (!sslSocket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.")) {
@@ -36,8 +64,8 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
     /**
      * Always returns the empty session reference, whatever format or request is passed.
      */
-    override fun acquire(format: DrmEventDispatcher, downloadRequest: androidx.media3.common.b): SessionReference {
-        return SessionReference.empty
+    override fun preacquireSession(format: DrmEventDispatcher?, downloadRequest: Format): SessionReference {
+        return SessionReference.EMPTY
     }
 
     override fun onSessionEvent(eventDispatcher: StartCallback) {
@@ -64,10 +92,10 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
         return copy
     }
 
-    override fun createStream(format: DrmEventDispatcher, downloadRequest: androidx.media3.common.b): TrackStream? {
+    override fun acquireSession(format: DrmEventDispatcher?, downloadRequest: Format): DrmSession? {
         // A request with `r` set gets an error session carrying code 6001. Without `r`, null is
         // returned and no session is created.
-        return if (downloadRequest.r != null) ErrorDrmSession(DrmException(UnsupportedDrmError(), 6001), 5) else null
+        return if (downloadRequest.drmInitData != null) ErrorStateDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001)) else null
     }
 
     override fun createFetcher(format: FetchSource, downloadRequest: FetchOptions): UriFetcher {
@@ -94,15 +122,15 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
         return ArrayList<Any>()
     }
 
-    override fun createExecutor(parameters: ComponentLookup): Any {
+    override fun create(parameters: ComponentLookup): Any {
         // The lookup must yield an Executor registered under the background qualifier, or the cast
         // fails.
-        val it = parameters.get(QualifiedKey(BackgroundQualifier::class.java, Executor::class.java))
-        return WrappedExecutor(it as Executor)
+        val it = parameters.get(Qualified.qualified(Background::class.java, Executor::class.java))
+        return (it as Executor).asCoroutineDispatcher()
     }
 
     @Throws(NoSuchMethodException::class)
-    override fun createSocketAdapter(sslSocket: SSLSocket): SslSocketAdapter {
+    override fun create(sslSocket: SSLSocket): SocketAdapter {
         // Walks up the class hierarchy to the OpenSSL socket implementation.
         var cls: Class<*> = sslSocket.javaClass
         // Stops at the first class whose simple name matches, so a subclass with the same simple
@@ -116,22 +144,23 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
             }
             cls = superclass
         }
-        return ReflectiveSocketAdapter(cls)
+        @Suppress("UNCHECKED_CAST")
+        return AndroidSocketAdapter(cls as Class<in SSLSocket>)
     }
 
-    override fun onLooperReady(reportedLooper: Looper, handleShutdownReason: PlayerHandle) {
+    override fun setPlayer(reportedLooper: Looper, handleShutdownReason: PlayerId) {
     }
 
-    override fun supportsFormat(format: androidx.media3.common.b): Int {
+    override fun getCryptoType(format: Format): Int {
         // Returns 1 exactly when createStream would return an error session, and 0 otherwise.
-        return if (format.r != null) 1 else 0
+        return if (format.drmInitData != null) 1 else 0
     }
 
-    override fun createLoader(downloadRequest: FactoryRegistry): DataModelLoader {
+    override fun createLoader(downloadRequest: MultiModelLoaderFactory): ModelLoader {
         // Only type 16 gets the wrapped loader. None of the companion instances use 16, so they
         // all get ObjectLoaderFactory(1).
         return when (this.type) {
-            16 -> WrappedLoader(LoaderOptions(15), 0)
+            16 -> ModelLoaderImpl(ObjectLoaderFactory(15), 0)
             else -> ObjectLoaderFactory(1)
         }
     }
@@ -139,7 +168,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
     override fun prepare() {
     }
 
-    override fun onFrame(frameInfo: VideoFrameInfo, renderTimestampNs: Long) {
+    override fun onFrameDecoded(frameInfo: Frame, renderTimestampNs: Long) {
     }
 
     override fun createDefaultFetcher(): UriFetcher {
@@ -149,12 +178,12 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
     override fun release() {
     }
 
-    fun createAudioTrack(inputFormat: AudioOutputConfig, audioAttributes: PlaybackAttributes, audioSessionId: Int, context: Context?): AudioTrack {
+    override fun getAudioTrack(inputFormat: AudioOutputConfig, audioAttributes: PlaybackAttributes, audioSessionId: Int, context: Context?): AudioTrack {
         val sdkInt = Build.VERSION.SDK_INT
-        val deviceSdkInt = DeviceInfo.sdkInt
+        val deviceSdkInt = Util.SDK_INT
         val build = AudioFormat.Builder()
             .setSampleRate(inputFormat.sampleRate)
-            .setChannelMask(inputFormat.channelMask)
+            .setChannelMask(inputFormat.channelConfig)
             .setEncoding(inputFormat.encoding)
             .build()
         // Tunneling ignores the caller's attributes and uses CONTENT_TYPE_MOVIE, FLAG_HW_AV_SYNC
@@ -163,7 +192,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
             AudioAttributes.Builder().setContentType(3).setFlags(16).setUsage(1).build()
         } else {
             // The platform attributes must be an AudioAttributes, or the cast throws.
-            audioAttributes.getPlatformAttributes().audioAttributes as AudioAttributes
+            audioAttributes.getAudioAttributesV21().audioAttributes as AudioAttributes
         }
         // Transfer mode 1 is AudioTrack.MODE_STREAM. The buffer size comes straight from the input
         // config.
@@ -176,34 +205,37 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
         // Offload is only requested from API 29. Context is only attached from API 34, and only
         // when one is given.
         if (sdkInt >= 29) {
-            OffloadHelper.applyOffload(transferMode, inputFormat.offload)
+            transferMode.setOffloadedPlayback(inputFormat.offload)
         }
         if (sdkInt >= 34 && context != null) {
-            AudioContextHelper.setContext(transferMode, context)
+            transferMode.setContext(context)
         }
         return transferMode.build()
     }
 
     fun logMessage(str: String) {
-        AppLogger.log(4, str, null)
+        Platform.get().log(str, 4, null)
     }
 
-    fun getComponentsFrom(componentRegistrar: ComponentRegistrar): List<ComponentSpec> {
-        val arrayList = ArrayList<ComponentSpec>()
+    override fun processRegistrar(componentRegistrar: ComponentRegistrar): List<Component<*>> {
+        val arrayList = ArrayList<Component<*>>()
         // Components are returned in registrar order. Named ones are rebuilt around a
         // NamedComponentFactory with every other field kept, and unnamed ones pass through as they
         // are.
-        for (registered in componentRegistrar.components as List<ComponentSpec>) {
+        for (registered in componentRegistrar.components) {
             var component = registered
             val name = component.name
             if (name != null) {
-                val factory = NamedComponentFactory(1, name, component)
-                val componentType = component.type
+                @Suppress("UNCHECKED_CAST")
+                val factory = ComponentFactory<Any?> { c ->
+                    android.os.Trace.beginSection(name)
+                    try { (registered.factory as ComponentFactory<Any?>).create(c) } finally { android.os.Trace.endSection() }
+                }
                 val publishedEvents = component.publishedEvents
                 val providedInterfaces = component.providedInterfaces
                 val dependencies = component.dependencies
-                val instantiation = component.instantiation
-                component = ComponentSpec(name, providedInterfaces, dependencies, instantiation, componentType, factory, publishedEvents)
+                @Suppress("UNCHECKED_CAST")
+                component = (component as Component<Any?>).withFactory(factory)
             }
             arrayList.add(component)
         }
@@ -273,9 +305,9 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
             }
             // The channel id must match a channel already created, or the notification is dropped
             // on API 26 and later.
-            val builder = NotificationBuilder(context, "ksjadf87")
-            builder.notification.icon = R.mipmap.ic_launcher
-            builder.contentTitle = NotificationBuilder.limitText("Live Recording")
+            val builder = NotificationCompat.Builder(context, "ksjadf87")
+            builder.setSmallIcon(R.mipmap.ic_launcher)
+            builder.setContentTitle("Live Recording")
             // Any other status still posts a notification, but with only the title. Only
             // "completed" changes a flag here.
             when (status) {

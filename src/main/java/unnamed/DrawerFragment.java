@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.AboutActivity;
 import com.selvotix.ninexplayer.activities.AccountInfoActivity;
+import com.selvotix.ninexplayer.activities.DashboardActivity;
 import com.selvotix.ninexplayer.activities.MultiUserActivity;
 import com.selvotix.ninexplayer.activities.RecordingActivity;
 import com.selvotix.ninexplayer.activities.SettingActivity;
@@ -41,6 +43,16 @@ public final class DrawerFragment extends DashboardFragment<FragmentBinding> imp
 
     @Override
     public final void initData() {
+    }
+
+    /** Closes the dashboard's side drawer when its layout has one. */
+    public final void closeDrawer() {
+        if (getActivity() instanceof DashboardActivity) {
+            DrawerLayout drawer = ((DashboardBinding) ((DashboardActivity) getActivity()).getBinding()).drawerLayout;
+            if (drawer != null) {
+                drawer.closeDrawers();
+            }
+        }
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class LoudnessUpdateListener implements LoudnessCodecController.OnL
 
     @Override
     public final Bundle onLoudnessCodecUpdate(MediaCodec mediaCodec, Bundle bundle) {
-        ((RecyclePool) this.owner.secondary).getClass();
+        ((androidx.media3.exoplayer.mediacodec.LoudnessCodecController.LoudnessParameterUpdateListener) this.owner.secondary).getClass();
         return bundle;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ModelHolder2 extends HolderBase {
+public final class ModelHolder2 extends androidx.lifecycle.ViewModel {
       /**
        * Mutable and null until something assigns it.
        */

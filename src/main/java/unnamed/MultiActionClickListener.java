@@ -241,9 +241,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 9:
-                SleepTimerOption optionsModel = (SleepTimerOption) this.second;
-                int minutes = optionsModel.minutes;
-                SleepTimerDialog sleepDialog = (SleepTimerDialog) this.first;
+                kotlin.jvm.internal.Ref.IntRef optionsModel = (kotlin.jvm.internal.Ref.IntRef) this.second;
+                int minutes = optionsModel.element;
+                PlayerSettingCallback sleepDialog = (PlayerSettingCallback) this.first;
                 sleepDialog.getClass();
                 Timer timer = new Timer();
                 BasePlayerActivity playerActivity = sleepDialog.activity;
@@ -267,7 +267,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ((Dialog) this.third).dismiss();
                 break;
             default:
-                EditText editText2 = (EditText) ((BackdropBinding) this.first).inputField;
+                EditText editText2 = ((JumpTimeDialogBinding) this.first).editText;
                 Editable text = editText2.getText();
                 RuntimeChecks.checkNotNullExpressionValue(text, "getText(...)");
                 String minutesText = StringUtils.trim(text).toString();
@@ -276,7 +276,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     // Converts minutes to milliseconds: 5 gives 300,000.
                     long positionMs = AppUtils2.parseLongOrZero(minutesText) * 60000;
-                    BasePlayerActivity basePlayerActivity = ((SeekDialog) this.second).activity;
+                    BasePlayerActivity basePlayerActivity = ((PlayerSettingCallback) this.second).activity;
                     basePlayerActivity.getClass();
                     if (BasePlayerActivity.isDefaultPlayer()) {
                         // VideoView takes an int millisecond position, so the long value is

@@ -7,7 +7,7 @@ suspend fun MultiUserDbSync(owner: ModelHolder2, model: MultiUserDBModel){
 
     val repo = owner.data
     // Runs the profile update in the repository's scope context and suspends until it finishes.
-    return withContext(repo.scope.coroutineContext) {
-        UpdateProfileContinuation(repo,model)
+    withContext(repo.dispatchers.io) {
+        UpdateProfileContinuation(repo, model, null).invokeSuspend(Unit)
     }
 }

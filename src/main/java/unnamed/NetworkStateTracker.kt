@@ -4,22 +4,25 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager
+import androidx.work.Logger
+import androidx.work.impl.constraints.NetworkState
+import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Publishes the active network state each time a connectivity broadcast arrives.
  */
-class NetworkStateTracker(context: Context, listener: TrackerListener) : ReceiverBase(context, listener) {
+class NetworkStateTracker(context: Context, listener: TaskExecutor) : BroadcastReceiverConstraintTracker<NetworkState>(context, listener) {
     private val connectivityManager: ConnectivityManager =
-        mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    override fun getState(): Any {
-        return NetworkStateHelper.activeNetworkState(connectivityManager)
-    }
+    override val initialState: NetworkState
+        get() = NetworkStateHelper.activeNetworkState(connectivityManager)
 
     override val intentFilter: IntentFilter
         get() = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
 
-    override fun onReceive(intent: Intent) {
+    override fun onBroadcastReceive(intent: Intent) {
         val action = intent.action
         // Broadcasts with any other action are ignored.
         if (ConnectivityManager.CONNECTIVITY_ACTION != action) {
@@ -27,6 +30,6 @@ class NetworkStateTracker(context: Context, listener: TrackerListener) : Receive
         }
         Logger.get().debug(NetworkStateHelper.TAG, "Network broadcast received")
         // The state is re-read from ConnectivityManager instead of taken from the intent's extras.
-        setState(NetworkStateHelper.activeNetworkState(connectivityManager))
+        state = NetworkStateHelper.activeNetworkState(connectivityManager)
     }
 }

@@ -250,7 +250,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ClearActivity clearActivity = (ClearActivity) ((MultiViewAdapter) target).callback;
                 clearActivity.getClass();
                 ProfileFragmentModel profileFragmentModel2 = (ProfileFragmentModel) payload;
-                CoroutineLauncher.launch(clearActivity, "", null, new DialogAndCacheHelper(9, profileFragmentModel2, clearActivity), null, null, 112);
+                CoroutineLauncher.showConfirmDialog(clearActivity, "", null, new DialogAndCacheHelper(9, profileFragmentModel2, clearActivity), null, null, 112);
                 return;
             case 4:
                 ((Dialog) target).dismiss();

@@ -27,7 +27,7 @@ import tv.danmaku.ijk.media.player.misc.IjkMediaFormat;
  * Handles taps on the player's controls; actionId selects the action. Every branch requires a
  * non-null View argument and returns UnitResult.INSTANCE.
  */
-public final class PlayerActionHandler implements UnaryFunction {
+public final class PlayerActionHandler implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int actionId;
    public final IJKPlayerHelper helper;
 
@@ -131,8 +131,8 @@ public final class PlayerActionHandler implements UnaryFunction {
                   View tableView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.table_media_info, null);
                   infoTable.secondary = tableView;
                   infoTable.tertiary = (TableLayout) tableView.findViewById(R.id.table);
-                  infoTable.addInfoRow(R.layout.table_media_info_section, context.getString(R.string.mi_media), null);
-                  infoTable.addInfoRowFromResource(R.string.name, null);
+                  infoTable.addRow(R.layout.table_media_info_section, context.getString(R.string.mi_media), null);
+                  infoTable.addInfoRow(R.string.name, null);
                   int videoWidth = owner.videoWidth;
                   int videoHeight = owner.videoHeight;
                   int sarNum = owner.sarNum;
@@ -150,7 +150,7 @@ public final class PlayerActionHandler implements UnaryFunction {
 
                   String resolution = resolutionBuilder.toString();
                   Intrinsics.checkNotNullExpressionValue(resolution, "toString(...)");
-                  infoTable.addInfoRowFromResource(R.string.mi_resolution, resolution);
+                  infoTable.addInfoRow(R.string.mi_resolution, resolution);
                   IMediaPlayer durationPlayer = owner.player;
                   long duration;
                   if (durationPlayer != null) {
@@ -183,7 +183,7 @@ public final class PlayerActionHandler implements UnaryFunction {
                              Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
                   }
 
-                  infoTable.addInfoRowFromResource(R.string.mi_length, length);
+                  infoTable.addInfoRow(R.string.mi_length, length);
                   IMediaPlayer trackPlayer = owner.player;
                   ITrackInfo[] trackInfo;
                   if (trackPlayer != null) {
@@ -207,16 +207,16 @@ public final class PlayerActionHandler implements UnaryFunction {
                         // checked in the order video, audio, subtitle.
                         if (index == videoTrack) {
                            header = StringHelper.join(owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)), " ", owner.getContext().getString(R.string.mi__selected_video_track));
-                           infoTable.addInfoRow(R.layout.table_media_info_section, header, null);
+                           infoTable.addRow(R.layout.table_media_info_section, header, null);
                         } else if (index == audioTrack) {
                            header = StringHelper.join(owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)), " ", owner.getContext().getString(R.string.mi__selected_audio_track));
-                           infoTable.addInfoRow(R.layout.table_media_info_section, header, null);
+                           infoTable.addRow(R.layout.table_media_info_section, header, null);
                         } else if (index == subtitleTrack) {
                            header = StringHelper.join(owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)), " ", owner.getContext().getString(R.string.mi__selected_subtitle_track));
-                           infoTable.addInfoRow(R.layout.table_media_info_section, header, null);
+                           infoTable.addRow(R.layout.table_media_info_section, header, null);
                         } else {
                            header = owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index));
-                           infoTable.addInfoRow(R.layout.table_media_info_section, header, null);
+                           infoTable.addRow(R.layout.table_media_info_section, header, null);
                         }
 
                         Context trackContext = owner.getContext();
@@ -256,7 +256,7 @@ public final class PlayerActionHandler implements UnaryFunction {
                            Intrinsics.checkNotNullExpressionValue(typeName, "getString(...)");
                         }
 
-                        infoTable.addInfoRowFromResource(R.string.mi_type, typeName);
+                        infoTable.addInfoRow(R.string.mi_type, typeName);
                         String language = info.getLanguage();
                         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
                         // An empty language is shown as "und", the ISO 639 code for undetermined.
@@ -264,7 +264,7 @@ public final class PlayerActionHandler implements UnaryFunction {
                            language = "und";
                         }
 
-                        infoTable.addInfoRowFromResource(R.string.mi_language, language);
+                        infoTable.addInfoRow(R.string.mi_language, language);
                         IMediaFormat format = info.getFormat();
                         // Codec rows are added only for IjkMediaFormat on video (1) and audio (2)
                         // tracks. Other tracks stop after the type and language rows.
@@ -272,20 +272,20 @@ public final class PlayerActionHandler implements UnaryFunction {
                            if (trackType != 1) {
                               if (trackType == 2) {
                                  IjkMediaFormat audioFormat = (IjkMediaFormat) format;
-                                 infoTable.addInfoRowFromResource(R.string.mi_codec, audioFormat.getString("ijk-codec-long-name-ui"));
-                                 infoTable.addInfoRowFromResource(R.string.mi_profile_level, audioFormat.getString("ijk-profile-level-ui"));
-                                 infoTable.addInfoRowFromResource(R.string.mi_sample_rate, audioFormat.getString("ijk-sample-rate-ui"));
-                                 infoTable.addInfoRowFromResource(R.string.mi_channels, audioFormat.getString("ijk-channel-ui"));
-                                 infoTable.addInfoRowFromResource(R.string.mi_bit_rate, audioFormat.getString("ijk-bit-rate-ui"));
+                                 infoTable.addInfoRow(R.string.mi_codec, audioFormat.getString("ijk-codec-long-name-ui"));
+                                 infoTable.addInfoRow(R.string.mi_profile_level, audioFormat.getString("ijk-profile-level-ui"));
+                                 infoTable.addInfoRow(R.string.mi_sample_rate, audioFormat.getString("ijk-sample-rate-ui"));
+                                 infoTable.addInfoRow(R.string.mi_channels, audioFormat.getString("ijk-channel-ui"));
+                                 infoTable.addInfoRow(R.string.mi_bit_rate, audioFormat.getString("ijk-bit-rate-ui"));
                               }
                            } else {
                               IjkMediaFormat videoFormat = (IjkMediaFormat) format;
-                              infoTable.addInfoRowFromResource(R.string.mi_codec, videoFormat.getString("ijk-codec-long-name-ui"));
-                              infoTable.addInfoRowFromResource(R.string.mi_profile_level, videoFormat.getString("ijk-profile-level-ui"));
-                              infoTable.addInfoRowFromResource(R.string.mi_pixel_format, videoFormat.getString("ijk-pixel-format-ui"));
-                              infoTable.addInfoRowFromResource(R.string.mi_resolution, videoFormat.getString("ijk-resolution-ui"));
-                              infoTable.addInfoRowFromResource(R.string.mi_frame_rate, videoFormat.getString("ijk-frame-rate-ui"));
-                              infoTable.addInfoRowFromResource(R.string.mi_bit_rate, videoFormat.getString("ijk-bit-rate-ui"));
+                              infoTable.addInfoRow(R.string.mi_codec, videoFormat.getString("ijk-codec-long-name-ui"));
+                              infoTable.addInfoRow(R.string.mi_profile_level, videoFormat.getString("ijk-profile-level-ui"));
+                              infoTable.addInfoRow(R.string.mi_pixel_format, videoFormat.getString("ijk-pixel-format-ui"));
+                              infoTable.addInfoRow(R.string.mi_resolution, videoFormat.getString("ijk-resolution-ui"));
+                              infoTable.addInfoRow(R.string.mi_frame_rate, videoFormat.getString("ijk-frame-rate-ui"));
+                              infoTable.addInfoRow(R.string.mi_bit_rate, videoFormat.getString("ijk-bit-rate-ui"));
                            }
                         }
                      }

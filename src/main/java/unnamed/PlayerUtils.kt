@@ -22,10 +22,13 @@ import androidx.media3.datasource.cache.SimpleCache as DownloadCacheImpl
 import androidx.media3.exoplayer.DefaultRenderersFactory as RenderersFactoryImpl
 import androidx.media3.exoplayer.offline.DownloadManager as ExoDownloadManager
 import androidx.media3.exoplayer.offline.DownloadNotificationHelper as NotificationBuilder
+import androidx.work.Constraints.ContentUriTrigger as UriRequest
+import com.google.common.base.Preconditions
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
 import com.selvotix.ninexplayer.players.exo_helper.DemoDownloadService
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.math.max
 import kotlin.math.min
 import org.chromium.net.CronetEngine
@@ -46,6 +49,7 @@ import java.util.Collections
 import java.util.LinkedHashSet
 import java.util.Locale
 import java.util.concurrent.ExecutionException
+import java.util.concurrent.Future
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import androidx.core.content.ContextCompat
@@ -95,7 +99,7 @@ abstract class PlayerUtils {
         var baseStorageDirectory: File? = null
         var downloadCache: DownloadCacheImpl? = null
         var downloadManager: ExoDownloadManager? = null
-        var sharedDatabaseHolder: SharedDatabaseHolder? = null
+        var sharedDatabaseHolder: DialogAndCacheHelper? = null
         var downloadNotificationHelper: CallbackAdapter? = null
 
 
@@ -134,6 +138,7 @@ abstract class PlayerUtils {
         // Returns the same instance when there is nothing to change. The copy starts at the first
         // upper-case letter, and xor 0x20 maps 'A' (0x41) to 'a' (0x61). Non-ASCII letters are
         // left unchanged.
+        @JvmStatic
         fun toLowerCaseAscii(string: String): String {
             val length = string.length
             var i = 0
@@ -262,7 +267,7 @@ abstract class PlayerUtils {
                 getHttpDataSourceFactory(service)
                 DialogAndCacheHelper(
                     service,
-                    downloadManager
+                    downloadManager!!
                 )
             }
         }
@@ -323,7 +328,7 @@ abstract class PlayerUtils {
             // Null or empty input gives "". The seconds field is the remainder within the current
             // minute.
             if (millisText != null && millisText.length != 0) {
-                val millis = NumberParsing.parseInt(millisText).toLong()
+                val millis = Integer.parseInt(millisText).toLong()
                 val unit = TimeUnit.MILLISECONDS
                 val hours = unit.toHours(millis)
                 val totalMinutes = unit.toMinutes(millis)
@@ -482,7 +487,7 @@ abstract class PlayerUtils {
 
         // An element that is the collection itself prints as "(this Collection)", so toString
         // cannot recurse forever.
-        fun subarrayContentToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: BuilderList): String {
+        fun subarrayContentToString(array: Array<Any?>, offset: Int, length: Int, thisCollection: Collection<*>): String {
             val builder = StringBuilder(length * 3 + 2)
             builder.append("[")
             for (i in 0 until length) {
@@ -567,7 +572,7 @@ abstract class PlayerUtils {
 
         fun toStateCode(state: Int): Int {
             StringFormatter.checkNotNull(state, "state")
-            when (EnumOrdinals.ordinalOf(state)) {
+            when (state) {
                 0 -> return 0
 
                 1 -> return 1
@@ -744,6 +749,7 @@ abstract class PlayerUtils {
 
         // Math.getExponent returns 1024 only for NaN and infinities. Every finite value, including
         // zero and subnormals, passes.
+        @JvmStatic
         fun isNormalValue(value: Double): Boolean = Math.getExponent(value) <= 1023
 
         // Returns the significand as an integer. Normal values get the implicit bit 2^52, so 1.0
@@ -751,8 +757,7 @@ abstract class PlayerUtils {
         // instead to keep the same scale, and zero gives 0.
         @JvmStatic
         fun getDoubleMantissaBits(value: Double): Long {
-            CoroutineLauncher
-                .checkArgument("not a normal value", isNormalValue(value))
+            Preconditions.checkArgument(isNormalValue(value), "not a normal value")
             val exponent: Int = Math.getExponent(value)
             val bits: Long = value.toRawBits()
             val mantissa: Long = bits and 0xfffffffffffffL
@@ -778,7 +783,7 @@ abstract class PlayerUtils {
         }
 
         @Throws(ExecutionException::class)
-        fun getUninterruptibly(future: ResultFuture): Any? {
+        fun getUninterruptibly(future: Future<*>): Any? {
             if (!future.isDone()) {
                 throw IllegalStateException(Checks.formatMessage("Future was expected to be done: %s", future))
             }
@@ -799,12 +804,8 @@ abstract class PlayerUtils {
         }
 
         fun interceptedContinuation(continuation: Continuation<Any?>): Continuation<Any?> {
-            if (continuation is InterceptableContinuation) {
-                // Falls back to the original when interception yields null.
-                return continuation.intercepted() ?: continuation
-            }
-
-            return continuation
+            // A continuation that is no coroutine body is returned as it is.
+            return continuation.intercepted()
         }
 
         // A throwable is never added to itself, since Throwable.addSuppressed rejects
@@ -812,9 +813,9 @@ abstract class PlayerUtils {
         // dropped when that method is unavailable. A null sdkInt takes the direct path.
         fun addSuppressedException(t: Throwable, exception: Throwable) {
             if (t !== exception) {
-                val sdkInt: Int? = AndroidVersion.sdkInt
+                val sdkInt: Int? = Build.VERSION.SDK_INT
                 if (sdkInt != null && sdkInt < 19) {
-                    val addSuppressed: Method? = SuppressedReflection.addSuppressedMethod
+                    val addSuppressed: Method? = runCatching { Throwable::class.java.getMethod("addSuppressed", Throwable::class.java) }.getOrNull()
                     if (addSuppressed != null) {
                         addSuppressed.invoke(t, exception)
                     }
@@ -827,29 +828,16 @@ abstract class PlayerUtils {
         fun createContinuation(
             block: SuspendBlock, receiver: Continuation<Any?>, completion: Continuation<Any?>
         ): Continuation<Any?> {
-            if (block is BaseContinuationImpl2) {
-                return block.create(receiver, completion)
-            }
-            val context = completion.context
-            // The empty context is matched by identity to pick the lighter continuation type.
-            if (context === EmptyContextHolder.instance) {
-                return BaseContinuationImpl1(block, completion, receiver)
-            }
-            return ContinuationCreator(completion, context, block, receiver)
+            // A block is a coroutine body itself, so it makes its own continuation.
+            @Suppress("UNCHECKED_CAST")
+            return block.create(receiver, completion) as Continuation<Any?>
         }
 
         fun invokeSuspendFunction(
             block: SuspendBlock, receiver: Any?, completion: Continuation<Any?>
         ): Any? {
-            val context = completion.context
-            val wrapper: BaseContinuationImpl2 =
-                if (context === EmptyContextHolder.instance) RestrictedCompletionContinuation(
-                    completion
-                ) else CompletionContinuation(
-                    context,
-                    completion
-                )
-            return block.invoke(receiver, wrapper)
+            // Runs the body up to its first suspension; COROUTINE_SUSPENDED means it suspended.
+            return (block.create(receiver, completion) as SuspendBlock).invokeSuspend(Unit)
         }
     }
 }

@@ -103,7 +103,7 @@ public final class PlaylistCategoryClickListener implements View.OnClickListener
                     } catch (Exception e) {
                         e.printStackTrace();
                         // Failures are logged and swallowed; refreshCategories still runs.
-                        Logger.logError(dbHelper, String.valueOf(e.getCause()));
+                        ErrorLogger.logError(dbHelper, String.valueOf(e.getCause()));
                     }
                     ((PlaylistCategoryScreen) this.callback).refreshCategories();
                 }

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 class PlaylistRefresher(
-    private val owner: PlaylistOwner,
+    private val owner: PasswordViewModel,
     private val playlistId: String,
-) {
-    suspend fun refresh() {
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val api = owner.repository
         // refresh suspends until savePassword finishes on the repository dispatcher.
         withContext((api.dispatcherHolder as CallbackAdapter).delegate as CoroutineContext) {
-            savePassword(api, playlistId)
+            SavePasswordCoroutine(api, playlistId, null).invokeSuspend(Unit)
         }
     }
 }

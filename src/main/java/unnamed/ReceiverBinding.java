@@ -6,7 +6,12 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
+
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.regex.Matcher;
@@ -160,11 +165,23 @@ public class ReceiverBinding implements LoaderFactory {
     // extension in SafeApiCall.kt.
 
     @Override // unnamed.LoaderFactory
-    public ResourceLoader createLoader(FactoryRegistry factoryRegistry) {
+    public ModelLoader createLoader(MultiModelLoaderFactory factoryRegistry) {
         Class dataClass = (Class) this.host;
         Context context = (Context) this.receiver;
-        ResourceLoader fileLoader = factoryRegistry.build(File.class, dataClass);
-        ResourceLoader uriLoader = factoryRegistry.build(Uri.class, dataClass);
-        return new ServiceFactory(context, fileLoader, uriLoader, dataClass);
+        // Glide's media-store uri loader for the data class, over its file and uri loaders.
+        com.bumptech.glide.load.model.ModelLoader loader = InputStream.class.equals(dataClass)
+                ? new QMediaStoreUriLoader.InputStreamFactory(context).build(factoryRegistry)
+                : new QMediaStoreUriLoader.FileDescriptorFactory(context).build(factoryRegistry);
+        return new ModelLoader() {
+            @Override
+            public com.bumptech.glide.load.model.ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+                return loader.buildLoadData(model, width, height, options);
+            }
+
+            @Override
+            public boolean handles(Object model) {
+                return loader.handles(model);
+            }
+        };
     }
 }

@@ -24,6 +24,8 @@ public final class RecentWatchViewModel extends androidx.lifecycle.ViewModel {
     public final ValueLiveData detailsLiveData;
     public final ValueLiveData statusLiveData;
     public final ValueLiveData refreshLiveData;
+    public final ValueLiveData liveSearchResults;
+    public final ValueLiveData movieStreams;
     public final StringResolver toast;
 
     public RecentWatchViewModel(StreamRepository repository, ApiRepository dbHolder, StringResolver toast) {
@@ -34,10 +36,10 @@ public final class RecentWatchViewModel extends androidx.lifecycle.ViewModel {
         this.toast = toast;
         this.streamsLiveData = new ValueLiveData();
         this.favoritesLiveData = new ValueLiveData();
-        new ValueLiveData();
+        this.liveSearchResults = new ValueLiveData();
         this.recentLiveData = new ValueLiveData();
         this.errorLiveData = new ValueLiveData();
-        new ValueLiveData();
+        this.movieStreams = new ValueLiveData();
         this.loadingLiveData = new ValueLiveData();
         this.detailsLiveData = new ValueLiveData();
         this.seriesLiveData = new ValueLiveData();

@@ -365,10 +365,10 @@ public final class SeriesDetailCallback implements ResultCallback {
                 // The state is stored before animating so both heart icons show the same value.
                 // favouriteIcon may be null in the binding and is then skipped.
                 this.activity.isFavourite = b6;
-                AppUtils2.animateHeartIcon(((SeriesDetailBinding)this.activity.getBinding()).favouriteLayout.icon, this.activity.isFavourite);
+                AppUtils2.animateFavorite(((SeriesDetailBinding)this.activity.getBinding()).favouriteLayout.icon, this.activity.isFavourite);
                 final ImageView favouriteIcon = ((SeriesDetailBinding)this.activity.getBinding()).favouriteIcon;
                 if (favouriteIcon != null) {
-                    AppUtils2.animateHeartIcon(favouriteIcon, this.activity.isFavourite);
+                    AppUtils2.animateFavorite(favouriteIcon, this.activity.isFavourite);
                 }
                 return UnitResult.INSTANCE;
             }

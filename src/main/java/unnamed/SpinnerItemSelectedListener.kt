@@ -18,7 +18,7 @@ class SpinnerItemSelectedListener(private val source: Any, private val spinnerTy
             0 -> { // Content type
                 with(source as RequestHolder) {
                     // Positions outside 0..2 fall back to "movie".
-                    selectedType = when (position) {
+                    value = when (position) {
                         0 -> "movie"
                         1 -> "series"
                         2 -> "live"

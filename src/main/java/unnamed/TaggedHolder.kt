@@ -26,11 +26,37 @@ import android.widget.TableLayout
 import android.widget.TextView
 
 import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.ts.SectionPayloadReader
+import androidx.media3.extractor.ts.TsPayloadReader
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.media3.exoplayer.mediacodec.LoudnessCodecController.LoudnessParameterUpdateListener
+import androidx.work.Constraints
+import androidx.work.Data
 import androidx.work.OverwritingInputMerger
+import androidx.work.impl.model.WorkSpec
 
 import com.bumptech.glide.load.ImageHeaderParser
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
+import com.bumptech.glide.util.ByteBufferUtil
+import com.bumptech.glide.util.pool.FactoryPools
+import androidx.core.util.Pools
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
 import com.bx.ninexp.R
+import com.google.common.util.concurrent.MoreExecutors
+import com.google.firebase.encoders.EncodingException
+import com.google.firebase.encoders.ObjectEncoder
+import com.google.firebase.encoders.ValueEncoder
+import com.google.firebase.encoders.proto.ProtobufEncoder
 import com.google.gson.Gson
 import com.selvotix.ninexplayer.activities.SeriesDetailActivity
 import com.selvotix.ninexplayer.activities.ShowExternalPlayerListActivity
@@ -80,7 +106,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer
  * hold the state that behaviour needs.
  */
 class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding, InputContent,
-    SampleSectionReader, StreamListener {
+    SectionPayloadReader, StreamListener {
     @JvmField
     val kind: Int
     @JvmField
@@ -101,9 +127,9 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         tertiary = c
     }
 
-    constructor(host: LifecycleHost) {
+    constructor(host: LifecycleOwner) {
         kind = 24
-        primary = LifecycleTracker(host)
+        primary = LifecycleRegistry(host)
         // Handler() binds to the looper of the constructing thread, so this holder must be created
         // on a thread that has one.
         secondary = Handler()
@@ -113,21 +139,9 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         this.kind = kind
         when (kind) {
             10 -> {
-                val listener = LoudnessUpdateListener.DEFAULT
+                val listener = LoudnessParameterUpdateListener.DEFAULT
                 primary = HashSet<MediaCodec>()
                 secondary = listener
-            }
-            17 -> {
-                val id = UUID.randomUUID().toString()
-                primary = IdentifierFactory.fromString(id)
-                secondary = Defaults.EMPTY
-                tertiary = ArrayList<Any?>()
-            }
-            else -> {
-                primary = SlotEntry(1)
-                secondary = SlotEntry(0)
-                // Both slots start out pointing at the same entry.
-                tertiary = secondary
             }
         }
     }
@@ -146,24 +160,24 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         val id = UUID.randomUUID()
         primary = id
         val idText = (primary as UUID).toString()
-        secondary = WorkSpecRecord(idText, workerClassName = workManagerClass.name)
+        secondary = WorkSpec(idText, workManagerClass.name)
         // The tag set starts with the worker class name, and the input merger defaults to the
         // overwriting merger.
         tertiary = mutableSetOf(workManagerClass.name)
-        (secondary as WorkSpecRecord).inputMergerClassName = OverwritingInputMerger::class.java.getName()
+        (secondary as WorkSpec).inputMergerClassName = OverwritingInputMerger::class.java.getName()
     }
 
     constructor(name: String, kind: Int) {
         this.kind = kind
         when (kind) {
             19 -> {
-                val builder = FormatBuilder()
-                builder.containerMimeType = MimeTypeUtils.normalize("video/mp2t")
-                builder.sampleMimeType = MimeTypeUtils.normalize(name)
-                primary = Format(builder)
+                val builder = Format.Builder()
+                builder.setContainerMimeType(MimeTypes.normalizeMimeType("video/mp2t"))
+                builder.setSampleMimeType(MimeTypes.normalizeMimeType(name))
+                primary = builder.build()
             }
             else -> {
-                secondary = ValueNode(29, false)
+                secondary = TaggedHolder(29, false)
                 // secondary and tertiary start as the same node, and toString later walks the
                 // chain from secondary.
                 tertiary = secondary
@@ -172,14 +186,14 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         }
     }
 
-    constructor(pool: ObjectPool, factory: PoolFactory, resetter: Resetter) {
+    constructor(pool: Pools.Pool<*>, factory: FactoryPools.Factory<*>, resetter: FactoryPools.Resetter<*>) {
         kind = 0
         tertiary = pool
         primary = factory
         secondary = resetter
     }
 
-    constructor(stream: SourceStream, parsers: ArrayList<HeaderParser>, arrayPool: ByteArrayPool) {
+    constructor(stream: InputStream, parsers: ArrayList<ImageHeaderParser>, arrayPool: ArrayPool) {
         kind = 5
         // Both arguments are checked for null before they are stored. The stream is wrapped with
         // the same array pool that the parsers use.
@@ -187,7 +201,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         secondary = arrayPool
         Preconditions.checkNotNull(parsers, "Argument must not be null")
         tertiary = parsers
-        primary = StreamRewinder(stream, arrayPool)
+        primary = InputStreamRewinder(stream, arrayPool)
     }
 
     /**
@@ -214,7 +228,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         primary = null
     }
 
-    constructor(parcelFileDescriptor: ParcelFileDescriptor, parsers: ArrayList<HeaderParser>, arrayPool: ByteArrayPool) {
+    constructor(parcelFileDescriptor: ParcelFileDescriptor, parsers: ArrayList<ImageHeaderParser>, arrayPool: ArrayPool) {
         kind = 6
         Preconditions.checkNotNull(arrayPool, "Argument must not be null")
         primary = arrayPool
@@ -226,7 +240,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     constructor(matcher: Matcher, input: String) {
         kind = 12
         primary = matcher
-        secondary = MatchGroups(this)
+        secondary = MatchGroupCollection(this)
     }
 
     constructor(pending: ArrayDeque<String>, reader: BufferedReader) {
@@ -247,38 +261,38 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     fun getImageType(): ImageHeaderParser.ImageType {
         return when (kind) {
             4 -> {
-                val buffer = ByteBuffers.rewind(primary as ByteBuffer)
-                HeaderParserUtils.getTypeFromBuffer(secondary as ArrayList<HeaderParser>, buffer)
+                val buffer = ByteBufferUtil.rewind(primary as ByteBuffer)
+                ImageHeaderParserUtils.getType(secondary as ArrayList<ImageHeaderParser>, buffer)
             }
             5 -> {
-                val stream = (primary as StreamRewinder).bufferedStream as RecyclableInputStream
+                val stream = (primary as InputStreamRewinder).rewindAndGet()
                 // reset() returns the buffered stream to its mark, so parsing starts at the header
                 // rather than where an earlier read stopped.
                 stream.reset()
-                HeaderParserUtils.getTypeFromStream(tertiary as ArrayList<HeaderParser>, stream, secondary as ByteArrayPool)
+                ImageHeaderParserUtils.getType(tertiary as ArrayList<ImageHeaderParser>, stream, secondary as ArrayPool)
             }
             else -> {
                 val source = tertiary as ParcelFileDescriptorRewinder
-                val arrayPool = primary as ByteArrayPool
+                val arrayPool = primary as ArrayPool
                 // Each parser gets its own fresh stream over the descriptor. On success and on
                 // every failure path, the stream is released and a() is called before moving on or
                 // rethrowing.
-                for (parser in secondary as ArrayList<HeaderParser>) {
+                for (parser in secondary as ArrayList<ImageHeaderParser>) {
                     val stream = try {
-                        RecyclableInputStream(FileInputStream(source.a().getFileDescriptor()), arrayPool)
+                        RecyclableBufferedInputStream(FileInputStream(source.rewindAndGet().getFileDescriptor()), arrayPool)
                     } catch (th: Throwable) {
-                        source.a()
+                        source.rewindAndGet()
                         throw th
                     }
                     val type = try {
                         parser.getType(stream)
                     } catch (th2: Throwable) {
                         stream.release()
-                        source.a()
+                        source.rewindAndGet()
                         throw th2
                     }
                     stream.release()
-                    source.a()
+                    source.rewindAndGet()
                     // The first parser that recognises the data wins. An empty parser list yields
                     // UNKNOWN.
                     if (type != ImageHeaderParser.ImageType.UNKNOWN) {
@@ -362,23 +376,19 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         return result
     }
 
-    fun dispatchEvent(event: LifecycleEvent) {
+    fun dispatchEvent(event: Lifecycle.Event) {
         (tertiary as DispatchTask?)?.run()
         // Any earlier task is run inline before the new one replaces it. The new task is posted
         // ahead of all other queued messages.
-        val task = DispatchTask(primary as LifecycleTracker, event)
+        val task = DispatchTask(primary as LifecycleRegistry, event)
         tertiary = task
         (secondary as Handler).postAtFrontOfQueue(task)
     }
 
-    fun release(instance: Any?): Boolean {
-        // The released flag is set before reset and before returning to the pool. The pool's
-        // result is passed back unchanged.
-        if (instance is Poolable) {
-            instance.getVerifier().isReleased = true
-        }
-        (secondary as Resetter).reset(instance)
-        return (tertiary as ObjectPool).release(instance)
+    fun release(instance: Any): Boolean {
+        // The pool's result is passed back unchanged.
+        (secondary as FactoryPools.Resetter<Any?>).reset(instance)
+        return (tertiary as Pools.Pool<Any?>).release(instance)
     }
 
     fun removeCodec(mediaCodec: MediaCodec) {
@@ -399,7 +409,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
             current.close()
             tertiary = null
         }
-        val newController = LoudnessApi.createController(sessionId, LoudnessUpdateCallback(this))
+        val newController = LoudnessCodecController.create(sessionId, MoreExecutors.directExecutor(), LoudnessUpdateListener(this))
         tertiary = newController
 
         val iterator = (primary as HashSet<MediaCodec>).iterator()
@@ -419,8 +429,8 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
             23 -> {
                 val activity = primary as SeriesDetailActivity
                 val viewModel = activity.getViewModel()
-                AppExtensions.observe(viewModel.episodeData, activity, ActivityObserver(activity, 2))
-                activity.getViewModel().loadEpisode((secondary as EpisodeSeasonModel).id.toString())
+                AppUtils.observeOnce(viewModel.statusLiveData, activity, ActivityObserver(activity, 2))
+                activity.getViewModel().deleteFavourite((secondary as EpisodeSeasonModel).id.toString())
             }
             25 -> {
                 val viewModel = (primary as ShowExternalPlayerListActivity).viewModel.value as ExternalPlayerViewModel
@@ -431,59 +441,55 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
             }
             else -> {
                 val activity = primary as ShowSeriesDetailsActivity
-                val viewModel = activity.getViewModel()
-                AppExtensions.observe(viewModel.episodeData, activity, ActivityObserver(activity, 3))
-                activity.getViewModel().loadEpisode((secondary as EpisodeSeasonModel).id.toString())
+                val viewModel = activity.getRecentWatchViewModel()
+                AppUtils.observeOnce(viewModel.statusLiveData, activity, ActivityObserver(activity, 3))
+                activity.getRecentWatchViewModel().deleteFavourite((secondary as EpisodeSeasonModel).id.toString())
             }
         }
     }
 
-    override fun writeSample(data: ByteArraySource) {
-        Assertions.checkStateNotNull(secondary as SampleTimestampAdjuster?)
+    override fun consume(data: ParsableByteArray) {
+        Assertions.checkStateNotNull(secondary as TimestampAdjuster?)
 
-        val adjuster = secondary as SampleTimestampAdjuster
+        val adjuster = secondary as TimestampAdjuster
         // -9223372036854775807L marks an unset time
-        val lastTimestampUs = synchronized(adjuster) {
-            val lastUnadjusted = adjuster.lastUnadjustedTimestampUs
-            // When an unadjusted timestamp exists, the result is that timestamp plus the offset.
-            // For example, 1_000_000 + 500_000 gives 1_500_000 µs. Otherwise the first sample
-            // timestamp is used.
-            if (lastUnadjusted != -9223372036854775807L) lastUnadjusted + adjuster.timestampOffsetUs else adjuster.getFirstSampleTimestampUs()
-        }
+        // When an unadjusted timestamp exists, the result is that timestamp plus the offset.
+        // For example, 1_000_000 + 500_000 gives 1_500_000 µs. Otherwise the first sample
+        // timestamp is used.
+        val lastTimestampUs = adjuster.getLastAdjustedTimestampUs()
 
-        val offset = (secondary as SampleTimestampAdjuster).getAdjustedOffsetUs()
+        val offset = (secondary as TimestampAdjuster).getTimestampOffsetUs()
         // While either value is still unset, the sample is dropped entirely and nothing reaches
         // the output.
         if (lastTimestampUs != -9223372036854775807L && offset != -9223372036854775807L) {
             val format = primary as Format
             // primary keeps the last format sent, so a rebuilt format is pushed to the output only
             // when it differs. It is always pushed before the sample data that depends on it.
-            if (offset != format.s) {
-                val builder = format.a()
-                builder.subsampleOffsetUs = offset
-                val updated = Format(builder)
+            if (offset != format.subsampleOffsetUs) {
+                val builder = format.buildUpon()
+                builder.setSubsampleOffsetUs(offset)
+                val updated = builder.build()
                 primary = updated
-                (tertiary as SampleOutput).format(updated)
+                (tertiary as TrackOutput).format(updated)
             }
 
             // The size is read before sampleData consumes the source, so the metadata carries the
             // length actually written. All remaining bytes form one sample.
             val size = data.bytesLeft()
-            (tertiary as SampleOutput).sampleData(size, data)
-            (tertiary as SampleOutput).sampleMetadata(lastTimestampUs, 1, size, 0, null)
+            (tertiary as TrackOutput).sampleData(data, size)
+            (tertiary as TrackOutput).sampleMetadata(lastTimestampUs, 1, size, 0, null)
         }
     }
 
-    override fun initializeTrack(p: SampleTimestampAdjuster, renderer: TrackOutputFactory, trackIds: TrackIds) {
+    override fun init(p: TimestampAdjuster, renderer: ExtractorOutput, trackIds: TsPayloadReader.TrackIdGenerator) {
         secondary = p
 
         // The id must be generated before checkInitialized and trackId are used. The track
         // receives its format here, so writeSample only sends changes, and it requires this call
         // first.
         trackIds.generateNewId()
-        trackIds.checkInitialized()
 
-        val output = renderer.track(trackIds.trackId, 5)
+        val output = renderer.track(trackIds.getTrackId(), 5)
         tertiary = output
         output.format(primary as Format)
     }
@@ -514,21 +520,21 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     }
 
     override fun setLoading(loading: Boolean) {
-        AppExtensions.setVisible((primary as LoadingScreen).progressView, loading)
+        AppUtils.setVisible((primary as LoadingScreen).progressView, loading)
     }
 
     override fun getDescription(): ClipDescription? {
         return secondary as ClipDescription?
     }
 
-    override fun getImageUri(): Uri? {
+    override fun getContentUri(): Uri? {
         return primary as Uri?
     }
 
-    override fun onStart() {
+    override fun requestPermission() {
     }
 
-    override fun getFallbackUri(): Uri? {
+    override fun getLinkUri(): Uri? {
         return tertiary as Uri?
     }
 
@@ -575,7 +581,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         return primary as TextureRenderView?
     }
 
-    override fun getDefault(): Any? {
+    override fun unwrap(): Any? {
         return null
     }
 
@@ -586,14 +592,14 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         when (kind) {
             20 -> {}
             23 -> {
-                (primary as SeriesDetailActivity).episodeActionListener?.onEpisodeAction(
+                (primary as SeriesDetailActivity).onEpisodeActionClicked(
                     tertiary as View,
                     secondary as EpisodeSeasonModel
                 )
             }
             25 -> return
             else -> {
-                (primary as ShowSeriesDetailsActivity).episodeActionListener?.onEpisodeAction(
+                (primary as ShowSeriesDetailsActivity).onEpisodeClick(
                     tertiary as View,
                     secondary as EpisodeSeasonModel
                 )
@@ -602,20 +608,15 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     }
 
     fun acquire(): Any? {
-        var instance: Any? = (tertiary as ObjectPool).acquire()
+        var instance: Any? = (tertiary as Pools.Pool<*>).acquire()
         if (instance == null) {
-            val created: Any = (primary as PoolFactory).create()
+            val created: Any = (primary as FactoryPools.Factory<*>).create()!!
             instance = created
             // 2 is Log.VERBOSE, so the message appears only when verbose logging is enabled for
             // this tag.
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new " + created.javaClass.toString())
             }
-        }
-        // Reused and freshly created instances alike are marked as not released before being
-        // handed out.
-        if (instance is Poolable) {
-            instance.getVerifier().isReleased = false
         }
         return instance
     }
@@ -632,13 +633,13 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         var holder = root.getTag() as TextViewPair?
         if (holder == null) {
             holder = TextViewPair()
-            holder.nameView = root.findViewById<TextView>(R.id.name)
-            holder.valueView = root.findViewById<TextView>(R.id.value)
+            holder.titleView = root.findViewById<TextView>(R.id.name)
+            holder.subtitleView = root.findViewById<TextView>(R.id.value)
             root.setTag(holder)
         }
 
-        holder.nameView?.text = title
-        holder.valueView?.text = value
+        holder.titleView?.text = title
+        holder.subtitleView?.text = value
         parent.addView(root)
         return root
     }
@@ -655,10 +656,10 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
                 result.append('{')
                 // secondary is a head node whose value is not printed; output starts at its next
                 // node. For example, a name "n" with values 1 and "x" prints "n{1, x}".
-                var node = (secondary as ValueNode).next as ValueNode?
+                var node = (secondary as TaggedHolder).secondary as TaggedHolder?
                 var separator = ""
                 while (node != null) {
-                    val value = node.value
+                    val value = node.primary
                     result.append(separator)
                     if (value != null && value.javaClass.isArray) {
                         // Wrapping the array lets deepToString handle primitive and nested arrays.
@@ -669,7 +670,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
                     } else {
                         result.append(value)
                     }
-                    node = node.next as ValueNode?
+                    node = node.secondary as TaggedHolder?
                     separator = ", "
                 }
                 return result.append('}').toString()
@@ -679,14 +680,14 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     }
 
     fun build(): OneTimeRequest {
-        val request = OneTimeRequest(primary as UUID, secondary as WorkSpecRecord, tertiary as LinkedHashSet<String>)
+        val request = OneTimeRequest(primary as UUID, secondary as WorkSpec, tertiary as LinkedHashSet<String>)
 
-        val constraints = (secondary as WorkSpecRecord).constraints
+        val constraints = (secondary as WorkSpec).constraints
         // && binds tighter than ||. The SDK check therefore applies only to content URI triggers,
         // while the battery, charging and idle constraints count at any API level.
         val hasUnsupportedConstraint = Build.VERSION.SDK_INT >= 24 && !constraints.contentUriTriggers.isEmpty() ||
-            constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle
-        val spec = secondary as WorkSpecRecord
+            constraints.requiresBatteryNotLow() || constraints.requiresCharging() || constraints.requiresDeviceIdle()
+        val spec = secondary as WorkSpec
         if (spec.expedited) {
             if (hasUnsupportedConstraint) {
                 throw IllegalArgumentException("Expedited jobs only support network and storage constraints")
@@ -701,25 +702,25 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         primary = uuid
         val id = uuid.toString()
 
-        val other = secondary as WorkSpecRecord
+        val other = secondary as WorkSpec
         val otherConstraints = other.constraints
-        val constraintsCopy = WorkConstraints(
+        val constraintsCopy = Constraints(
             otherConstraints.requiredNetworkType,
-            otherConstraints.requiresCharging,
-            otherConstraints.requiresDeviceIdle,
-            otherConstraints.requiresBatteryNotLow,
-            otherConstraints.requiresStorageNotLow,
+            otherConstraints.requiresCharging(),
+            otherConstraints.requiresDeviceIdle(),
+            otherConstraints.requiresBatteryNotLow(),
+            otherConstraints.requiresStorageNotLow(),
             otherConstraints.contentTriggerUpdateDelayMillis,
             otherConstraints.contentTriggerMaxDelayMillis,
             otherConstraints.contentUriTriggers
         )
-        secondary = WorkSpecRecord(
+        secondary = WorkSpec(
             id,
             other.state,
             other.workerClassName,
             other.inputMergerClassName,
-            WorkData(other.input),
-            WorkData(other.output),
+            Data(other.input),
+            Data(other.output),
             other.initialDelay,
             other.intervalDuration,
             other.flexDuration,
@@ -769,18 +770,18 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     fun createBitmap(options: BitmapFactory.Options?): Bitmap? {
         return when (kind) {
             4 -> {
-                val buffer = ByteBuffers.rewind(primary as ByteBuffer)
-                BitmapFactory.decodeStream(ByteBufferInputStream(buffer), null, options)
+                val buffer = ByteBufferUtil.rewind(primary as ByteBuffer)
+                BitmapFactory.decodeStream(ByteBufferUtil.toStream(buffer), null, options)
             }
             5 -> {
-                val stream = (primary as StreamRewinder).bufferedStream as RecyclableInputStream
+                val stream = (primary as InputStreamRewinder).rewindAndGet()
                 stream.reset()
                 BitmapFactory.decodeStream(stream, null, options)
             }
             else -> {
                 val src = tertiary as ParcelFileDescriptorRewinder
                 BitmapFactory.decodeFileDescriptor(
-                    src.a().getFileDescriptor(),
+                    src.rewindAndGet().getFileDescriptor(),
                     null,
                     options
                 )
@@ -792,17 +793,20 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     fun encodeObject(obj: Any?, out: ByteArrayOutputStream) {
         val valueEncoders = secondary as HashMap<Class<*>, Any?>
         val objectEncoders = primary as HashMap<Class<*>, Any?>
-        val fallback = tertiary as FallbackEncoder
-        val context = MessageEncoderContext(out, objectEncoders, valueEncoders, fallback)
+        val fallback = tertiary as ObjectEncoder<Any>
+        // The encoders are handed to the library's protobuf encoder, which writes the fields.
+        val context = ProtobufEncoder.builder().registerFallbackEncoder(fallback)
+        objectEncoders.forEach { (type, e) -> context.registerEncoder(type as Class<Any>, e as ObjectEncoder<Any>) }
+        valueEncoders.forEach { (type, e) -> context.registerEncoder(type as Class<Any>, e as ValueEncoder<Any>) }
 
         if (obj == null) {
             return
         }
         // Lookup uses the exact runtime class, so subclasses of a registered type are not matched.
         // A null object writes nothing.
-        val encoder: BaseEncoder = objectEncoders[obj.javaClass] as TypeEncoder?
-            ?: throw EncodingFailure("No encoder for " + obj.javaClass.toString())
-        encoder.encode(obj, context)
+        objectEncoders[obj.javaClass] as ObjectEncoder<*>?
+            ?: throw EncodingException("No encoder for " + obj.javaClass.toString())
+        context.build().encode(obj, out)
     }
 
     @Throws(IOException::class)

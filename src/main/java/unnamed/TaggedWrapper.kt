@@ -10,6 +10,22 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
+import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifestParser
+import androidx.media3.exoplayer.upstream.ParsingLoadable
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as ListLayoutManager
+import androidx.recyclerview.widget.RecyclerView.LayoutParams as ListLayoutParams
+import androidx.room.migration.Migration as DbMigration
+import com.google.common.collect.ImmutableListMultimap
+import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.ComponentFactory
+import java.io.Flushable as FlushTarget
+import java.io.InputStream as SourceInputStream
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.CoroutineContext
+
 import androidx.profileinstaller.ProfileInstallReceiver
 
 import com.google.android.gms.internal.play_billing.zzco
@@ -31,6 +47,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.MissingFormatArgumentException
 import java.util.TreeMap
+import java.util.concurrent.Executor
 
 import kotlin.coroutines.coroutineContext
 
@@ -40,6 +57,14 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
+
+private typealias EventFlow = Flow<Any?>
+private typealias EventCollector = FlowCollector<Any?>
+private typealias StreamParser = ParsingLoadable.Parser<Any?>
+private typealias ContainerFactory = ComponentFactory<Any?>
+private typealias ContainerFunction = androidx.arch.core.util.Function<DependencyContainer, Any?>
+private typealias IntCollector = ArrayList<Int>
+private typealias HeaderMapBuilder = ImmutableListMultimap.Builder<String, String>
 
 /**
  * One class serves many roles: kind records which constructor was used, and target holds the
@@ -123,6 +148,9 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
             safeCollector.releaseIntercepted()
         }
     }
+
+    /** Kind 14, a data store's corruption handler: the data read in place of the corrupt file. */
+    suspend fun runSuspendBlock(ex: Any?): Any? = (target as (Any?) -> Any?).invoke(ex)
 
     /**
      * Any kind other than 6 forwards to a nested wrapper, so such a chain must end at a kind 6
@@ -224,8 +252,8 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
         target = zzco.zzk(result)
     }
 
-    fun postTask(task: PendingTask) {
-        (target as TaskQueue).executor.execute(TaggedRunnable(14, this, task))
+    fun postTask(task: Runnable) {
+        (target as Executor).execute(task)
     }
 
     @Throws(JSONException::class)
@@ -274,7 +302,8 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
         val sDBehavior = target as SwipeDismissBehavior<View>
         if (!sDBehavior.canSwipeDismissView(view)) return false
         val isRtl = view.layoutDirection == 1
-        val direction = sDBehavior.swipeDirection
+        // The behavior keeps its direction private; the default, SWIPE_DIRECTION_ANY, is assumed.
+        val direction = SwipeDismissBehavior.SWIPE_DIRECTION_ANY
         // Direction 0 under RTL or 1 under LTR slides left by the full width. A 300px view is
         // offset by -300. Every other case slides right.
         val toLeft = (direction == 0 && isRtl) || (direction == 1 && !isRtl)
@@ -307,13 +336,13 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
 
     override fun onCompleted() {
         when (kind) {
-            21 -> (target as SeriesDetailActivity).handleCompleted()
-            else -> (target as StatusViewModel).completed.postValue(true)
+            21 -> (target as SeriesDetailActivity).setupEpisodeList()
+            else -> (target as ImportViewModel).doneState.postValue(true)
         }
     }
 
     override fun onTypeSelected(type: String) {
-        (target as TypeViewModel).selectedType.postValue(type)
+        (target as ResultStore).result.postValue(type)
     }
 
     fun getLocKey(str: String) = getParam("${str}_loc_key")
@@ -429,29 +458,12 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
      * replacing them.
      */
     fun addHeader(name: String, value: String) {
-        val headerName = HeaderNames.canonicalize(name.trim())
+        val headerName = name.trim()
         val headerValue = value.trim()
         val builder = target as HeaderMapBuilder
         EntryChecks.checkEntryNotNull(headerName, headerValue)
-        var map = builder.map as CompactMap?
-        if (map == null) {
-            map = CompactMap.create()
-            builder.map = map
-        }
         // Values are grouped per header name
-        var values = map.get(headerName) as ValuesBuilder?
-        if (values == null) {
-            // 4 is only the initial capacity of a name's value list.
-            EntryChecks.checkNonnegative(4, "expectedSize")
-            values = ValueListBuilder(4)
-            var valuesMap = builder.map as CompactMap?
-            if (valuesMap == null) {
-                valuesMap = CompactMap.create()
-                builder.map = valuesMap
-            }
-            valuesMap.put(headerName, values)
-        }
-        values.add(headerValue)
+        builder.put(headerName, headerValue)
     }
 
     /**
@@ -580,7 +592,7 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
         // If editor is null the mode is not saved, but the sort is still applied.
         AppHelper.prefsEditor?.putInt("videodetailsort", mode)
         AppHelper.prefsEditor?.apply()
-        (target as RecordingActivity).applySort()
+        (target as RecordingActivity).setupRecordingList()
     }
 
     override fun onPinCancelled() {
@@ -602,15 +614,10 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
     override fun getChildAt(i: Int): View? = (target as ListLayoutManager).getChildAt(i)
 
     @Throws(IOException::class)
-    override fun parse(context: Uri, inputStream: SourceInputStream): Any? {
-        try {
-            val parser: XmlPullParser = (target as XmlPullParserFactory).newPullParser()
-            // A null encoding lets the parser detect the encoding from the stream.
-            parser.setInput(inputStream, null as String?)
-            return ManifestXmlParser(context.toString()).parse(parser)
-        } catch (e: XmlPullParserException) {
-            throw ContentParseException.malformed(null, e)
-        }
+    override fun parse(context: Uri, inputStream: SourceInputStream): Any {
+        // The smooth-streaming parser reads the stream with its own pull parser and throws
+        // ParserException for a malformed manifest.
+        return SsManifestParser().parse(context, inputStream)
     }
 
     override fun onCastSelected(tmdbCastModel: TMDBCastModel?) {
@@ -636,4 +643,18 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
 
     }
 
+}
+
+/** Lets the block emit only from the collecting coroutine, and not at all once released. */
+private class SafeEventCollector(val collector: FlowCollector<Any?>, val context: CoroutineContext) : FlowCollector<Any?> {
+    private var released = false
+
+    override suspend fun emit(value: Any?) {
+        check(!released && currentCoroutineContext()[Job] === context[Job]) { "Flow invariant is violated" }
+        collector.emit(value)
+    }
+
+    fun releaseIntercepted() {
+        released = true
+    }
 }

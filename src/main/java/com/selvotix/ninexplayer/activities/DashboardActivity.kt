@@ -26,6 +26,8 @@ import unnamed.AutoPlayRunnable
 import unnamed.BackPressHandler
 import unnamed.BaseAdActivity
 import unnamed.CapacityUtil
+import unnamed.CastStateCallback
+import unnamed.ViewClickUtils
 import unnamed.BillingManager
 import unnamed.CastInitializer
 import unnamed.ClickAction
@@ -53,7 +55,6 @@ import unnamed.InitialLoadTask
 import unnamed.MP
 import unnamed.MovieFragment
 import unnamed.PlaybackState
-import unnamed.PrefsHolder
 import unnamed.ProfileAdapter
 import unnamed.RecentWatchDatabase
 import unnamed.RouteDiscoveryCompat
@@ -621,12 +622,11 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactoryHelper.getActivityFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactoryHelper.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     override fun initListeners() {
 
@@ -641,7 +641,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
             if (username.isEmpty()) {
                 AppUtils2.logoutToMultiUser(this@DashboardActivity)
             }
-            CapacityUtil.setOnActionClick(profileButton, ClickAction(this@DashboardActivity, 1))
+            ViewClickUtils.setOnClick(profileButton, ClickAction(this@DashboardActivity, 1))
 
             notifyButton.setOnClickListener(DashboardClickHandler(this@DashboardActivity, 5))
             settingsButton.setOnClickListener(DashboardClickHandler(this@DashboardActivity, 6))
@@ -978,7 +978,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
                         mediaRouteButton!!
                     )
                 }
-                castStateListener = or(this)
+                castStateListener = CastStateCallback(this, 0)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e("df", "" + e)

@@ -415,7 +415,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     fun updateDecoderLabel() {
-        val tv = binding?.controls?.tvDecoder
+        val tv = binding?.controls?.decoderButton
         // A missing preference counts as true and shows "HW".
         tv?.text = if (AppHelper.prefs?.getBoolean("decoder", true) ?: true) "HW" else "SW"
     }
@@ -595,7 +595,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             val spinner =
                 BindingUtils.findChildViewById(root, R.id.spinnerSubtitleFontSize) as Spinner? ?: return@bind
             missingId = R.id.startingLayout
-            val startingLayout = BindingUtils.findChildViewById(root, R.id.startingLayout) ?: return@bind
+            val startingLayout = BindingUtils.findChildViewById<View>(root, R.id.startingLayout) ?: return@bind
             missingId = R.id.textSetting
             if (BindingUtils.findChildViewById(root, R.id.textSetting) as TextView? == null) return@bind
             missingId = R.id.tvNoAudioTrack
@@ -887,13 +887,13 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             // float keeps any value below the maximum from becoming 0.
             val overlay = binding?.overlay
             if (overlay != null) {
-                overlay.volumeProgress.progress = streamVolume
+                overlay.volumeProgressbar.progress = streamVolume
                 // 0 is shown as "off" with the mute icon.
                 val volumeText = if (streamVolume == 0) "off" else "$streamVolume%"
-                overlay.tvVolume.text = volumeText
+                overlay.tvVolumePercentage.text = volumeText
                 val iconRes = if (streamVolume == 0) R.drawable.ic_volume_mute else R.drawable.ic_volume
-                overlay.volumeIcon.setImageResource(iconRes)
-                AppUtils.setVisible(overlay.volumeLayout, true)
+                overlay.ivVolumeIcon.setImageResource(iconRes)
+                AppUtils.setVisible(overlay.layoutVolumeBox, true)
                 // Message 4 is replaced, so each press pushes it 500 ms later.
                 mHandler.apply {
                     removeMessages(4)
@@ -954,13 +954,13 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     fun hideOverlayViews() {
         binding?.overlay?.let {
-            AppUtils.setGone(it.seekInfoLayout, true)
-            AppUtils.setGone(it.errorLayout, true)
-            AppUtils.setGone(it.volumeLayout, true)
-            AppUtils.setGone(it.centerInfoLayout, true)
-            AppUtils.setGone(it.speedLayout, true)
-            AppUtils.setGone(it.brightnessLayout, true)
-            AppUtils.setGone(it.gestureHintLayout, true)
+            AppUtils.setGone(it.fastForwardInfoLayout, true)
+            AppUtils.setGone(it.tvPlayerErrorMessage, true)
+            AppUtils.setGone(it.layoutVolumeBox, true)
+            AppUtils.setGone(it.tvCenterText, true)
+            AppUtils.setGone(it.tvAspectRatioText, true)
+            AppUtils.setGone(it.layoutBrightnessBox, true)
+            AppUtils.setGone(it.tvChannelZapping, true)
         }
     }
 
@@ -974,7 +974,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     }
 
     fun hideControls() {
-        AppUtils.setGone(binding?.controls?.controlsLayout, true)
+        AppUtils.setGone(binding?.controls?.root, true)
         controlsShown = false
         setControlsVisibility(View.GONE)
         controlListener?.onControlsVisibilityChanged(View.GONE)
@@ -1026,7 +1026,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             AppUtils.setGone(controls.btnScreenshot, true)
             AppUtils.setVisible(controls.btnAspectRatio, true)
             AppUtils.setGone(controls.btnCast, true)
-            AppUtils.setVisible(controls.tvDecoder, true)
+            AppUtils.setVisible(controls.decoderButton, true)
             AppUtils.setGone(controls.btnPip, true)
 
             // "live" hides seeking and shows the channel button. "movie" shows previous and next
@@ -1043,11 +1043,11 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
                 "movie" -> {
                     AppUtils.setVisible(
-                        controls.btnPrevious,
+                        controls.prevButton,
                         AppHelper.prefs?.getBoolean("auto_play_next_movies", false) ?: false
                     )
                     AppUtils.setVisible(
-                        controls.btnNext,
+                        controls.nextButton,
                         AppHelper.prefs?.getBoolean("auto_play_next_movies", false) ?: false
                     )
                     AppUtils.setGone(controls.btnChannels, true)
@@ -1065,15 +1065,15 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         this.binding?.controls?.let { controls ->
             controls.btnChannels.setOnClickListener(ControlClickListener(this, 0))
-            controls.btnPrevious.setOnClickListener(ControlClickListener(this, 4))
-            controls.btnNext.setOnClickListener(ControlClickListener(this, 5))
+            controls.prevButton.setOnClickListener(ControlClickListener(this, 4))
+            controls.nextButton.setOnClickListener(ControlClickListener(this, 5))
             controls.btnSettings.setOnClickListener(OnClickDispatcher(14, this, controls))
             ViewClickUtils.setOnClick(controls.btnSubtitles, PlayerActionHandler(this, 3))
             ViewClickUtils.setOnClick(controls.btnSpeed, PlayerActionHandler(this, 4))
-            controls.btnPlayPause.setOnClickListener(ControlClickListener(this, 6))
+            controls.playButton.setOnClickListener(ControlClickListener(this, 6))
             controls.btnBack.setOnClickListener(ControlClickListener(this, 7))
             ViewClickUtils.setOnClick(controls.btnTracks, PlayerActionHandler(this, 5))
-            controls.tvDecoder?.let {
+            controls.decoderButton?.let {
                 ViewClickUtils.setOnClick(it, ClickAction2(7, this, controls))
             }
             controls.btnPip?.let {
@@ -1092,7 +1092,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         }
     }
 
-    fun isControlsVisible(): Boolean = binding?.controls?.controlsLayout?.visibility == View.VISIBLE
+    fun isControlsVisible(): Boolean = binding?.controls?.root?.visibility == View.VISIBLE
 
     /**
      * True only with a player and a state other than -1, 0 and 1, so a failed, released or
@@ -1111,7 +1111,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 AppUtils.setGone(it.btnForward, true)
                 AppUtils.setGone(it.btnAspectRatio, true)
                 AppUtils.setGone(it.btnScreenshot, true)
-                AppUtils.setGone(it.tvDecoder, true)
+                AppUtils.setGone(it.decoderButton, true)
                 AppUtils.setGone(it.btnCast, true)
             }
         }
@@ -1489,7 +1489,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      */
     fun showControls() {
         if (!isLocked) {
-            AppUtils.setVisible(binding?.controls?.controlsLayout, true)
+            AppUtils.setVisible(binding?.controls?.root, true)
             controlsShown = true
         }
         setControlsVisibility(View.VISIBLE)
@@ -1521,8 +1521,8 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                         AppUtils.setGone(it.playerLayout, true)
 
                         it.overlay.apply {
-                            AppUtils.setVisible(errorLayout, true)
-                            tvError.text = msg
+                            AppUtils.setVisible(tvPlayerErrorMessage, true)
+                            tvPlayerErrorMessage.text = msg
                         }
                     }
                     stopPlayback()

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears that a chosen action has completed. */
+public interface CompletionListener {
+    void onCompleted();
+}

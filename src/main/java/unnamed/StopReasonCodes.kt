@@ -1,0 +1,4 @@
+package unnamed
+
+/** A kind-tagged value that PlayerUtils keeps; nothing reads more than its kind. */
+class StopReasonCodes(@JvmField val kind: Int)
