@@ -12,7 +12,7 @@ class DialogShowListener(val helper: IJKPlayerHelper) : DialogInterface.OnShowLi
         val alertDialog = helper.touchHelper
 
         // If the dialog or its positive button is absent, nothing is styled.
-        val dialog = if (alertDialog != null) alertDialog.alertController.positiveButton else null
+        val dialog = if (alertDialog != null) alertDialog.getButton(DialogInterface.BUTTON_POSITIVE) else null
         if (dialog != null) {
             dialog.setTag("1")
             // color and size of the OK Button
@@ -25,7 +25,7 @@ class DialogShowListener(val helper: IJKPlayerHelper) : DialogInterface.OnShowLi
             // Make OK Button focusable in case of remote
             dialog.isFocusable = true
             dialog.background = ContextCompat.getDrawable(helper.mActivity, R.drawable.button2_drawable)
-            dialog.onFocusChangeListener = (FocusChangeListener(
+            dialog.onFocusChangeListener = (FocusScaleListener(
                 dialog,
                 helper.mActivity,
                 false

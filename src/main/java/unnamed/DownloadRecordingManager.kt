@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.media.AudioAttributes
@@ -93,7 +94,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
     }
 
     override fun acquireSession(format: DrmEventDispatcher?, downloadRequest: Format): DrmSession? {
-        // A request with `r` set gets an error session carrying code 6001. Without `r`, null is
+        // A format with drmInitData gets an error session carrying code 6001. Without it, null is
         // returned and no session is created.
         return if (downloadRequest.drmInitData != null) ErrorStateDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001)) else null
     }
@@ -152,7 +153,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
     }
 
     override fun getCryptoType(format: Format): Int {
-        // Returns 1 exactly when createStream would return an error session, and 0 otherwise.
+        // Returns 1 exactly when acquireSession would return an error session, and 0 otherwise.
         return if (format.drmInitData != null) 1 else 0
     }
 
@@ -219,9 +220,9 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
 
     override fun processRegistrar(componentRegistrar: ComponentRegistrar): List<Component<*>> {
         val arrayList = ArrayList<Component<*>>()
-        // Components are returned in registrar order. Named ones are rebuilt around a
-        // NamedComponentFactory with every other field kept, and unnamed ones pass through as they
-        // are.
+        // Components are returned in registrar order. Named ones are rebuilt around a factory that
+        // traces under their name, with every other field kept, and unnamed ones pass through as
+        // they are.
         for (registered in componentRegistrar.components) {
             var component = registered
             val name = component.name
@@ -303,8 +304,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
             if (timer != null) {
                 timer.cancel()
             }
-            // The channel id must match a channel already created, or the notification is dropped
-            // on API 26 and later.
+            // On API 26 and later the notification needs its channel, created below before notify.
             val builder = NotificationCompat.Builder(context, "ksjadf87")
             builder.setSmallIcon(R.mipmap.ic_launcher)
             builder.setContentTitle("Live Recording")
@@ -344,6 +344,9 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
             // The fixed id 456 makes each call replace the previous status notification instead of
             // adding one.
             downloadNotificationManager = context.getSystemService("notification") as NotificationManager
+            if (Build.VERSION.SDK_INT >= 26) {
+                downloadNotificationManager!!.createNotificationChannel(NotificationChannel("ksjadf87", "Live Recording", NotificationManager.IMPORTANCE_LOW))
+            }
             downloadNotificationManager!!.notify(456, builder.build())
         }
 

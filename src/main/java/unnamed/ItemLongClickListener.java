@@ -238,15 +238,15 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
 
                         String folderInfo;
 
-                        long directorySize = FileUtils.calculateDirectorySize(new File(folder.getFolderPath()));
+                        long directorySize = PlayerUtils.Companion.getFolderSize(new File(folder.getFolderPath()));
                         // The size appears twice: once formatted, then as a raw count in
                         // parentheses, e.g. " (2048 bytes)".
-                        folderInfo = FileUtils.formatFileSize(directorySize) + " (" + directorySize + " bytes)";
+                        folderInfo = PlayerUtils.formatFileSize(directorySize) + " (" + directorySize + " bytes)";
                         ((TextView) dialogBinding.sizeView).setText(folderInfo);
 
                         String safePath = folder.getFolderPath();
 
-                        ((TextView) dialogBinding.dateView).setText(FileUtils.formatFileDate(safePath));
+                        ((TextView) dialogBinding.dateView).setText(PlayerUtils.Companion.formatFileDate(safePath));
 
                         ((Button) dialogBinding.closeButton).setOnClickListener(new DialogDismissAction(dialog, 4));
 

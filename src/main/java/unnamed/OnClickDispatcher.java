@@ -343,7 +343,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 14:
-                int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
+                int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
                 IJKPlayerHelper iJKPlayerHelper = (IJKPlayerHelper) target;
                 // The controls are shown first so the play/pause change is visible. Focus then
                 // returns to the play button for remote navigation.

@@ -42,7 +42,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
          switch (this.actionId) {
             case 1: {
                View view = (View) arg;
-               int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
+               int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
                Intrinsics.checkNotNullParameter(view, "it");
                Activity activity = this.helper.activity;
                if (activity != null) {
@@ -59,14 +59,14 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
             }
             case 2: {
                View view = (View) arg;
-               int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
+               int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
                Intrinsics.checkNotNullParameter(view, "it");
                this.helper.toggleLock();
                break;
             }
             case 3: {
                View view = (View) arg;
-               int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
+               int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
                Intrinsics.checkNotNullParameter(view, "it");
                BasePlayerActivity listener = this.helper.controlListener;
                if (listener != null) {
@@ -76,7 +76,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
             }
             case 4: {
                View view = (View) arg;
-               int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
+               int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
                Intrinsics.checkNotNullParameter(view, "it");
                // The first tap while the controls are hidden only reveals them. The track dialog
                // opens only when they are already visible, and it hides the controls first.
@@ -92,7 +92,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
             // case 4, but opens the more-features screen.
             default: {
                View view = (View) arg;
-               int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
+               int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
                Intrinsics.checkNotNullParameter(view, "it");
                if (this.helper.isControlsVisible()) {
                   BasePlayerActivity listener = this.helper.controlListener;
@@ -110,7 +110,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
          // actionId 0 builds the media-info dialog, again only when the controls are already
          // visible. Nothing happens if the binding or the player is null.
          View view = (View) arg;
-         int[] aspectModes = IJKPlayerHelper.ASPECT_MODES;
+         int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
          Intrinsics.checkNotNullParameter(view, "it");
          if (this.helper.isControlsVisible()) {
             PlayerBinding binding = this.helper.binding;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper;
 
 /**
  * View binding for layout/player_container.xml, the IJK player screen: the video view
@@ -16,15 +17,17 @@ public final class PlayerContainer implements LayoutBinding {
     public final FrameLayout rootLayout;
     public final View playerLayout;
     public final View videoLayout;
+    public final IJKPlayerHelper playerView;
     public final ControlsBinding controls;
     public final PlayerOverlayBinding overlay;
     public final PlayerBinding playerBinding;
 
-    public PlayerContainer(FrameLayout root, View playerLayout, View videoLayout, ControlsBinding controls, PlayerOverlayBinding overlay) {
+    public PlayerContainer(FrameLayout root, View playerLayout, View videoLayout, IJKPlayerHelper playerView, ControlsBinding controls, PlayerOverlayBinding overlay) {
         this.root = root;
         this.rootLayout = root;
         this.playerLayout = playerLayout;
         this.videoLayout = videoLayout;
+        this.playerView = playerView;
         this.controls = controls;
         this.overlay = overlay;
         this.playerBinding = new PlayerBinding(controls.root, null, null, null,
@@ -43,8 +46,9 @@ public final class PlayerContainer implements LayoutBinding {
     public static PlayerContainer bind(View view) {
         View playerLayout = BindingUtils.requireView(view, R.id.playerLayout);
         View videoLayout = BindingUtils.requireView(view, R.id.videoLayout);
+        IJKPlayerHelper playerView = BindingUtils.requireView(view, R.id.mVideoView);
         ControlsBinding controls = ControlsBinding.bind(BindingUtils.requireView(view, R.id.ijkControls));
         PlayerOverlayBinding overlay = PlayerOverlayBinding.bind(BindingUtils.requireView(view, R.id.ijkOverlay));
-        return new PlayerContainer((FrameLayout) view, playerLayout, videoLayout, controls, overlay);
+        return new PlayerContainer((FrameLayout) view, playerLayout, videoLayout, playerView, controls, overlay);
     }
 }

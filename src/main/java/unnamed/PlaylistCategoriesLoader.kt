@@ -12,7 +12,7 @@ class PlaylistCategoriesLoader(
         // on the repository dispatcher.
         viewModel.categories.postValue(
             withContext((api.dispatcherHolder as CallbackAdapter).delegate as CoroutineContext) {
-                playlistCategoriesQuery(api, "playlist_category", "all_with_user_id", true)
+                api.dbHelper.getCategories("playlist_category", "all_with_user_id", true)
             },
         )
     }

@@ -377,7 +377,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                 // routed under type_EPISODE.
                 final View view = (View) o;
                 final int i = SeriesDetailActivity.CLASS_INIT;
-                CoroutineLauncher.runForType(this.activity, "type_EPISODE", new TaggedWrapper(this.activity, 21));
+                DialogAndCacheHelper.showSortDialog(this.activity, "type_EPISODE", new TaggedWrapper(this.activity, 21));
                 return UnitResult.INSTANCE;
             }
         }

@@ -33,7 +33,7 @@ class SpinnerItemSelectedListener(private val source: Any, private val spinnerTy
                 }
             }
             1 -> { // Subtitle
-                with(source as SubtitleHolder) {
+                with(source as SubtitleLayoutBinding) {
                     try {
                         // The cast throws when the first child is missing or not a TextView. The
                         // exception is caught, so only the recoloring is skipped.
@@ -43,7 +43,7 @@ class SpinnerItemSelectedListener(private val source: Any, private val spinnerTy
                         e.printStackTrace()
                     }
 
-                    val fontSize = AppUtils2.parseIntOrZero((spinner as Spinner).selectedItem.toString())
+                    val fontSize = AppUtils2.parseIntOrZero((spinnerSubtitleFontSize as Spinner).selectedItem.toString())
                     // With no editor available, the font size is not persisted.
                     AppHelper.prefsEditor?.let {
                         it.putInt("subtitleFontSize", fontSize)

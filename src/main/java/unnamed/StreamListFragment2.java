@@ -216,7 +216,7 @@ public final class StreamListFragment2 extends DashboardFragment<ProfileBinding>
         switch (type.hashCode()) {
             case -905838985:
                 if (type.equals("series"))
-                    list = AppUtils.pendingItems;
+                    list = AppUtils.sharedList;
                 break;
             case 3322092:
                 if (type.equals("live"))
@@ -224,7 +224,7 @@ public final class StreamListFragment2 extends DashboardFragment<ProfileBinding>
                 break;
             case 104087344:
                 if (type.equals("movie"))
-                    list = Assertions.movieList;
+                    list = Assertions.movieCategoryList;
                 break;
         }
         // An empty cache counts as missing, so it shows the loading view and fetches again.

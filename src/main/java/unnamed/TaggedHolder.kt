@@ -143,6 +143,18 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
                 primary = HashSet<MediaCodec>()
                 secondary = listener
             }
+            17 -> {
+                val id = UUID.randomUUID().toString()
+                primary = IdentifierFactory.fromString(id)
+                secondary = Defaults.EMPTY
+                tertiary = ArrayList<Any?>()
+            }
+            else -> {
+                primary = SlotEntry(1)
+                secondary = SlotEntry(0)
+                // Both slots start out pointing at the same entry.
+                tertiary = secondary
+            }
         }
     }
 

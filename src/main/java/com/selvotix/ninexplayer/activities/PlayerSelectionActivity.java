@@ -51,7 +51,7 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
 
     public CastSessionChecker externalPlayerDataBase;
 
-    public ArrayList players;
+    public ArrayList<ExternalPlayerModelClass> players;
 
     @Override
     public final void initViews() {

@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
 import android.graphics.drawable.Icon;
 import android.net.Uri;
 import android.os.Build;
@@ -13,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -31,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Timer;
 
+import unnamed.AppBroadcastReceiver;
 import unnamed.AppHelper;
 import unnamed.ActivityComponentManager;
 import unnamed.BaseActivity;
@@ -399,6 +403,21 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
             setPictureInPictureParams(params);
         } else {
             enterPictureInPictureMode(params);
+        }
+    }
+
+    /** While in picture-in-picture, the play/pause action's broadcast reaches AppBroadcastReceiver kind 6. */
+    private AppBroadcastReceiver pipReceiver;
+
+    @Override
+    public void onPictureInPictureModeChanged(boolean inPip, Configuration newConfig) {
+        super.onPictureInPictureModeChanged(inPip, newConfig);
+        if (inPip && pipReceiver == null) {
+            pipReceiver = new AppBroadcastReceiver(this, 6);
+            ContextCompat.registerReceiver(this, pipReceiver, new IntentFilter(mediaControlAction), ContextCompat.RECEIVER_NOT_EXPORTED);
+        } else if (!inPip && pipReceiver != null) {
+            unregisterReceiver(pipReceiver);
+            pipReceiver = null;
         }
     }
 

@@ -130,7 +130,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     @JvmField
     var overlayHelper: ViewQuery? = null
     @JvmField
-    var touchHelper: TouchHelper? = null
+    var touchHelper: androidx.appcompat.app.AlertDialog? = null
     @JvmField
     var videoOptionAdded = false
     @JvmField
