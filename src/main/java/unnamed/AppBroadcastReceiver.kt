@@ -8,7 +8,6 @@ import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
-import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import com.bx.ninexp.R
 import com.google.android.play.core.install.InstallState
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
@@ -21,7 +20,7 @@ class AppBroadcastReceiver(val target: Object, private val type: Int) : Broadcas
   
   override fun onReceive(context: Context, intent: Intent) {
     when (type) {
-      2 -> (target as BroadcastReceiverConstraintTracker<*>).onBroadcastReceive(intent)
+      2 -> (target as ReceiverBase<*>).onReceive(intent)
       0 -> (target as ReceiverBinding).onChange()
       3 -> {
         val download = (target as DownloadHelper)

@@ -6,23 +6,22 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.work.Logger
 import androidx.work.impl.constraints.NetworkState
-import androidx.work.impl.constraints.trackers.BroadcastReceiverConstraintTracker
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
 
 /**
  * Publishes the active network state each time a connectivity broadcast arrives.
  */
-class NetworkStateTracker(context: Context, listener: TaskExecutor) : BroadcastReceiverConstraintTracker<NetworkState>(context, listener) {
+class NetworkStateTracker(context: Context, listener: TaskExecutor) : ReceiverBase<NetworkState>(context, listener) {
     private val connectivityManager: ConnectivityManager =
         appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     override val initialState: NetworkState
         get() = NetworkStateHelper.activeNetworkState(connectivityManager)
 
-    override val intentFilter: IntentFilter
-        get() = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+    override fun createFilter(): IntentFilter =
+        IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
 
-    override fun onBroadcastReceive(intent: Intent) {
+    override fun onReceive(intent: Intent) {
         val action = intent.action
         // Broadcasts with any other action are ignored.
         if (ConnectivityManager.CONNECTIVITY_ACTION != action) {

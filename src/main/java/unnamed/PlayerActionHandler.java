@@ -44,7 +44,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                View view = (View) arg;
                int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
                Intrinsics.checkNotNullParameter(view, "it");
-               Activity activity = this.helper.activity;
+               Activity activity = this.helper.mActivity;
                if (activity != null) {
                   // Configuration orientation 1 is portrait, so this flips between sensor
                   // landscape (6) and sensor portrait (7) each time it is tapped.

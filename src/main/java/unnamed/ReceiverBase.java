@@ -4,14 +4,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.work.Logger;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 /**
  * Base for components that listen for broadcasts. The filter comes from the subclass each time
  * register runs.
  */
-public abstract class ReceiverBase extends ComponentBase {
+public abstract class ReceiverBase<T> extends ConstraintTracker<T> {
     public final AppBroadcastReceiver receiver;
 
-    public ReceiverBase(Context context, WorkTaskExecutor taskExecutor) {
+    public ReceiverBase(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor);
         this.receiver = new AppBroadcastReceiver(this, 2);
     }
@@ -21,17 +25,17 @@ public abstract class ReceiverBase extends ComponentBase {
     public abstract void onReceive(Intent intent);
 
     @Override
-    public final void register() {
-        Logger.get().debug(LogTags.TAG, getClass().getSimpleName().concat(": registering receiver"));
+    public final void startTracking() {
+        Logger.get().debug(NetworkStateHelper.TAG, getClass().getSimpleName().concat(": registering receiver"));
         IntentFilter createFilter = createFilter();
-        this.context.registerReceiver(this.receiver, createFilter);
+        getAppContext().registerReceiver(this.receiver, createFilter);
     }
 
     @Override
-    public final void unregister() {
-        Logger.get().debug(LogTags.TAG, getClass().getSimpleName().concat(": unregistering receiver"));
+    public final void stopTracking() {
+        Logger.get().debug(NetworkStateHelper.TAG, getClass().getSimpleName().concat(": unregistering receiver"));
         // Must follow a matching register; Android throws IllegalArgumentException for a receiver
         // that isn't registered.
-        this.context.unregisterReceiver(this.receiver);
+        getAppContext().unregisterReceiver(this.receiver);
     }
 }

@@ -109,19 +109,19 @@ public final class TaskRunnable3 implements Runnable {
                 IJKPlayerHelper helper = (IJKPlayerHelper) this.target;
                 // Target is current position plus the accumulated offset, and zero or below clamps
                 // to 0. At 5000 with offset -8000 the sum is -3000, so it seeks to 0.
-                if (helper.getCurrentPosition() + helper.seekOffset > 0) {
-                    PlayerBinding playerBinding = helper.playerBinding;
+                if (helper.getCurrentPosition() + helper.seekOffsetMs > 0) {
+                    PlayerContainer playerBinding = helper.binding;
                     if (playerBinding != null) {
-                        playerBinding.controls.seekBar.setProgress(helper.getCurrentPosition() + helper.seekOffset);
+                        playerBinding.controls.seekBar.setProgress(helper.getCurrentPosition() + helper.seekOffsetMs);
                     }
-                    helper.seekTo(helper.getCurrentPosition() + helper.seekOffset);
+                    helper.seekTo(helper.getCurrentPosition() + helper.seekOffsetMs);
                 } else {
                     helper.seekTo(0);
                 }
                 // Cleared after seeking so the same offset is not applied again on the next run.
-                helper.seekOffset = 0;
+                helper.seekOffsetMs = 0;
                 helper.hideControls();
-                helper.handler.sendEmptyMessageDelayed(4, 2000L);
+                helper.getMHandler().sendEmptyMessageDelayed(4, 2000L);
                 return;
             case 1:
                 View view = (TextView) this.target;
