@@ -8,6 +8,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteOpenHelper
 import android.net.Uri
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.audio.AudioCapabilities
 import com.bx.ninexp.R
 import com.google.android.play.core.install.InstallState
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
@@ -21,7 +22,20 @@ class AppBroadcastReceiver(val target: Object, private val type: Int) : Broadcas
   override fun onReceive(context: Context, intent: Intent) {
     when (type) {
       2 -> (target as ReceiverBase<*>).onReceive(intent)
+      // Skips the sticky broadcast replayed at registration and reacts only to later changes.
+      1 -> if (!isInitialStickyBroadcast()) {
+        (target as AudioCapabilitiesTracker).onAudioCapabilitiesChanged(
+          AudioCapabilities.getCapabilities(
+            context,
+            (target as AudioCapabilitiesTracker).audioAttributes,
+            (target as AudioCapabilitiesTracker).routedDevice
+          )
+        )
+      }
       0 -> (target as ReceiverBinding).onChange()
+      4 -> if (Intent.ACTION_SCREEN_OFF == intent.getAction()) {
+        (target as CastDiscoveryController).dismiss()
+      }
       3 -> {
         val download = (target as DownloadHelper)
         val ref = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
@@ -106,6 +120,15 @@ class AppBroadcastReceiver(val target: Object, private val type: Int) : Broadcas
             }
           }
         }
+      }
+      7 -> (target as BroadcastCallback).onBroadcast()
+      8 -> if (!isInitialStickyBroadcast()) {
+        (target as StickyBroadcastCallback).onBroadcast()
+      }
+      9 -> {
+        val check = (target as SyncScheduler)
+        val task = SyncTask(check, 2)
+        SyncScheduler.executor.execute(task)
       }
       else -> {
         val deferred = (target as InstallListenerRegistry)
