@@ -125,6 +125,12 @@ class AuthRepository(
         } as ApiResult
     }
 
+    /** Keeps the M3U playlist [url] as the profile [name], once per login. */
+    fun xtreamLogin(url: String, name: String) {
+        val user = MultiUserDBModel().apply { this.name = name; p3 = url; type = "xtream code m3u" }
+        if (!multiUserDb.hasUser(user)) multiUserDb.saveUser(user)
+    }
+
     /** The saved profile with this id, or null. */
     fun loadUser(userId: String): MultiUserDBModel? = multiUserDb.getUser(userId)
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class PreferenceStore {
     public static final jR[] $$delegatedProperties = {new qa0(Oh.n, PreferenceStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
-    public final T80 dataStore;
+    public final PreferenceDataStore dataStore;
     public final ThreadLocal dataStore$delegate;
     public final String storeName;
 
@@ -18,7 +18,7 @@ public final class PreferenceStore {
         Zp0 job = new Zp0();
         to scope = Dg.a(Pl.H(dispatcher, job));
         U80 delegate = new U80(str, valueDispatcher, scope);
-        T80 instance = delegate.c;
+        PreferenceDataStore instance = delegate.c;
         // c is checked again under b's lock, so only one store is built per delegate.
         if (instance == null) {
             synchronized (delegate.b) {
@@ -33,8 +33,8 @@ public final class PreferenceStore {
                     // Migrations run as the store's init task, before its first use.
                     List initTasks = Bw.L(new Lr(migrations, null));
                     Is store = new Is(storage, initTasks, corruptionHandler, scope);
-                    T80 preferencesStore = new T80(store);
-                    delegate.c = new T80(preferencesStore);
+                    PreferenceDataStore preferencesStore = new PreferenceDataStore(store);
+                    delegate.c = new PreferenceDataStore(preferencesStore);
                 }
                 instance = delegate.c;
                 Intrinsics.checkNotNull(instance);
