@@ -24,6 +24,8 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import unnamed.BindingUtils as ViewBindings
+import unnamed.HomeBinding as FavoriteHolder
+import java.lang.Runnable as PendingRunnable
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.activities.MultiUserActivity
 import com.selvotix.ninexplayer.models.CategoryModel

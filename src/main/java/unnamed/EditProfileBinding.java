@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,6 +24,8 @@ public final class EditProfileBinding implements LayoutBinding {
     public final EditText password;
     public final TextView textView2;
     public final EditText username;
+    /** The password visibility toggle; null where the layout has none. */
+    public ImageView visibilityIcon;
 
     public EditProfileBinding(LinearLayout root, Button buttonBack, EditText dns, EditText editTitle, FooterBinding includeNewsFooter, InfoBinding includedAd, EditText password, TextView textView2, EditText username) {
         this.root = root;
@@ -62,6 +65,8 @@ public final class EditProfileBinding implements LayoutBinding {
         EditText password = BindingUtils.requireView(view, R.id.password);
         TextView textView2 = BindingUtils.requireView(view, R.id.textView2);
         EditText username = BindingUtils.requireView(view, R.id.username);
-        return new EditProfileBinding((LinearLayout) view, buttonBack, dns, editTitle, includeNewsFooter, includedAd, password, textView2, username);
+        EditProfileBinding binding = new EditProfileBinding((LinearLayout) view, buttonBack, dns, editTitle, includeNewsFooter, includedAd, password, textView2, username);
+        binding.visibilityIcon = view.findViewById(R.id.visibilityIcon);
+        return binding;
     }
 }

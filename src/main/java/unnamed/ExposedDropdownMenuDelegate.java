@@ -10,6 +10,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import com.bx.ninexp.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -19,7 +21,7 @@ import java.util.WeakHashMap;
  * End-icon behaviour for an exposed dropdown menu. The icon toggles the AutoCompleteTextView
  * popup, and accessibility events can toggle it too.
  */
-public final class ExposedDropdownMenuDelegate extends MA {
+public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
     public ValueAnimator fadeInAnimator;
     public ValueAnimator fadeOutAnimator;
     public boolean isDropdownOpen;
@@ -119,13 +121,13 @@ public final class ExposedDropdownMenuDelegate extends MA {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(NodeInfoHolder nodeInfoHolder) {
+    public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat nodeInfoHolder) {
         if (!TA0.isEditable(this.autoCompleteTextView)) {
             nodeInfoHolder.setClassName(Spinner.class.getName());
         }
         // From API 26 the node reports hint visibility directly. Older versions read flag 4
         // instead. A shown hint is cleared.
-        boolean isShowingHintText = Build.VERSION.SDK_INT >= 26 ? nodeInfoHolder.nodeInfo.isShowingHintText() : nodeInfoHolder.hasBooleanFlag(4);
+        boolean isShowingHintText = Build.VERSION.SDK_INT >= 26 ? nodeInfoHolder.unwrap().isShowingHintText() : nodeInfoHolder.isShowingHintText();
         if (isShowingHintText) {
             nodeInfoHolder.setHintText(null);
         }

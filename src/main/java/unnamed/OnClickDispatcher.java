@@ -334,7 +334,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                             CategoryViewModel viewModel = homeFragment2.getViewModel();
                             StreamDataModel streamDataModel2 = homeFragment2.getViewModel().selectedStream;
                             Intrinsics.checkNotNull(streamDataModel2);
-                            viewModel.handleStreamAction(streamDataModel2, new ClickAction2(actionKind, homeFragment2, (CategoryItem) payload));
+                            viewModel.handleStreamAction(streamDataModel2, new ClickAction2(actionKind, homeFragment2, (HomeBinding) payload));
                             return;
                         }
                         return;

@@ -55,6 +55,8 @@ public final class SeriesDetailBinding implements LayoutBinding {
     public final TextView titleText;
     public final ViewPager viewPager;
     public final YouTubePlayerView youtubePlayerView;
+    /** The episode view-mode icon; null where the layout has none. */
+    public ImageView viewModeIcon;
 
     public SeriesDetailBinding(LinearLayout root, SectionBinding actionLayout, DeleteItemBinding adLayout, Button backButton, ImageView backdropImage, LinearLayout backdropLayout, RecyclerView castRecyclerView, View emptyView, RecyclerView episodeList, LinearLayout episodesLayout, Button favouriteButton, ImageView favouriteIcon, IconBinding favouriteLayout, ImageView heartIcon, ContentBinding infoLayout, RelativeLayout infoPanel, ContainerBinding loadingLayout, Button moreButton, LinearLayout navigationLayout, ScrollingPagerIndicator pagerIndicator, TextView playButton, LinearLayout playLayout, ImageView posterImage, ProgressBar progressBar, RecyclerView recyclerView, LinearLayout rootLayout, ImageView seasonArrow, TextView seasonLabel, LinearLayout seasonLayout, View seasonSelector, TextView seasonTitle, Button seasonsButton, TextView titleText, ViewPager viewPager, YouTubePlayerView youtubePlayerView) {
         this.root = root;
@@ -146,6 +148,8 @@ public final class SeriesDetailBinding implements LayoutBinding {
         TextView titleText = BindingUtils.requireView(view, R.id.titleText);
         ViewPager viewPager = BindingUtils.requireView(view, R.id.viewPager);
         YouTubePlayerView youtubePlayerView = BindingUtils.requireView(view, R.id.youtubePlayerView);
-        return new SeriesDetailBinding((LinearLayout) view, actionLayout, adLayout, backButton, backdropImage, backdropLayout, castRecyclerView, emptyView, episodeList, episodesLayout, favouriteButton, favouriteIcon, favouriteLayout, heartIcon, infoLayout, infoPanel, loadingLayout, moreButton, navigationLayout, pagerIndicator, playButton, playLayout, posterImage, progressBar, recyclerView, rootLayout, seasonArrow, seasonLabel, seasonLayout, seasonSelector, seasonTitle, seasonsButton, titleText, viewPager, youtubePlayerView);
+        SeriesDetailBinding binding = new SeriesDetailBinding((LinearLayout) view, actionLayout, adLayout, backButton, backdropImage, backdropLayout, castRecyclerView, emptyView, episodeList, episodesLayout, favouriteButton, favouriteIcon, favouriteLayout, heartIcon, infoLayout, infoPanel, loadingLayout, moreButton, navigationLayout, pagerIndicator, playButton, playLayout, posterImage, progressBar, recyclerView, rootLayout, seasonArrow, seasonLabel, seasonLayout, seasonSelector, seasonTitle, seasonsButton, titleText, viewPager, youtubePlayerView);
+        binding.viewModeIcon = view.findViewById(R.id.viewModeIcon);
+        return binding;
     }
 }

@@ -145,8 +145,8 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
             }
             17 -> {
                 val id = UUID.randomUUID().toString()
-                primary = IdentifierFactory.fromString(id)
-                secondary = Defaults.EMPTY
+                primary = UUID.fromString(id)
+                secondary = Data.EMPTY
                 tertiary = ArrayList<Any?>()
             }
             else -> {
@@ -435,7 +435,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     override fun onItemClick() {
         when (kind) {
             20 -> {
-                val callback = ResultCallback(tertiary as ResultCallback, 7)
+                val callback = ResultForwarder(tertiary as ResultCallback, 7)
                 (primary as PlaylistManager).addStream(secondary as StreamDataModel, "playlist", callback)
             }
             23 -> {
@@ -507,7 +507,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
     }
 
     override fun prepare() {
-        (secondary as StreamRepository).listener!!
+        (secondary as StreamListHost).listener!!
     }
 
     override fun hideEmptyState(text: String?) {
@@ -578,7 +578,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
 
     override fun removeFromList() {
         val newList = ArrayList<StreamDataModel>()
-        val repository = secondary as StreamRepository
+        val repository = secondary as StreamListHost
         // The streams are copied first, so the repository's own list is not modified. remove()
         // drops only the first equal entry.
         newList.addAll(repository.source.streams)

@@ -93,6 +93,10 @@ public final class PlayerSelectionActivity extends BaseAdActivity implements Com
     public final void initData() {
     }
 
+    // Called after the catch-up player is stored; the spinners already show the choice.
+    public final void onPlayerSelectionChanged() {
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

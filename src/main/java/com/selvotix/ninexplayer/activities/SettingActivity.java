@@ -999,6 +999,10 @@ public final class SettingActivity extends BaseAdActivity {
     public final void initData() {
     }
 
+    // Called after a subtitle language is stored; the players read it when they next open.
+    public final void refresh() {
+    }
+
     @Override
     public final void initViews() {
         this.loadAdsNonTv((RelativeLayout) ((ActivitySettingBinding) this.getBinding()).adsLayout.adContainer,
