@@ -549,7 +549,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                         }
                     }
                 }
-                (ctrl.dialog as Dialog).dismiss()
+                (ctrl.target as Dialog).dismiss()
             }
 
             else -> {

@@ -28,9 +28,9 @@ class FolderListOwner(
     override fun onBindViewHolder(holder: ViewHolderBase, position: Int) {
         val folder = folderList[position]
         val view = holder.itemView
-        view.findViewById<TextView>(R.id.tvTitle).text = folder.folderName
-        view.findViewById<TextView>(R.id.tvDuration).text = folder.totalItem.toString() + " Media files"
-        view.findViewById<TextView>(R.id.tvSize).visibility = View.GONE
+        view.findViewById<TextView>(R.id.tvTitle)!!.text = folder.folderName
+        view.findViewById<TextView>(R.id.tvDuration)!!.text = folder.totalItem.toString() + " Media files"
+        view.findViewById<TextView>(R.id.tvSize)!!.visibility = View.GONE
         ViewClickUtils.setOnClick(view, ClickAction2(3, this, folder))
         view.setOnLongClickListener(ItemLongClickListener(this, folder, 3))
     }

@@ -45,6 +45,8 @@ public final class HomeBinding implements LayoutBinding {
     public final View recentSeriesRecycler;
     public final RecyclerView recentWatchRecycler;
     public final Button refreshButton;
+    // The heart of the selected banner stream, animated when its favourite state flips.
+    public android.widget.ImageView favoriteIcon;
     public final NestedScrollView scrollView;
     public final RecyclerView secondRowRecycler;
     public final View seriesEmpty;
@@ -140,6 +142,8 @@ public final class HomeBinding implements LayoutBinding {
         RecyclerView seriesRecycler = BindingUtils.requireView(view, R.id.seriesRecycler);
         Button settingsButton = BindingUtils.requireView(view, R.id.settingsButton);
         RecyclerView thirdRowRecycler = BindingUtils.requireView(view, R.id.thirdRowRecycler);
-        return new HomeBinding((LinearLayout) view, adContainer, adsBinding, bannerPager, carouselContainer, carouselPager, channelContainer, channelEmpty, continueRecycler, continueWatchTitle, fifthRowRecycler, firstRowRecycler, fourthRowRecycler, header, indicator, liveRecycler, movieEmpty, movieRecycler, pagerIndicator, playlistEmpty, playlistRecycler, profileButton, recentMovieEmpty, recentMovieRecycler, recentSeriesEmpty, recentSeriesRecycler, recentWatchRecycler, refreshButton, scrollView, secondRowRecycler, seriesEmpty, seriesRecycler, settingsButton, thirdRowRecycler);
+        HomeBinding binding = new HomeBinding((LinearLayout) view, adContainer, adsBinding, bannerPager, carouselContainer, carouselPager, channelContainer, channelEmpty, continueRecycler, continueWatchTitle, fifthRowRecycler, firstRowRecycler, fourthRowRecycler, header, indicator, liveRecycler, movieEmpty, movieRecycler, pagerIndicator, playlistEmpty, playlistRecycler, profileButton, recentMovieEmpty, recentMovieRecycler, recentSeriesEmpty, recentSeriesRecycler, recentWatchRecycler, refreshButton, scrollView, secondRowRecycler, seriesEmpty, seriesRecycler, settingsButton, thirdRowRecycler);
+        binding.favoriteIcon = BindingUtils.requireView(view, R.id.favoriteIcon);
+        return binding;
     }
 }

@@ -177,15 +177,15 @@ public final class ValueDispatcher implements Function1 {
 
                         // The +1 keeps the span count at least 1 on screens under 180 dp wide; the
                         // example above gets 3 columns.
-                        GridLayoutManager gridLayoutManager = new GridLayoutManager(columnCount + 1);
+                        GridLayoutManager gridLayoutManager = new GridLayoutManager(activity2, columnCount + 1);
 
                         ((ActivityDetailBinding) activity2.getBinding()).recyclerView.setLayoutManager(gridLayoutManager);
-                        gridLayoutManager.G0(activity2.sortMode);
+                        gridLayoutManager.scrollToPosition(activity2.sortMode);
                     } else {
 
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(activity2, 1, false);
                         ((ActivityDetailBinding) activity2.getBinding()).recyclerView.setLayoutManager(layoutManager);
-                        layoutManager.G0(activity2.sortMode);
+                        layoutManager.scrollToPosition(activity2.sortMode);
                     }
 
 

@@ -4,10 +4,20 @@ package com.selvotix.ninexplayer.models;
 public class StaticItemModel {
     private final int title;
     private final int icon;
+    private unnamed.PlayerOption itemId;
 
     public StaticItemModel(int title, int icon) {
         this.title = title;
         this.icon = icon;
+    }
+
+    public StaticItemModel(int title, int icon, unnamed.PlayerOption itemId) {
+        this(title, icon);
+        this.itemId = itemId;
+    }
+
+    public unnamed.PlayerOption getItemId() {
+        return itemId;
     }
 
     public int getTitle() {

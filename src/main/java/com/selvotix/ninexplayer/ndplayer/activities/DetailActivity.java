@@ -62,7 +62,7 @@ public final class DetailActivity extends BaseAdActivity {
 
     /** Lists the folder's files from the last device scan, in the stored sort order. */
     public final void loadFolders() {
-        ArrayList<FileModel> all = type.equals("type_audio") ? AppUtils2.INSTANCE.getAudioFileList() : AppUtils2.INSTANCE.getVideoFileList();
+        ArrayList<FileModel> all = type.equals("type_audio") ? AppUtils2.audioFileList : AppUtils2.videoFileList;
         if (all == null || folder == null) {
             all = new ArrayList<>();
         }
