@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.io.Serializable;
 
-public abstract class AbstractArityFunction implements FunctionBase, Serializable {
+public abstract class AbstractArityFunction implements FunctionBase<Object>, Serializable {
     public final int arity;
 
     @Override

@@ -8,7 +8,14 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.exoplayer.ExoPlayer;
+
+import com.google.common.collect.ImmutableList;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.models.CategoryModel;
@@ -80,39 +87,39 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     break;
                 } else {
                     // duration is entered in minutes
-                    DownloadRecordingManager.startRecording((Context) this.argument, DateFormatHelper.formatFileName(fileName, ".ts"), 60000 * AppUtils2.parseIntOrZero(duration), AppUtils.buildStreamUrl(((StreamDataModel) this.value).getStreamId(), ".ts"), true);
+                    DownloadRecordingManager.startRecording((Context) this.argument, fileName + ".ts", 60000 * AppUtils2.parseIntOrZero(duration), AppUtils.buildStreamUrl(((StreamDataModel) this.value).getStreamId(), ".ts"), true);
                     ((Dialog) this.extra).dismiss();
                     break;
                 }
             case 2:
-                MessageHolder messageHolder = (MessageHolder) this.argument;
+                Player messageHolder = (Player) this.argument;
                 SelectionHolder selectionHolder = (SelectionHolder) this.target;
                 selectionHolder.getClass();
-                ExoPlayerMessenger exoPlayerMessenger = (ExoPlayerMessenger) messageHolder;
-                // Unless supportsSdk(29) is true, nothing changes and the dialog stays open. Here
-                // return and break have the same effect.
-                boolean supportsSdk = exoPlayerMessenger.supportsSdk(29);
+                Player exoPlayerMessenger = messageHolder;
+                // Unless the player allows setting track parameters (command 29), nothing changes
+                // and the dialog stays open. Here return and break have the same effect.
+                boolean supportsSdk = exoPlayerMessenger.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS);
                 if (supportsSdk) {
-                    BC playerImpl = (BC) exoPlayerMessenger;
-                    TrackParameters trackParameters = (TrackParameters) playerImpl.getTrackParameters();
+                    Player playerImpl = exoPlayerMessenger;
+                    TrackSelectionParameters trackParameters = playerImpl.getTrackSelectionParameters();
                     trackParameters.getClass();
-                    TrackParametersBuilder trackParametersBuilder = new TrackParametersBuilder(trackParameters);
+                    TrackSelectionParameters.Builder trackParametersBuilder = trackParameters.buildUpon();
                     TrackInfo trackInfo = (TrackInfo) this.extra;
                     // force the chosen track and make sure its renderer is enabled
-                    trackParametersBuilder.setOverride(new Bt0((st0) this.value, kO.of(trackInfo.formatId)));
-                    trackParametersBuilder.setRendererDisabled(trackInfo.group.config.rendererIndex, false);
-                    playerImpl.setTrackParameters(trackParametersBuilder.build());
+                    trackParametersBuilder.setOverrideForType(new TrackSelectionOverride((TrackGroup) this.value, ImmutableList.of(trackInfo.formatId)));
+                    trackParametersBuilder.setTrackTypeDisabled(trackInfo.group.getType(), false);
+                    playerImpl.setTrackSelectionParameters(trackParametersBuilder.build());
                     String label = trackInfo.value;
                     // Only selection kind 0 records the chosen label, in slot 1 of the host's
                     // labels array. Every kind dismisses the dialog.
                     switch (selectionHolder.kind) {
                         case 0:
-                            ((String[]) selectionHolder.host.state.labels)[1] = label;
+                            selectionHolder.labels[1] = label;
                             break;
                         default:
                             break;
                     }
-                    selectionHolder.dialogHost.dialog.dismiss();
+                    selectionHolder.dialog.dismiss();
                     break;
                 } else {
                     return;
@@ -131,17 +138,16 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     basePlayerActivity.getPlayerHelper().speedController.setSpeedPlaying(false);
                 } else {
                     basePlayerActivity.isPrepared = enabled;
-                    ExoPlayer player = basePlayerActivity.getController().playerView.getPlayer();
+                    ExoPlayer player = (ExoPlayer) basePlayerActivity.getController().playerView.getPlayer();
                     // With no player attached, only the stored speed and the isPrepared flag
                     // change.
                     if (player != null) {
-                        BC playerImpl2 = (BC) ((ExoPlayerMessenger) player);
-                        // verifyThread is called before playbackInfo is read.
-                        playerImpl2.verifyThread();
-                        Y60 playbackParameters = playerImpl2.playbackInfo.playbackParameters;
-                        Object defaultParameters = Y60.DEFAULT;
+                        ExoPlayer playerImpl2 = player;
+                        // getPlaybackParameters checks the calling thread before it reads the state.
+                        PlaybackParameters playbackParameters = playerImpl2.getPlaybackParameters();
+                        Object defaultParameters = PlaybackParameters.DEFAULT;
                         // keep the current pitch, change only the speed
-                        playerImpl2.setPlaybackParameters(new Y60(speed, playbackParameters.pitch));
+                        playerImpl2.setPlaybackParameters(new PlaybackParameters(speed, playbackParameters.pitch));
                     }
                 }
                 ((Dialog) this.extra).dismiss();

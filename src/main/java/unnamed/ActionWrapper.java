@@ -4,7 +4,7 @@ package unnamed;
  * Forwards each result and its source to the receiver, together with the payload stored at
  * construction.
  */
-public final class ActionWrapper implements ResultCallback {
+public final class ActionWrapper implements java.util.function.BiConsumer<CallResult, ResultSource> {
    public final ResultDispatcher receiver;
    public final Object payload;
 

@@ -15,7 +15,7 @@ import com.bx.ninexp.R;
  */
 public final class ActivityImportBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final RelativeLayout adContainer;
+    public final AdLayoutBinding adContainer;
     public final RelativeLayout adLayout;
     public final TextView detailText;
     public final TextView downloadingText;
@@ -30,7 +30,7 @@ public final class ActivityImportBinding implements LayoutBinding {
     public final TextView statusText;
     public final TextView updatingText;
 
-    public ActivityImportBinding(LinearLayout root, RelativeLayout adContainer, RelativeLayout adLayout, TextView detailText, TextView downloadingText, LinearLayout epgProgressView, TextView liveStatus, LinearLayout liveTvView, LinearLayout loadingView, TextView messageText, TextView movieStatus, ProgressBar progressView, TextView seriesStatus, TextView statusText, TextView updatingText) {
+    public ActivityImportBinding(LinearLayout root, AdLayoutBinding adContainer, RelativeLayout adLayout, TextView detailText, TextView downloadingText, LinearLayout epgProgressView, TextView liveStatus, LinearLayout liveTvView, LinearLayout loadingView, TextView messageText, TextView movieStatus, ProgressBar progressView, TextView seriesStatus, TextView statusText, TextView updatingText) {
         this.root = root;
         this.adContainer = adContainer;
         this.adLayout = adLayout;
@@ -66,7 +66,7 @@ public final class ActivityImportBinding implements LayoutBinding {
     }
 
     public static ActivityImportBinding bind(View view) {
-        RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
+        AdLayoutBinding adContainer = AdLayoutBinding.bind(BindingUtils.requireView(view, R.id.adContainer));
         RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
         TextView detailText = BindingUtils.requireView(view, R.id.detailText);
         TextView downloadingText = BindingUtils.requireView(view, R.id.downloadingText);

@@ -13,9 +13,9 @@ import com.bx.ninexp.R;
  */
 public final class ActivityM3uLogBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final RelativeLayout adContainer;
+    public final AdLayoutBinding adContainer;
 
-    public ActivityM3uLogBinding(LinearLayout root, RelativeLayout adContainer) {
+    public ActivityM3uLogBinding(LinearLayout root, AdLayoutBinding adContainer) {
         this.root = root;
         this.adContainer = adContainer;
     }
@@ -38,7 +38,7 @@ public final class ActivityM3uLogBinding implements LayoutBinding {
     }
 
     public static ActivityM3uLogBinding bind(View view) {
-        RelativeLayout adContainer = BindingUtils.requireView(view, R.id.adContainer);
+        AdLayoutBinding adContainer = AdLayoutBinding.bind(BindingUtils.requireView(view, R.id.adContainer));
         return new ActivityM3uLogBinding((LinearLayout) view, adContainer);
     }
 }

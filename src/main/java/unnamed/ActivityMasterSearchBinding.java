@@ -19,7 +19,7 @@ import com.bx.ninexp.R;
 public final class ActivityMasterSearchBinding implements LayoutBinding {
     public final View root;
     public int variant;
-    public RelativeLayout adLayout;
+    public AdPairBinding adLayout;
     public EditText etSearchText;
     public EmptyViewHolder includeAdLayout;
     public AddItemBinding includeAppBar;
@@ -43,7 +43,7 @@ public final class ActivityMasterSearchBinding implements LayoutBinding {
         this.ivFinalSearch = p4;
         this.progressBar = p5;
         this.recyclerView = p6;
-        this.adLayout = BindingUtils.findChildViewById(p0, R.id.adLayout);
+        this.adLayout = BindingUtils.findChildViewById(p0, R.id.adLayout) != null ? AdPairBinding.bind(BindingUtils.findChildViewById(p0, R.id.adLayout)) : null;
         this.searchButton = BindingUtils.findChildViewById(p0, R.id.searchButton);
         this.searchEditText = BindingUtils.findChildViewById(p0, R.id.searchEditText);
         this.searchInput = p1;
@@ -69,7 +69,7 @@ public final class ActivityMasterSearchBinding implements LayoutBinding {
 
     public static ActivityMasterSearchBinding bind(View view) {
         ActivityMasterSearchBinding binding = new ActivityMasterSearchBinding(view);
-        binding.adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        binding.adLayout = AdPairBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         binding.etSearchText = BindingUtils.requireView(view, R.id.etSearchText);
         binding.includeAdLayout = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.includeAdLayout));
         binding.includeAppBar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.includeAppBar));

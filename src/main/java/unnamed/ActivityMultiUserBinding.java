@@ -17,7 +17,7 @@ import com.bx.ninexp.R;
 public final class ActivityMultiUserBinding implements LayoutBinding {
     public final LinearLayout root;
     public final Button actionButton;
-    public final RelativeLayout adLayout;
+    public final AdPairBinding adLayout;
     public final Button addUserButton;
     public final TextView addUserText;
     public final Button backButton;
@@ -26,7 +26,7 @@ public final class ActivityMultiUserBinding implements LayoutBinding {
     public final RecyclerView recyclerView;
     public final TextView titleText;
 
-    public ActivityMultiUserBinding(LinearLayout root, Button actionButton, RelativeLayout adLayout, Button addUserButton, TextView addUserText, Button backButton, TextView headerText, LinearLayout headerView, RecyclerView recyclerView, TextView titleText) {
+    public ActivityMultiUserBinding(LinearLayout root, Button actionButton, AdPairBinding adLayout, Button addUserButton, TextView addUserText, Button backButton, TextView headerText, LinearLayout headerView, RecyclerView recyclerView, TextView titleText) {
         this.root = root;
         this.actionButton = actionButton;
         this.adLayout = adLayout;
@@ -58,7 +58,7 @@ public final class ActivityMultiUserBinding implements LayoutBinding {
 
     public static ActivityMultiUserBinding bind(View view) {
         Button actionButton = BindingUtils.requireView(view, R.id.actionButton);
-        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        AdPairBinding adLayout = AdPairBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         Button addUserButton = BindingUtils.requireView(view, R.id.addUserButton);
         TextView addUserText = BindingUtils.requireView(view, R.id.addUserText);
         Button backButton = BindingUtils.requireView(view, R.id.backButton);

@@ -15,10 +15,10 @@ public final class AdLayoutBinding implements LayoutBinding {
     public final LinearLayout root;
     public final RelativeLayout adBottomLayout;
     public final RelativeLayout adTopLayout;
-    public final LinearLayout bottomAdContainer;
-    public final LinearLayout topAdContainer;
+    public final RelativeLayout bottomAdContainer;
+    public final RelativeLayout topAdContainer;
 
-    public AdLayoutBinding(LinearLayout root, RelativeLayout adBottomLayout, RelativeLayout adTopLayout, LinearLayout bottomAdContainer, LinearLayout topAdContainer) {
+    public AdLayoutBinding(LinearLayout root, RelativeLayout adBottomLayout, RelativeLayout adTopLayout, RelativeLayout bottomAdContainer, RelativeLayout topAdContainer) {
         this.root = root;
         this.adBottomLayout = adBottomLayout;
         this.adTopLayout = adTopLayout;
@@ -46,8 +46,8 @@ public final class AdLayoutBinding implements LayoutBinding {
     public static AdLayoutBinding bind(View view) {
         RelativeLayout adBottomLayout = BindingUtils.requireView(view, R.id.adBottomLayout);
         RelativeLayout adTopLayout = BindingUtils.requireView(view, R.id.adTopLayout);
-        LinearLayout bottomAdContainer = BindingUtils.requireView(view, R.id.bottomAdContainer);
-        LinearLayout topAdContainer = BindingUtils.requireView(view, R.id.topAdContainer);
+        RelativeLayout bottomAdContainer = BindingUtils.requireView(view, R.id.bottomAdContainer);
+        RelativeLayout topAdContainer = BindingUtils.requireView(view, R.id.topAdContainer);
         return new AdLayoutBinding((LinearLayout) view, adBottomLayout, adTopLayout, bottomAdContainer, topAdContainer);
     }
 }

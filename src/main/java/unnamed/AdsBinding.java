@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.bx.ninexp.R;
 
@@ -14,10 +15,10 @@ public final class AdsBinding implements LayoutBinding {
     public final LinearLayout root;
     public final View adsBottom;
     public final View adsTop;
-    public final LinearLayout bannerLayout;
-    public final LinearLayout mediumBannerLayout;
+    public final RelativeLayout bannerLayout;
+    public final RelativeLayout mediumBannerLayout;
 
-    public AdsBinding(LinearLayout root, View adsBottom, View adsTop, LinearLayout bannerLayout, LinearLayout mediumBannerLayout) {
+    public AdsBinding(LinearLayout root, View adsBottom, View adsTop, RelativeLayout bannerLayout, RelativeLayout mediumBannerLayout) {
         this.root = root;
         this.adsBottom = adsBottom;
         this.adsTop = adsTop;
@@ -45,8 +46,8 @@ public final class AdsBinding implements LayoutBinding {
     public static AdsBinding bind(View view) {
         View adsBottom = BindingUtils.requireView(view, R.id.adsBottom);
         View adsTop = BindingUtils.requireView(view, R.id.adsTop);
-        LinearLayout bannerLayout = BindingUtils.requireView(view, R.id.bannerLayout);
-        LinearLayout mediumBannerLayout = BindingUtils.requireView(view, R.id.mediumBannerLayout);
+        RelativeLayout bannerLayout = BindingUtils.requireView(view, R.id.bannerLayout);
+        RelativeLayout mediumBannerLayout = BindingUtils.requireView(view, R.id.mediumBannerLayout);
         return new AdsBinding((LinearLayout) view, adsBottom, adsTop, bannerLayout, mediumBannerLayout);
     }
 }

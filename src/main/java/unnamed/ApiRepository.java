@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 
+import com.selvotix.ninexplayer.models.CategoryModel;
+import com.selvotix.ninexplayer.models.StreamDataModel;
+
 import java.util.ArrayList;
 
 import kotlinx.coroutines.Dispatchers;
@@ -38,6 +41,34 @@ public final class ApiRepository {
             e.printStackTrace();
             return "";
         }
+    }
+
+    /** The file of the current user's downloaded copy of the stream, or null when there is none. */
+    public String getDownloadPath(String streamId) {
+        String userId = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : "-1";
+        if (userId == null || StringUtils.isBlank(userId)) {
+            userId = "-1";
+        }
+        try (Cursor cursor = dbHelper.getReadableDatabase().rawQuery(
+                "SELECT path FROM table_downloads WHERE stream_id=? AND userid=?", new String[]{streamId, userId})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : null;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /** Up to limit streams of the category's type in the category, from offset on (one page of its list). */
+    public ArrayList<StreamDataModel> loadPage(CategoryModel category, int offset, int limit) {
+        ArrayList<StreamDataModel> page = new ArrayList<>();
+        if (category == null) {
+            return page;
+        }
+        ArrayList all = dbHelper.getStreams(category.getCategoryId(), category.getCategoryType(), null, "");
+        for (int i = offset; i < all.size() && i < offset + limit; i++) {
+            page.add((StreamDataModel) all.get(i));
+        }
+        return page;
     }
 
     /** Whether the current user has a downloaded copy of the stream (a row of table_downloads). */

@@ -1124,6 +1124,25 @@ object AppUtils2 {
         }
     }
 
+    /** The sort order that saveSortOrder saved for type, "" when none is. */
+    @JvmStatic
+    fun getSortOrder(type: String): String {
+        val key = when (type) {
+            "live" -> "LiveSort"
+            "movie" -> "VODSort"
+            "series" -> "SeriesSort"
+            "favourite" -> "favoriteSort"
+            "live_category" -> "liveCatSort"
+            "movie_category" -> "movieCatSort"
+            "series_category" -> "seriesCatSort"
+            "type_EPISODE" -> "episodeSort"
+            "playlist_category" -> "playListCatSort"
+            "playlist" -> "playListSubCatSort"
+            else -> return ""
+        }
+        return AppHelper.prefs?.getString(key, "") ?: ""
+    }
+
     fun resetApiStatuses() {
         AppHelper.putBooleanPref("movieCategoryApiStatus", false)
         AppHelper.putBooleanPref("movieDataApiStatus", false)

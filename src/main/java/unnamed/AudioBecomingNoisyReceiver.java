@@ -3,13 +3,14 @@ package unnamed;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 
 public final class AudioBecomingNoisyReceiver extends BroadcastReceiver {
     public final NoisyAudioManager owner;
-    public final EventHandler callback;
+    public final Handler callback;
     public final NoisyListener listener;
 
-    public AudioBecomingNoisyReceiver(NoisyAudioManager audioFocusManager, EventHandler handler, NoisyListener noisyListener) {
+    public AudioBecomingNoisyReceiver(NoisyAudioManager audioFocusManager, Handler handler, NoisyListener noisyListener) {
         this.owner = audioFocusManager;
         this.callback = handler;
         this.listener = noisyListener;

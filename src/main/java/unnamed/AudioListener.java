@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.DecoderCounters;
+
 /** Audio session, volume and audio decoder callbacks. */
 public interface AudioListener {
     void onAudioSessionChanged(int audioSessionId);

@@ -131,6 +131,9 @@ class AuthRepository(
         if (!multiUserDb.hasUser(user)) multiUserDb.saveUser(user)
     }
 
+    /** Every saved profile, oldest first. */
+    fun fetchStreams(): ArrayList<MultiUserDBModel> = multiUserDb.getProfiles()
+
     /** The saved profile with this id, or null. */
     fun loadUser(userId: String): MultiUserDBModel? = multiUserDb.getUser(userId)
 

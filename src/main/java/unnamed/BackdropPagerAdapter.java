@@ -166,7 +166,7 @@ public final class BackdropPagerAdapter extends PagerAdapter {
 
                                                     String[] strArr = (String[]) split.toArray(new String[0]);
 
-                                                    List list = ArrayHelper.asList(Arrays.copyOf(strArr, strArr.length));
+                                                    List list = ListUtils.arrayToList(Arrays.copyOf(strArr, strArr.length));
                                                     ArrayList mutableList = new ArrayList<>(list);
                                                     // The comma branch always yields at least two
                                                     // entries.

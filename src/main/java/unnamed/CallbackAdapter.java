@@ -18,11 +18,21 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.Surface;
 
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.core.app.NotificationCompat;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 import androidx.work.impl.WorkDatabase;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.MediaViewListener;
 import com.google.android.gms.ads.mediation.MediationNativeAdCallback;
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 import com.selvotix.ninexplayer.models.CategoryModel;
 import com.selvotix.ninexplayer.models.StreamDataModel;
 import com.selvotix.ninexplayer.ndplayer.activities.DetailActivity;
@@ -45,6 +55,9 @@ import java.util.regex.Matcher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each method casts the single delegate to the type it expects, so a method may only be called on
@@ -117,7 +130,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
      * The parameter named inputStream holds the playlist text itself. Returns one model per
      * channel chunk, in file order.
      */
-    public static ArrayList parseM3uPlaylist(String inputStream, CallbackAdapter callbackAdapter) {
+    public static ArrayList parseM3uPlaylist(String inputStream, MediaLoadListener callbackAdapter) {
         Intrinsics.checkNotNullParameter(inputStream, "inputStream");
         ArrayList list = new ArrayList();
         String content = "";
@@ -127,7 +140,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
             // skipped, giving an empty list.
             content = new Scanner(inputStream).useDelimiter("\\A").next();
         } catch (OutOfMemoryError e) {
-            DateFormatHelper.log(3000, 3, "Out of memory ");
+            PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "Out of memory ").show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -413,28 +426,27 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
     }
 
     public Notification buildNotification(Context context, int icon, String message, int titleId, int priority, int visibility, boolean onlyAlertOnce, boolean ongoing, boolean showWhen) {
-        NotificationBuilder notificationBuilder = (NotificationBuilder) this.delegate;
-        notificationBuilder.notification.icon = icon;
-        TextStyle textStyle = null;
+        NotificationCompat.Builder notificationBuilder = (NotificationCompat.Builder) this.delegate;
+        notificationBuilder.setSmallIcon(icon);
+        NotificationCompat.BigTextStyle textStyle = null;
         // A title id of 0 gives a null title instead of a resource lookup.
-        notificationBuilder.contentTitle = NotificationBuilder.toCharSequence(titleId == 0 ? null : context.getResources().getString(titleId));
-        notificationBuilder.style = null;
+        notificationBuilder.setContentTitle(titleId == 0 ? null : context.getResources().getString(titleId));
         // The big-text style is set only when a message is given; otherwise the style stays
         // cleared.
         if (message != null) {
-            textStyle = new TextStyle();
-            textStyle.bigText = NotificationBuilder.toCharSequence(message);
+            textStyle = new NotificationCompat.BigTextStyle();
+            textStyle.bigText(message);
         }
         notificationBuilder.setStyle(textStyle);
-        notificationBuilder.priority = priority;
-        notificationBuilder.visibility = visibility;
-        notificationBuilder.onlyAlertOnce = onlyAlertOnce;
-        // Flag 2 is Notification.FLAG_ONGOING_EVENT, set or cleared by the ongoing argument.
-        notificationBuilder.setFlag(2, ongoing);
-        notificationBuilder.showWhen = showWhen;
+        notificationBuilder.setPriority(priority);
+        notificationBuilder.setVisibility(visibility);
+        notificationBuilder.setOnlyAlertOnce(onlyAlertOnce);
+        // Sets or clears Notification.FLAG_ONGOING_EVENT (flag 2) by the ongoing argument.
+        notificationBuilder.setOngoing(ongoing);
+        notificationBuilder.setShowWhen(showWhen);
         // The foreground behaviour is set only on API 31 and up.
         if (Build.VERSION.SDK_INT >= 31) {
-            notificationBuilder.foregroundBehavior = 1;
+            notificationBuilder.setForegroundServiceBehavior(1);
         }
         return notificationBuilder.build();
     }
@@ -442,11 +454,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
     public String serializeToXml(Object value) {
         StringWriter stringWriter = new StringWriter();
         try {
-            XmlConfig xmlConfig = (XmlConfig) this.delegate;
-            XmlWriter xmlWriter = new XmlWriter(stringWriter, xmlConfig.indent, xmlConfig.lineBreak, xmlConfig.namespace, xmlConfig.encoding);
-            xmlWriter.writeValue(value);
-            xmlWriter.finish();
-            xmlWriter.out.flush();
+            ((JsonDataEncoderBuilder) this.delegate).build().encode(value, stringWriter);
         } catch (IOException e) {
         }
         // On IOException the text written so far is returned, which may be partial or empty.
@@ -599,7 +607,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
 
     @Override
     public void releasePlayer() {
-        ((ReusableInputStream) this.delegate).release();
+        ((RecyclableBufferedInputStream) this.delegate).release();
     }
 
     @Override
@@ -668,8 +676,8 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
     }
 
     @Override
-    public Object resetAndReturn() {
-        ReusableInputStream reusableInputStream = (ReusableInputStream) this.delegate;
+    public Object resetAndReturn() throws IOException {
+        RecyclableBufferedInputStream reusableInputStream = (RecyclableBufferedInputStream) this.delegate;
         reusableInputStream.reset();
         return reusableInputStream;
     }
@@ -838,7 +846,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
         ErrorHolder errorHolder = ((PlaybackController) this.delegate).errorHolder;
         Handler handler = errorHolder.handler;
         if (handler != null) {
-            handler.post(new ErrorReportRunnable(errorHolder, exception, 1));
+            handler.post(() -> ((AudioRendererEventListener) errorHolder.service).onAudioSinkError(exception));
         }
     }
 
@@ -846,10 +854,10 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
         this.delegate = obj;
     }
 
-    public CallbackAdapter(InputStream inputStream, BufferPool bufferPool) {
+    public CallbackAdapter(InputStream inputStream, ArrayPool bufferPool) {
         // The mark limit is 5,242,880 bytes, that is 5 × 1024 × 1024.
-        this.delegate = new ReusableInputStream(inputStream, bufferPool);
-        ((ReusableInputStream) this.delegate).mark(5242880);
+        this.delegate = new RecyclableBufferedInputStream(inputStream, bufferPool);
+        ((RecyclableBufferedInputStream) this.delegate).mark(5242880);
     }
 
     public CallbackAdapter(WorkDatabase workDatabase) {
@@ -869,9 +877,7 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
     public CallbackAdapter(int type) {
         switch (type) {
             case 3:
-                ServiceRegistry serviceRegistry = ServiceRegistryHolder.instance;
-                this.delegate = BackgroundContext.instance;
-                AndroidClockRegistry androidClockRegistry = ClockRegistry.instance;
+                this.delegate = Dispatchers.getIO();
                 return;
             case 13:
                 this.delegate = null;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class CategoryItemsLoader(
     private val categoryModel: CategoryModel,
-    private val holder: CategoryHolder,
+    private val holder: PlaylistRepositoryHolder,
     private val userId: String,
     private val callback: ResultCallback,
 ) {
@@ -16,10 +16,10 @@ class CategoryItemsLoader(
         // Ids "-4" and "-3" are loaded directly without switching context; every other id is
         // fetched on the repository dispatcher.
         val result = when (categoryId) {
-            "-4" -> CapacityUtil.loadItems(api, userId)
-            "-3" -> api.queryStreams("-3", "favourite", userId, "")
-            else -> withContext((api.dispatcherHolder as CallbackAdapter).delegate as CoroutineContext) {
-                fetchCategoryItems(api, categoryId, userId, 10, userId)
+            "-4" -> api.fetchLiveContentPage(userId, "")
+            "-3" -> api.channelApi.getStreams("-3", "favourite", userId, "")
+            else -> withContext(api.dispatchers.io) {
+                api.getStreams(userId, categoryId)
             }
         }
         // The callback gets every branch's result, including empty ones.

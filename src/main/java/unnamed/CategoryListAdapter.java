@@ -60,7 +60,7 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
         Intrinsics.checkNotNullParameter(list, "list");
         this.selectedCategory = selectedCategory;
         if (this.showCounts) {
-            String categoryType = Intrinsics.J(AppUtils2.getCategoryType(this.type));
+            String categoryType = AppUtils2.getSortOrder(AppUtils2.getCategoryType(this.type));
 
             if (categoryType.equals("2")) {
                 SortKey keyExtractor = new SortKey(15);

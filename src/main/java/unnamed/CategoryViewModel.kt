@@ -44,6 +44,7 @@ class CategoryViewModel(
     @JvmField var streamsJob: Job? = null
     @JvmField var selectedStream: StreamDataModel? = null
     @JvmField var dialogs: DialogAndCacheHelper? = null
+    @JvmField val messages = StringResolver(application)
 
     // Paging of loadContentPage.
     @JvmField val isLoading = MutableLiveData<Boolean>()
@@ -64,11 +65,13 @@ class CategoryViewModel(
         }
     }
 
-    /** Reloads the backdrop banner rows (the movie, series and category rows have their own loaders). */
+    /** Reloads the backdrop banner rows, the first design's pager and the second's carousel (the movie, series and category rows have their own loaders). */
     fun refresh() {
         CoroutineScopes.viewModelScope(this).launch(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
-            backdropItems.postValue(repository.dbHelper.getStreams("-1", "backdrop", null, "") as ArrayList<StreamDataModel>)
+            val backdrops = repository.dbHelper.getStreams("-1", "backdrop", null, "") as ArrayList<StreamDataModel>
+            backdropItems.postValue(backdrops)
+            popularCategories.postValue(backdrops)
         }
     }
 
@@ -106,8 +109,6 @@ class CategoryViewModel(
 
     /** Removes the playlist category and its streams. */
     fun deletePlaylistCategory(category: CategoryModel) {
-        CoroutineScopes.viewModelScope(this).launch(Dispatchers.IO) {
-            DeletePlaylistCategory(repository, category.categoryId, null).invokeSuspend(Unit)
-        }
+        CoroutineScopes.viewModelScope(this).launch(block = DeleteItemCoroutine(this, category.categoryId))
     }
 }

@@ -28,6 +28,12 @@ public final class ChangePasswordDialog extends Fragment {
             () -> requireActivity().getViewModelStore(),
             () -> ViewModelFactoryHelper.getActivityFactory(requireActivity(), requireActivity().getDefaultViewModelProviderFactory()),
             () -> requireActivity().getDefaultViewModelCreationExtras());
+    /** The profile-PIN update (DialogClickListener) reads and saves through this one. */
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(PasswordViewModel.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> ViewModelFactoryHelper.getActivityFactory(requireActivity(), requireActivity().getDefaultViewModelProviderFactory()),
+            () -> requireActivity().getDefaultViewModelCreationExtras());
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

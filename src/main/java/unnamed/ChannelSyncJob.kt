@@ -1,8 +1,8 @@
 package unnamed
 
-class ChannelSyncJob(private val super_section: AppDataStore) {
+class ChannelSyncJob(private val super_section: ValueFlow) {
     suspend fun sync(super_category: ValueCollector) {
-        // Suspends for exactly as long as syncInto does.
-        super_section.syncInto(super_category)
+        // Suspends for exactly as long as collect does.
+        super_section.collect(super_category)
     }
 }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ public final class ContentAdapter extends AdapterBase {
     public final List items;
     public final int viewType;
 
-    public ContentAdapter(androidx.fragment.app.s host, ArrayList list) {
+    public ContentAdapter(androidx.fragment.app.FragmentActivity host, ArrayList list) {
         super();
         this.viewType = 0;
         this.host = host;
@@ -76,13 +77,13 @@ public final class ContentAdapter extends AdapterBase {
     private void bindCast(CastViewHolder castViewHolder, int i) {
         // Items here are image path strings appended to the TMDB w200 base URL.
         final String value = (String) this.items.get(i);
-        final TextView nameView = castViewHolder.nameView;
+        final TextView nameView = castViewHolder.nameText;
         if (nameView != null) {
             // The name view is always hidden, so a cast row shows only the image.
             AppUtils.setGone(nameView, true);
         }
         final String s = "https://image.tmdb.org/t/p/w200/".concat(value);
-        ImageLoader.load((PersonCastInfoActivity) castViewHolder.owner.host, s, castViewHolder.imageView);
+        ImageLoader.load((PersonCastInfoActivity) castViewHolder.owner.host, s, castViewHolder.profileImage);
     }
 
     private void bindBackdrop(BackdropViewHolder backdropViewHolder, int i) {
@@ -133,7 +134,7 @@ public final class ContentAdapter extends AdapterBase {
                             list = list2;
                         }
                         final String[] parts = (String[]) list.toArray(new String[0]);
-                        final List list3 = ArrayHelper.asList(Arrays.copyOf(parts, parts.length));
+                        final List list3 = Arrays.asList(Arrays.copyOf(parts, parts.length));
                         final ArrayList list4 = new ArrayList<>(list3);
                         if (!list4.isEmpty()) {
                             // A new Random is made on each bind, so a rebound row may show a
@@ -146,8 +147,8 @@ public final class ContentAdapter extends AdapterBase {
         }
         // If no source has a value, s stays empty and the loader receives an empty string.
         final ContentAdapter adapter = backdropViewHolder.adapter;
-        final ImageView image = (ImageView) backdropViewHolder.binding.image;
-        ImageLoader.load((androidx.fragment.app.s) adapter.host, s, image);
+        final ImageView image = (ImageView) backdropViewHolder.binding.view1;
+        ImageLoader.load((androidx.fragment.app.FragmentActivity) adapter.host, s, image);
     }
 
     private void bindProfile(LinearViewHolder linearViewHolder, int i) {
@@ -159,7 +160,7 @@ public final class ContentAdapter extends AdapterBase {
         int spanCount = 1;
         AppUtils.setVisible(title, true);
         ((TextView) binding.title).setText(profileBaseModel.getName());
-        final Object layoutManager = GridLayoutManager.P;
+        final Object layoutManager = GridLayoutManager.DEFAULT_SPAN_COUNT;
         final RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
         recyclerView.getContext();
         final SharedPreferences sharedPreferences = AppHelper.prefs;
@@ -171,10 +172,10 @@ public final class ContentAdapter extends AdapterBase {
         } else {
             spanCount = 2;
         }
-        recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), spanCount));
         final Context context2 = recyclerView.getContext();
         final ArrayList<DrawerModel> items = profileBaseModel.getItems();
-        final DrawerFragment fragment = (DrawerFragment) linearViewHolder.owner.host;
+        final DrawerFragment fragment = (DrawerFragment) linearViewHolder.adapter.host;
         // A fresh nested adapter is built on every bind, so a recycled row never keeps the
         // previous profile's items.
         recyclerView.setAdapter(new MultiViewAdapter(context2, items, fragment));
@@ -268,7 +269,7 @@ public final class ContentAdapter extends AdapterBase {
                 // "view more" sits right after the 350 characters and the "..."
                 spannableString.setSpan(new ViewMoreSpan(description, owner, epgViewHolder, spannableString, 0), 353, 362, 33);
                 // host is cast to the player activity here, which holds only for view type 2.
-                final int color = ContextColors.getColor((StreamLiveExoIJKPlayerActivity) owner.host, R.color.colorAccent);
+                final int color = ContextCompat.getColor((StreamLiveExoIJKPlayerActivity) owner.host, R.color.colorAccent);
                 spannableString.setSpan(new ForegroundColorSpan(color), 353, 362, 33);
                 if (descriptionView != null) {
                     descriptionView.setText(spannableString);
@@ -290,7 +291,7 @@ public final class ContentAdapter extends AdapterBase {
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_backdrop, viewGroup, false);
         final int ivVideoImageMotion = R.id.ivVideoImageMotion;
         // A missing ImageView fails at once with its resource name, so no row is bound without it.
-        final ImageView viewById = (ImageView) RuntimeHelpers.findChildViewById(inflate, ivVideoImageMotion);
+        final ImageView viewById = (ImageView) BindingUtils.findChildViewById(inflate, ivVideoImageMotion);
         if (viewById != null) {
             return new BackdropViewHolder(this, new BackdropBinding((CardView) inflate, viewById));
         }
@@ -301,10 +302,10 @@ public final class ContentAdapter extends AdapterBase {
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile_base, viewGroup, false);
         // missingId records which lookup failed, so the exception names the first missing view.
         int missingId = R.id.recyclerView;
-        final RecyclerView recyclerView2 = (RecyclerView) RuntimeHelpers.findChildViewById(inflate, R.id.recyclerView);
+        final RecyclerView recyclerView2 = (RecyclerView) BindingUtils.findChildViewById(inflate, R.id.recyclerView);
         if (recyclerView2 != null) {
             missingId = R.id.tvTitle;
-            final TextView viewById2 = (TextView) RuntimeHelpers.findChildViewById(inflate, R.id.tvTitle);
+            final TextView viewById2 = (TextView) BindingUtils.findChildViewById(inflate, R.id.tvTitle);
             if (viewById2 != null) {
                 return new LinearViewHolder(this, new EmptyViewHolder((LinearLayout) inflate, recyclerView2, viewById2, 5));
             }

@@ -72,7 +72,7 @@ public final class ContentListFragment extends DashboardFragment<FragmentBinding
         if (contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ContextWrapperCompat(context, this);
-            this.contextWrapperReady = ErrorReporter.isAvailable(super.getContext());
+            this.contextWrapperReady = ContextHighlighter.isGetContextFixDisabled(super.getContext());
         }
     }
 

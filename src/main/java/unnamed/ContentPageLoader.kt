@@ -27,7 +27,7 @@ suspend fun CategoryViewModel.loadContentPage(
         "-3" -> {
             liveMode = false
             loadingAll.postValue(true)
-            val favItems = viewModel.fetchCategoryItems(
+            val favItems = viewModel.channelApi.getStreams(
                 categoryId,
                 "favourite",
                 contentType,
@@ -40,7 +40,7 @@ suspend fun CategoryViewModel.loadContentPage(
         else -> {
             // Only series, live and movie are paged by offset. Other types load in one call and
             // return early, leaving offset unchanged.
-            val pagedItems: ArrayList<out DomainMovieSeries?> = when (contentType) {
+            val pagedItems: ArrayList<Any?> = when (contentType) {
                 "series", "live", "movie" -> {
                     liveMode = true
                     loadingMore.postValue(true)
@@ -61,7 +61,7 @@ suspend fun CategoryViewModel.loadContentPage(
                     liveMode = false
                     loadingAll.postValue(true)
                     val data =
-                        viewModel.fetchCategoryItems(categoryId, contentType, tertiaryId, secondaryId)
+                        viewModel.channelApi.getStreams(categoryId, contentType, tertiaryId, secondaryId)
                     resultHolder.postValue(data)
                     loadingAll.postValue(false)
                     return

@@ -4,12 +4,15 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.selvotix.ninexplayer.activities.DashboardActivity;
 import com.selvotix.ninexplayer.activities.MasterSearchActivity;
 import com.selvotix.ninexplayer.activities.MovieDetailActivity;
+import com.selvotix.ninexplayer.activities.NewDashboardActivity;
 import com.selvotix.ninexplayer.activities.ParentalControlActivity;
 import com.selvotix.ninexplayer.activities.PlayerSelectionActivity;
 import com.selvotix.ninexplayer.activities.SeriesDetailActivity;
 import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
+import com.selvotix.ninexplayer.activities.ShowSeriesDetailsActivity;
 
 /**
  * Injects an activity once its context is available: the kind names the activity, whose helper
@@ -31,6 +34,19 @@ public final class ContextListener implements OnContextAvailableListener {
         }
         AppComponent component = (AppComponent) ((ComponentOwner) owner).generatedComponent();
         switch (kind) {
+            case 0: {
+                ShowSeriesDetailsActivity activity = (ShowSeriesDetailsActivity) owner;
+                activity.dialogManager = new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class));
+                activity.popUpHelper = component.create(PopUpHelper.class, activity);
+                activity.downloadHelper = component.create(DownloadHelper.class, activity);
+                return;
+            }
+            case 7: {
+                DashboardActivity activity = (DashboardActivity) owner;
+                activity.recentWatchDataBase = component.get(RecentWatchDatabase.class);
+                activity.setHomeState(new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class)));
+                return;
+            }
             case 18: {
                 MasterSearchActivity activity = (MasterSearchActivity) owner;
                 activity.popUpHelper = component.create(PopUpHelper.class, activity);
@@ -43,6 +59,9 @@ public final class ContextListener implements OnContextAvailableListener {
                 activity.dialogManager = new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class));
                 return;
             }
+            case 22:
+                ((NewDashboardActivity) owner).recentWatchDataBase = component.get(RecentWatchDatabase.class);
+                return;
             case 23:
                 ((ParentalControlActivity) owner).parentalControlDataBase = component.get(ParentalControlDatabase.class);
                 return;
@@ -52,13 +71,13 @@ public final class ContextListener implements OnContextAvailableListener {
             case 27: {
                 SeriesDetailActivity activity = (SeriesDetailActivity) owner;
                 activity.dialogManager = new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class));
-                activity.popUpHelper = component.create(MenuHelper.class, activity);
+                activity.popUpHelper = component.create(PopUpHelper.class, activity);
                 activity.downloadHelper = component.create(DownloadHelper.class, activity);
                 return;
             }
             case 29: {
                 ShowMovieDetailActivity activity = (ShowMovieDetailActivity) owner;
-                activity.popUpHelper = component.create(MenuHelper.class, activity);
+                activity.popUpHelper = component.create(PopUpHelper.class, activity);
                 activity.downloadHelper = component.create(DownloadHelper.class, activity);
                 activity.optionsHelper = new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class));
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.text.InputType;
 import android.widget.EditText;
 
@@ -11,6 +12,7 @@ import java.util.List;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.activities.MasterSearchActivity;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -39,6 +41,11 @@ public final class CoroutineLauncher {
     /** A failed Result that carries exception. */
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** The exception that a failed Result carries, or null for any other value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 
     /**
@@ -112,5 +119,10 @@ public final class CoroutineLauncher {
                 .create();
         dialog.show();
         return dialog;
+    }
+
+    /** The dashboard header's first icon: opens the search over all streams. */
+    public static void handleDashboardClick(Activity activity) {
+        activity.startActivity(new Intent(activity, MasterSearchActivity.class));
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Suspend block that runs the playlist parser and yields null when it fails. */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackAdapter $callbackAdapter;
     public final String $m3uUrl;
     public final StreamRepository this$0;

@@ -16,4 +16,9 @@ public class CustomViewPagerView extends ViewPager {
     public CustomViewPagerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Animates page changes with transformer, drawing pages in reverse order. */
+    public final void applyTransformer(PageTransformer transformer) {
+        setPageTransformer(true, transformer);
+    }
 }

@@ -29,39 +29,39 @@ public final class DashboardClickHandler implements View.OnClickListener {
         DashboardActivity activity = this.activity;
         switch (action) {
             case 0: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 if (PlaybackState.state != 2) {
                     activity.showSeriesSection();
                 }
                 return;
             }
             case 1: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 if (PlaybackState.state != 3) {
                     activity.showLiveSection();
                 }
                 return;
             }
             case 2: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 if (PlaybackState.state != 4) {
                     activity.showPlaylistSection();
                 }
                 return;
             }
             case 3: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 if (PlaybackState.state != 5) {
                     // Playlist is handled inline: section, menu state 31 and a fragment with type
                     // "playlist" are set before the fragment is shown.
                     PlaybackState.state = 5;
                     activity.refreshHeaderAndTabs();
                     DashboardActivity.updateNavigationTabs(activity, 31);
-                    ContentFragment fragment = new ContentFragment();
+                    ContentListFragment fragment = new ContentListFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "playlist");
                     fragment.setArguments(bundle);
-                    activity.currentFragment = fragment;
+                    activity.setCurrentFragment(fragment);
                     activity.replaceFragment(fragment);
                     // Pulse the playlist icon once
                     ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(
@@ -69,7 +69,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                             PropertyValuesHolder.ofFloat("scaleX", 1.2F),
                             PropertyValuesHolder.ofFloat("scaleY", 1.2F));
                     animator.cancel();
-                    animator.setDuration(activity.animationDuration);
+                    animator.setDuration(activity.getAnimationDuration());
                     // Repeat count 1 in reverse mode grows the icon to 1.2 and back, so the pulse
                     // lasts twice animationDuration.
                     animator.setRepeatCount(1);
@@ -79,12 +79,12 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 int section = PlaybackState.state;
                 // Sort type: section 2 is series, 3 is live, and every other section falls back to
                 // movie.
                 String type = section != 2 ? section != 3 ? "movie" : "live" : "series";
-                DialogAndCacheHelper dialogManager = activity.dialogManager;
+                DialogAndCacheHelper dialogManager = activity.getHomeState();
                 // A missing dialogManager is reported as an unset property, and the sort dialog is
                 // not shown.
                 if (dialogManager == null) {
@@ -95,7 +95,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 DrawerLayout drawerLayout = ((DashboardBinding) activity.getBinding()).drawerLayout;
                 if (drawerLayout != null) {
                     // After opening, the drawer is made focusable and requests focus, also from touch
@@ -108,7 +108,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 // No category dialog on home. Keys: 1 movie, 2 series, 3 live, 5 playlist; section
                 // 4 falls back to movie_category.
                 if (PlaybackState.state != 0) {
@@ -127,19 +127,19 @@ public final class DashboardClickHandler implements View.OnClickListener {
                             key = "series_category";
                         }
                     }
-                    CoroutineLauncher.showCategoryDialog(activity, key, new AccessibilityHelper(activity, 25));
+                    DialogAndCacheHelper.showSortDialog(activity.getHomeState(), activity, key);
                 }
                 return;
             }
             case 7: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 if (PlaybackState.state != 0) {
                     activity.showHomeSection();
                 }
                 return;
             }
             default: {
-                int state = DashboardActivity.STATE;
+                int state = PlaybackState.state;
                 if (PlaybackState.state != 1) {
                     activity.showMovieSection();
                 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
@@ -47,5 +48,24 @@ public abstract class DashboardFragment<B extends RootViewProvider> extends Frag
         this.initViews();
         this.initListeners();
         this.initData();
+    }
+
+    /** The host activity's banner loading (BaseAdActivity); outside an ad activity nothing loads. */
+    public final void loadAdsNonTv(RelativeLayout top, RelativeLayout bottom) {
+        if (getActivity() instanceof BaseAdActivity) {
+            ((BaseAdActivity<?>) getActivity()).loadAdsNonTv(top, bottom);
+        }
+    }
+
+    public final void loadAdsForTvOrDefault(RelativeLayout top, RelativeLayout bottom) {
+        if (getActivity() instanceof BaseAdActivity) {
+            ((BaseAdActivity<?>) getActivity()).loadAdsForTvOrDefault(top, bottom);
+        }
+    }
+
+    public final void loadBanner(RelativeLayout frame) {
+        if (getActivity() instanceof BaseAdActivity) {
+            ((BaseAdActivity<?>) getActivity()).loadBanner(frame);
+        }
     }
 }

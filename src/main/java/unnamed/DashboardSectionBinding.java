@@ -25,12 +25,12 @@ public final class DashboardSectionBinding implements LayoutBinding {
     public final ImageView playlistIcon;
     public final TextView primaryLabel;
     public final ImageView secondIcon;
-    public final View secondaryLabel;
+    public final TextView secondaryLabel;
     public final TextView subtitleText;
     public final ImageView thirdIcon;
     public final TextView titleText;
 
-    public DashboardSectionBinding(LinearLayout root, ImageView fifthIcon, ImageView firstIcon, ImageView fourthIcon, ImageView hiddenIcon, View infoFrame, LinearLayout infoLayout, TextView infoText, ImageView optionalIcon, ImageView playlistIcon, TextView primaryLabel, ImageView secondIcon, View secondaryLabel, TextView subtitleText, ImageView thirdIcon, TextView titleText) {
+    public DashboardSectionBinding(LinearLayout root, ImageView fifthIcon, ImageView firstIcon, ImageView fourthIcon, ImageView hiddenIcon, View infoFrame, LinearLayout infoLayout, TextView infoText, ImageView optionalIcon, ImageView playlistIcon, TextView primaryLabel, ImageView secondIcon, TextView secondaryLabel, TextView subtitleText, ImageView thirdIcon, TextView titleText) {
         this.root = root;
         this.fifthIcon = fifthIcon;
         this.firstIcon = firstIcon;
@@ -78,7 +78,7 @@ public final class DashboardSectionBinding implements LayoutBinding {
         ImageView playlistIcon = BindingUtils.requireView(view, R.id.playlistIcon);
         TextView primaryLabel = BindingUtils.requireView(view, R.id.primaryLabel);
         ImageView secondIcon = BindingUtils.requireView(view, R.id.secondIcon);
-        View secondaryLabel = BindingUtils.requireView(view, R.id.secondaryLabel);
+        TextView secondaryLabel = BindingUtils.requireView(view, R.id.secondaryLabel);
         TextView subtitleText = BindingUtils.requireView(view, R.id.subtitleText);
         ImageView thirdIcon = BindingUtils.requireView(view, R.id.thirdIcon);
         TextView titleText = BindingUtils.requireView(view, R.id.titleText);

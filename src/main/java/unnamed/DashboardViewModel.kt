@@ -37,6 +37,8 @@ class DashboardViewModel(
     @JvmField val movieRefreshState = MutableLiveData<Boolean>()
     @JvmField val seriesRefreshState = MutableLiveData<Boolean>()
     @JvmField val pinHelper = profileStore
+    /** The saved profiles, newest first (LoadAndReverseCoroutine). */
+    @JvmField var streams = ArrayList<MultiUserDBModel>()
 
     fun loadUsers() {
         val profiles = profileStore.getProfiles()

@@ -28,7 +28,7 @@ public abstract class DateUtils {
         if (prefs == null || (timeFormat = prefs.getString("time_format", "hh:mm a")) == null) {
             timeFormat = "hh:mm a";
         }
-        dayTimeFormat = Strings.concat("EEEE, ", !TextChecks.isBlank(timeFormat) ? timeFormat : "hh:mm a");
+        dayTimeFormat = "EEEE, ".concat(!TextChecks.isBlank(timeFormat) ? timeFormat : "hh:mm a");
     }
 
     public static final String formatDateTimeMillis(long millis) {
@@ -145,7 +145,7 @@ public abstract class DateUtils {
                 long j = date != null ? date.getTime() : 0L;
                 // three hours
                 j += 10800000;
-                j += TimeOffset.currentOffsetMillis();
+                j += AppUtils2.INSTANCE.getEpgTimeShiftMillis();
                 return j;
             } catch (Exception e) {
 
@@ -166,7 +166,7 @@ public abstract class DateUtils {
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 Date date = format.parse(timeUtc);
                 long j = date != null ? date.getTime() : 0L;
-                j += TimeOffset.currentOffsetMillis();
+                j += AppUtils2.INSTANCE.getEpgTimeShiftMillis();
                 return j;
             } catch (Exception e) {
 

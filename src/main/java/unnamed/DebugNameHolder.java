@@ -26,14 +26,14 @@ public abstract class DebugNameHolder {
 
         Object base;
         try {
-            base = BaseContinuation.class.getCanonicalName();
+            base = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable error) {
             base = CoroutineLauncher.createFailure(error);
         }
 
         // A failed lookup falls back to the fixed Kotlin class name; otherwise the canonical name
         // is used.
-        String BASE_CONTINUATION_IMPL_CLASS_NAME = ResultSupport.exceptionOrNull(base) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : (String) base;
+        String BASE_CONTINUATION_IMPL_CLASS_NAME = CoroutineLauncher.exceptionOrNull(base) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : (String) base;
 
         Object recovery;
         try {
@@ -43,6 +43,6 @@ public abstract class DebugNameHolder {
         }
 
         // Same fallback rule, with a fixed name for the recovery class.
-        String STACKTRACE_RECOVERY_CLASS_NAME = ResultSupport.exceptionOrNull(recovery) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : (String) recovery;
+        String STACKTRACE_RECOVERY_CLASS_NAME = CoroutineLauncher.exceptionOrNull(recovery) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : (String) recovery;
     }
 }

@@ -17,13 +17,13 @@ public final class DeleteItemBinding implements LayoutBinding {
     public final LinearLayout root;
     public final RelativeLayout bannerContainer;
     public final RelativeLayout bannerLayout;
-    public final RelativeLayout bottomView;
+    public final LinearLayout bottomView;
     public final ImageView icon;
     public final TextView leftLabel;
     public final TextView rightLabel;
-    public final RelativeLayout topView;
+    public final ImageView topView;
 
-    public DeleteItemBinding(LinearLayout root, RelativeLayout bannerContainer, RelativeLayout bannerLayout, RelativeLayout bottomView, ImageView icon, TextView leftLabel, TextView rightLabel, RelativeLayout topView) {
+    public DeleteItemBinding(LinearLayout root, RelativeLayout bannerContainer, RelativeLayout bannerLayout, LinearLayout bottomView, ImageView icon, TextView leftLabel, TextView rightLabel, ImageView topView) {
         this.root = root;
         this.bannerContainer = bannerContainer;
         this.bannerLayout = bannerLayout;
@@ -54,11 +54,11 @@ public final class DeleteItemBinding implements LayoutBinding {
     public static DeleteItemBinding bind(View view) {
         RelativeLayout bannerContainer = BindingUtils.requireView(view, R.id.bannerContainer);
         RelativeLayout bannerLayout = BindingUtils.requireView(view, R.id.bannerLayout);
-        RelativeLayout bottomView = BindingUtils.requireView(view, R.id.bottomView);
+        LinearLayout bottomView = BindingUtils.requireView(view, R.id.bottomView);
         ImageView icon = BindingUtils.requireView(view, R.id.icon);
         TextView leftLabel = BindingUtils.requireView(view, R.id.leftLabel);
         TextView rightLabel = BindingUtils.requireView(view, R.id.rightLabel);
-        RelativeLayout topView = BindingUtils.requireView(view, R.id.topView);
+        ImageView topView = BindingUtils.requireView(view, R.id.topView);
         return new DeleteItemBinding((LinearLayout) view, bannerContainer, bannerLayout, bottomView, icon, leftLabel, rightLabel, topView);
     }
 }

@@ -1,20 +1,22 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 
 import com.bx.ninexp.R
 
 class DeleteItemCoroutine(
-    val viewModel: ItemsViewModel,
+    val viewModel: CategoryViewModel,
     val itemId: String
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val repository: ItemRepository = viewModel.repository
-        val dispatchers = repository.dispatchers as DispatcherSet
-        val task = DeleteItemTask(repository, itemId, null)
-        // The success message is shown once runIn returns from the io dispatcher.
-        CoroutineSupport.runIn(dispatchers.io as TaskDispatcher, task)
-        viewModel.messages.show(R.string.delete_successfully)
+        val repository: ApiRepository = viewModel.repository
+        val dispatchers = repository.dispatcherHolder
+        val task = DeletePlaylistCategory(repository, itemId, null)
+        // The success message is shown once the task returns from the io dispatcher.
+        withContext(dispatchers.delegate as CoroutineContext) { task.invokeSuspend(Unit) }
+        viewModel.messages.showMessage(R.string.delete_successfully)
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeletePlaylistCategory extends SuspendLambda implements Function2 {
+public final class DeletePlaylistCategory extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ApiRepository database;
     public final String categoryId;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -65,20 +66,20 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             }
             default: {
-                TrackSelector trackSelector = ((ExoPlayerHelper) target).trackSelector;
+                DefaultTrackSelector trackSelector = ((ExoPlayerHelper) target).trackSelector;
                 if (trackSelector == null) {
                     // Throws when trackSelector was never assigned, so the following throw is
                     // never reached.
                     Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
-                TrackParameters parameters = trackSelector.getParameters();
+                DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
                 parameters.getClass();
                 // The parameters are copied into a builder, changed, rebuilt and set back, so all
                 // other settings are kept.
-                TrackParametersBuilder builder = new TrackParametersBuilder(parameters);
+                DefaultTrackSelector.Parameters.Builder builder = parameters.buildUpon();
                 builder.setRendererDisabled(1, true);
-                TrackParameters build = new TrackParameters(builder);
+                DefaultTrackSelector.Parameters build = builder.build();
                 trackSelector.setParameters(build);
 
                 // Only this branch dismisses the dialog itself.

@@ -31,8 +31,8 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((WebViewActivity) this.owner).getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
-                UpdatePasswordFragment updatePasswordFragment = (UpdatePasswordFragment) this.owner;
-                qx0 viewBinding = updatePasswordFragment.binding;
+                ChangePasswordDialog updatePasswordFragment = (ChangePasswordDialog) this.owner;
+                FragmentUpdateParentalPasswordBinding viewBinding = updatePasswordFragment.binding;
                 Intrinsics.checkNotNull(viewBinding);
                 FragmentUpdateParentalPasswordBinding fragmentUpdateParentalPasswordBinding = (FragmentUpdateParentalPasswordBinding) viewBinding;
                 EditText oldPasswordField = fragmentUpdateParentalPasswordBinding.oldPasswordField;
@@ -64,7 +64,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     updatePasswordFragment.showFieldError(confirmPasswordField, mismatchMessage);
                     return;
                 } else {
-                    Fl viewModelLazy = updatePasswordFragment.viewModel;
+                    androidx.lifecycle.ViewModelLazy viewModelLazy = updatePasswordFragment.viewModel;
                     PasswordViewModel passwordViewModel = (PasswordViewModel) viewModelLazy.getValue();
                     SharedPreferences sharedPreferences = AppHelper.prefs;
                     // Missing preferences, a stored null, or a blank id all fall back to "-1" as
@@ -72,7 +72,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (sharedPreferences == null || (userId = sharedPreferences.getString("userId", "-1")) == null) {
                         userId = "-1";
                     }
-                    if (hp0.isBlank(userId)) {
+                    if (StringUtils.isBlank(userId)) {
                         userId = "-1";
                     }
                     // The old password must equal the stored profile lock PIN for that user id. A
@@ -91,7 +91,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     String successMessage = updatePasswordFragment.getString(R.string.password_update_success_message);
                     // The toast is skipped for a null or empty message.
                     if (successMessage != null && successMessage.length() != 0) {
-                        int constant2 = AppConstants.value;
+                        int constant2 = CustomToast.defaultDuration;
                         AppActivity appActivity = AppActivity.instance;
                         PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, successMessage).show();
                     }

@@ -18,7 +18,17 @@ import android.os.Message;
 import android.util.Log;
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 import androidx.core.content.FileProvider;
+import androidx.core.util.Preconditions;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+import androidx.media3.common.util.Util;
+import androidx.media3.database.DatabaseIOException;
+import androidx.media3.database.DatabaseProvider;
+import androidx.media3.database.VersionTable;
+import androidx.media3.datasource.cache.ContentMetadata;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bx.ninexp.R;
@@ -84,10 +94,10 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
             this.key = new Object();
             this.holder = new Handler(Looper.getMainLooper(), new HandlerCallback(this, 1));
         } else if (initType == 10) {
-            this.key = new ObjectPool(0);
+            this.key = new ArrayMap(0);
             this.holder = new SparseArray();
-            this.store = new WeakSet();
-            this.table = new ObjectPool(0);
+            this.store = new LongSparseArray();
+            this.table = new ArrayMap(0);
         } else {
             this.key = null;
             this.holder = null;
@@ -147,7 +157,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
             }
             // Each entry needs at least one codepoint in field 16. The range put below runs from 0
             // to innerCount - 1, the last index of that sequence.
-            Frames.check("invalid metadata codepoint length", length > 0);
+            Preconditions.checkArgument(length > 0, "invalid metadata codepoint length");
 
             TableAccessor lastAcc = indexer.getTable();
             int lastOffset = lastAcc.offset(16);
@@ -189,7 +199,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
     @Override
     public void saveAll(HashMap entries) throws IOException {
         try {
-            SQLiteDatabase database = ((DatabaseHelper) this.holder).getWritableDatabase();
+            SQLiteDatabase database = ((DatabaseProvider) this.holder).getWritableDatabase();
             database.beginTransactionNonExclusive();
             try {
                 createTable(database);
@@ -202,7 +212,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
                 database.endTransaction();
             }
         } catch (SQLException e) {
-            throw new DatabaseException(e);
+            throw new DatabaseIOException(e);
         }
     }
 
@@ -227,13 +237,13 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
     }
 
     @Override
-    public boolean hasVersion() throws DatabaseException {
+    public boolean hasVersion() throws DatabaseIOException {
         try {
             // -1 means no version row exists for this uid.
-            int version = VersionTable.getVersion(((DatabaseHelper) this.holder).getReadableDatabase(), (String) this.key, 1);
+            int version = VersionTable.getVersion(((DatabaseProvider) this.holder).getReadableDatabase(), 1, (String) this.key);
             return version != -1;
         } catch (SQLException e) {
-            throw new DatabaseException(e);
+            throw new DatabaseIOException(e);
         }
     }
 
@@ -261,7 +271,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
             return;
         }
         try {
-            SQLiteDatabase wdb = ((DatabaseHelper) this.holder).getWritableDatabase();
+            SQLiteDatabase wdb = ((DatabaseProvider) this.holder).getWritableDatabase();
             wdb.beginTransactionNonExclusive();
             try {
                 for (int i = 0; i < array.size(); i++) {
@@ -278,7 +288,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
                 wdb.endTransaction();
             }
         } catch (SQLException e) {
-            throw new DatabaseException(e);
+            throw new DatabaseIOException(e);
         }
     }
 
@@ -308,14 +318,14 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
 
     @Override
     public void loadAll(HashMap entries, SparseArray bitmap) throws IOException {
-        DatabaseHelper provider = (DatabaseHelper) this.holder;
+        DatabaseProvider provider = (DatabaseProvider) this.holder;
         // Loading requires an empty write queue, since queued changes would refer to rows about to
         // be reread.
         Assertions.checkState(((SparseArray) this.store).size() == 0);
         try {
             // When the stored version isn't 1, the table is recreated. createTable drops the old
             // table, so the load then finds no rows.
-            if (VersionTable.getVersion(provider.getReadableDatabase(), (String) this.key, 1) != 1) {
+            if (VersionTable.getVersion(provider.getReadableDatabase(), 1, (String) this.key) != 1) {
                 SQLiteDatabase schemaDb = provider.getWritableDatabase();
                 schemaDb.beginTransactionNonExclusive();
                 try {
@@ -353,24 +363,24 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
             // Both maps are cleared so a failed load never leaves a partial index behind.
             entries.clear();
             bitmap.clear();
-            throw new DatabaseException(e);
+            throw new DatabaseIOException(e);
         }
     }
 
     @Override
-    public void deleteIndex() throws DatabaseException {
-        DatabaseHelper manager = (DatabaseHelper) this.holder;
+    public void deleteIndex() throws DatabaseIOException {
+        DatabaseProvider manager = (DatabaseProvider) this.holder;
         try {
             String dropSql = "ExoPlayerCacheIndex".concat((String) this.key);
             SQLiteDatabase dl = manager.getWritableDatabase();
             dl.beginTransactionNonExclusive();
             try {
                 try {
-                    if (TableUtils.tableExists(dl, "ExoPlayerVersions")) {
+                    if (Util.tableExists(dl, "ExoPlayerVersions")) {
                         dl.delete("ExoPlayerVersions", "feature = ? AND instance_uid = ?", new String[]{Integer.toString(1), (String) this.key});
                     }
                 } catch (SQLException e) {
-                    throw new DatabaseException(e);
+                    throw new DatabaseIOException(e);
                 }
                 dl.execSQL("DROP TABLE IF EXISTS " + dropSql);
                 dl.setTransactionSuccessful();
@@ -378,7 +388,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
                 dl.endTransaction();
             }
         } catch (SQLException e) {
-            throw new DatabaseException(e);
+            throw new DatabaseIOException(e);
         }
     }
 
@@ -400,7 +410,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
             // the first call.
             store = ctx.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0;
         }
-        if (!((boolean) this.holder) && Log.isLoggable("FirebaseMessaging", 3)) {
+        if (!((boolean) this.store) && Log.isLoggable("FirebaseMessaging", 3)) {
             Log.d("FirebaseMessaging", "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest");
         }
         return (boolean) this.store;
@@ -454,7 +464,7 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
      * Destructive: all existing rows are lost. Callers run this inside a transaction, so the
      * version row and the new table commit together.
      */
-    public void createTable(SQLiteDatabase dbWriter) throws DatabaseException {
+    public void createTable(SQLiteDatabase dbWriter) throws DatabaseIOException {
         VersionTable.setVersion(dbWriter, 1, (String) this.key, 1);
         dbWriter.execSQL("DROP TABLE IF EXISTS ".concat((String) this.table));
         dbWriter.execSQL("CREATE TABLE " + ((String) this.table) + " (id INTEGER PRIMARY KEY NOT NULL,key TEXT NOT NULL,metadata BLOB NOT NULL)");
@@ -531,39 +541,35 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
         // All four page actions are removed first, so actions that no longer apply don't linger
         // after a page or orientation change.
         int direction = android.R.id.accessibilityActionPageLeft;
-        AccessibilityUtils.removeAction(pager, direction);
-        AccessibilityUtils.resetAction(pager, 0);
-        AccessibilityUtils.removeAction(pager, android.R.id.accessibilityActionPageRight);
-        AccessibilityUtils.resetAction(pager, 0);
-        AccessibilityUtils.removeAction(pager, android.R.id.accessibilityActionPageUp);
-        AccessibilityUtils.resetAction(pager, 0);
-        AccessibilityUtils.removeAction(pager, android.R.id.accessibilityActionPageDown);
-        AccessibilityUtils.resetAction(pager, 0);
+        ViewCompat.removeAccessibilityAction(pager, direction);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageRight);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageUp);
+        ViewCompat.removeAccessibilityAction(pager, android.R.id.accessibilityActionPageDown);
         // No action is added when there is no adapter, when there are no items, or when user input
         // is disabled.
         if (pager.getAdapter() != null) {
             int itemCount = pager.getAdapter().getItemCount();
-            if (itemCount != 0 && pager.mUserInputEnabled) {
+            if (itemCount != 0 && pager.isUserInputEnabled()) {
                 if (pager.getOrientation() == 0) {
                     // In right-to-left layout, forward paging maps to page-left and backward
                     // paging to page-right.
-                    boolean isRtl = pager.mLayoutManager.mRecyclerView.getLayoutDirection() == 1;
+                    boolean isRtl = pager.getLayoutDirection() == 1;
                     int forwardId = isRtl ? android.R.id.accessibilityActionPageLeft : android.R.id.accessibilityActionPageRight;
                     int backwardsId = isRtl ? android.R.id.accessibilityActionPageRight : android.R.id.accessibilityActionPageLeft;
                     // Forward is offered only before the last item, and backward only after the
                     // first.
-                    if (pager.mCurrentItem < itemCount - 1) {
-                        AccessibilityUtils.addAction(pager, new AccessibilityAction(forwardId), (ScrollHelper) this.key);
+                    if (pager.getCurrentItem() < itemCount - 1) {
+                        ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(forwardId, null), null, (ScrollHelper) this.key);
                     }
-                    if (pager.mCurrentItem > 0) {
-                        AccessibilityUtils.addAction(pager, new AccessibilityAction(backwardsId), (PreviousPageCommand) this.holder);
+                    if (pager.getCurrentItem() > 0) {
+                        ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(backwardsId, null), null, (PreviousPageCommand) this.holder);
                     }
                 } else {
-                    if (pager.mCurrentItem < itemCount - 1) {
-                        AccessibilityUtils.addAction(pager, new AccessibilityAction(android.R.id.accessibilityActionPageDown), (ScrollHelper) this.key);
+                    if (pager.getCurrentItem() < itemCount - 1) {
+                        ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), null, (ScrollHelper) this.key);
                     }
-                    if (pager.mCurrentItem > 0) {
-                        AccessibilityUtils.addAction(pager, new AccessibilityAction(android.R.id.accessibilityActionPageUp), (PreviousPageCommand) this.holder);
+                    if (pager.getCurrentItem() > 0) {
+                        ViewCompat.replaceAccessibilityAction(pager, new AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), null, (PreviousPageCommand) this.holder);
                     }
                 }
             }

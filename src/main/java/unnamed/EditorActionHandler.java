@@ -26,18 +26,18 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 3) {
                     MasterSearchActivity masterSearchActivity = (MasterSearchActivity) obj;
                     AppUtils2.hideKeyboard(masterSearchActivity, textView);
-                    String query = hp0.v0(((ActivityMasterSearchBinding) masterSearchActivity.getBinding()).searchEditText.getText().toString()).toString();
-                    SearchViewModel viewModel = masterSearchActivity.getViewModel();
+                    String query = StringUtils.trim(((ActivityMasterSearchBinding) masterSearchActivity.getBinding()).searchEditText.getText().toString()).toString();
+                    MasterSearchViewModel viewModel = masterSearchActivity.getViewModel();
                     viewModel.query = query;
                     // A blank query hides the keyboard and stores the query but starts no search.
                     // It returns false so default handling still applies.
-                    if (!hp0.j0(query)) {
-                        BaseAdapter baseAdapter = masterSearchActivity.searchAdapter;
+                    if (!StringUtils.isBlank(query)) {
+                        BaseListAdapter baseAdapter = masterSearchActivity.searchAdapter;
                         if (baseAdapter != null) {
                             baseAdapter.setItems(new ArrayList<>());
                         }
-                        masterSearchActivity.prepareSearch();
-                        SearchViewModel searchState = masterSearchActivity.getViewModel();
+                        masterSearchActivity.getViewModel();
+                        MasterSearchViewModel searchState = masterSearchActivity.getViewModel();
                         // Paging returns to page 0 and old results are cleared before startSearch,
                         // so new results are not added to the previous ones.
                         searchState.page = 0;
@@ -55,12 +55,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == 3) {
                     StreamListFragment streamListFragment = (StreamListFragment) obj;
                     AppUtils2.hideKeyboard(streamListFragment.requireContext(), textView);
-                    qx0 binding = streamListFragment.binding;
+                    LayoutBinding binding = streamListFragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    String query = hp0.v0(((StreamListBinding) binding).searchBar.searchEditText.getText().toString()).toString();
+                    String query = StringUtils.trim(((StreamListBinding) binding).searchBar.searchEditText.getText().toString()).toString();
                     // Blank input returns false and leaves the list unchanged.
-                    if (!hp0.j0(query)) {
-                        streamListFragment.search(query);
+                    if (!StringUtils.isBlank(query)) {
+                        streamListFragment.reloadStreams(query);
                         return true;
                     }
                 }

@@ -15,7 +15,7 @@ public final class EmptyViewHolder implements LayoutBinding {
     public final int kind;
     public View recyclerView, closeButton, title, textView, buttonView, primaryView, secondaryView,
             adLayout, adContainerParent, actionButton, backButton, resumeButton, startOverButton,
-            adTop, adBottom, emptyLayout, editTextView;
+            adTop, adBottom, emptyLayout, editTextView, emptyContainer, emptyIcon, leftLayout, rightLayout;
     public EmptyViewHolder nestedBinding;
 
     // kind 4: a delete row (button, text); kind 5: a titled list row (list, title).
@@ -51,6 +51,10 @@ public final class EmptyViewHolder implements LayoutBinding {
         this.adBottom = root.findViewById(R.id.adBottom);
         this.emptyLayout = root.findViewById(R.id.emptyLayout);
         this.editTextView = root.findViewById(R.id.editTextView);
+        this.emptyContainer = root.findViewById(R.id.emptyContainer);
+        this.emptyIcon = root.findViewById(R.id.emptyIcon);
+        this.leftLayout = root.findViewById(R.id.leftLayout);
+        this.rightLayout = root.findViewById(R.id.rightLayout);
         View nested = root.findViewById(R.id.nestedBinding);
         this.nestedBinding = nested != null ? new EmptyViewHolder(nested) : null;
     }

@@ -7,17 +7,25 @@ import android.widget.EditText;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
+import com.bx.ninexp.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** The behaviour of one end icon of a TextInputLayout; the defaults do nothing. */
 public abstract class EndIconDelegate {
     public final TextInputLayout textInputLayout;
     public final Context context;
-    public EditText editText;
+    /** The end icon itself (a checkable image button inside the layout). */
+    public final View editText;
 
     public EndIconDelegate(EndIconHost endIconHost) {
         this.textInputLayout = endIconHost.textInputLayout;
         this.context = endIconHost.getContext();
+        this.editText = textInputLayout.findViewById(R.id.text_input_end_icon);
+    }
+
+    /** A field of input type 0 (TYPE_NULL) can't be typed in. */
+    public static boolean isEditable(EditText editText) {
+        return editText.getInputType() != 0;
     }
 
     public void setUp() {

@@ -10,12 +10,14 @@ import kotlin.coroutines.Continuation
  */
 class EpgLoadAction(
     private val callback: (Any?) -> Any?,
-    private val viewModel: CategoryViewModel,
+    private val provider: EpgProvider,
     private val stream: StreamDataModel,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
+    constructor(callback: (Any?) -> Any?, viewModel: CategoryViewModel, stream: StreamDataModel, continuation: Continuation<*>?) :
+        this(callback, viewModel.epgProvider, stream, continuation)
+
     override suspend fun invoke(scope: CoroutineScope) {
-        val provider = viewModel.epgProvider
         val listing = if (AppHelper.prefs?.getBoolean("external_epg", true) != false) {
             EpgProvider.fetchCurrentProgram(provider, stream, true)
         } else {

@@ -17,6 +17,8 @@ public final class EpgViewHolder2 extends StreamViewHolder {
     public final ProgressBar progressBar;
     public final View progressView;
     public final InternalEpgCallback callback;
+    /** Loads the guide line when the adapter has no view model. */
+    public final DatabaseHolder database;
 
     public EpgViewHolder2(PopUpHelper menuAction, StreamListener listener, StreamAdapter adapter, CategoryViewModel viewModel, Context context, View itemView, String categoryId, String type) {
         super(menuAction, listener, adapter, viewModel, context, itemView, categoryId, type);
@@ -26,5 +28,6 @@ public final class EpgViewHolder2 extends StreamViewHolder {
         this.progressView = this.progressBar;
         ValueDispatcher showEpg = new ValueDispatcher(this, 12);
         this.callback = listing -> showEpg.invoke(listing);
+        this.database = new DatabaseHolder(context);
     }
 }

@@ -20,6 +20,10 @@ import com.selvotix.ninexplayer.models.StreamDataModel;
 import java.util.ArrayList;
 import java.util.Random;
 
+import androidx.appcompat.widget.PopupMenu;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * RecyclerView adapter for a season's episodes; binds text fields and poster, handles play and
  * cast actions, and sorts the list on construction.
@@ -64,21 +68,21 @@ public final class EpisodeAdapter extends AdapterBase {
         // given order.
         switch (sortOrder) {
             case "1": {
-                SortKeySelector selector = new SortKeySelector(9);
+                SortKey selector = new SortKey(9);
                 KeyComparator comparator = new KeyComparator(selector, 4);
-                ListSorter.sortWith(comparator, episodeList);
+                CollectionsKt.sortWith(episodeList, comparator);
                 return;
             }
             case "2": {
-                SortKeySelector selector = new SortKeySelector(10);
+                SortKey selector = new SortKey(10);
                 KeyComparator comparator = new KeyComparator(selector, 5);
-                ListSorter.sortWith(comparator, episodeList);
+                CollectionsKt.sortWith(episodeList, comparator);
                 return;
             }
             case "3": {
-                SortKeySelector selector = new SortKeySelector(11);
+                SortKey selector = new SortKey(11);
                 KeyComparator comparator = new KeyComparator(selector, 6);
-                ListSorter.sortWith(comparator, episodeList);
+                CollectionsKt.sortWith(episodeList, comparator);
                 return;
             }
             default:
@@ -103,7 +107,7 @@ public final class EpisodeAdapter extends AdapterBase {
         Context context = adapter.context;
         // Episode text is set only for a non-empty number other than "0".
         if (length > 0 && !Intrinsics.areEqual(model.getEpisodeNumber(), "0")) {
-            String episodeText = DateFormatHelper.concat(context.getString(R.string.episode_no), " ", model.getEpisodeNumber());
+            String episodeText = QueryFormatter.formatQuery(context.getString(R.string.episode_no), " ", model.getEpisodeNumber());
             TextView episodeNumberView = holder1.episodeNumberView;
             if (episodeNumberView != null) {
                 episodeNumberView.setText(episodeText);
@@ -126,7 +130,7 @@ public final class EpisodeAdapter extends AdapterBase {
         if (titleView != null) {
             String title = model.getTitle();
             // Hidden when the title is null or empty; its text is then set to an empty string.
-            AppUtils.hideIf(titleView, title == null || title.length() == 0);
+            AppUtils.setGone(titleView, title == null || title.length() == 0);
         }
         if (titleView != null) {
             String title = model.getTitle();
@@ -152,7 +156,7 @@ public final class EpisodeAdapter extends AdapterBase {
                     textView3.setText(duration);
                 }
             } else {
-                String string = DateFormatHelper.concat(context.getString(R.string.duration), " ", duration);
+                String string = QueryFormatter.formatQuery(context.getString(R.string.duration), " ", duration);
                 TextView textView4 = holder1.durationView;
                 if (textView4 != null) {
                     textView4.setText(string);
@@ -170,7 +174,7 @@ public final class EpisodeAdapter extends AdapterBase {
             if (textView6 != null) {
                 textView6.setVisibility(0);
             }
-            String string2 = DateFormatHelper.concat(context.getString(R.string.release_date), " ", releasedate);
+            String string2 = QueryFormatter.formatQuery(context.getString(R.string.release_date), " ", releasedate);
             TextView textView7 = holder1.releaseDateView;
             if (textView7 != null) {
                 textView7.setText(string2);
@@ -237,7 +241,7 @@ public final class EpisodeAdapter extends AdapterBase {
         }
         View itemView = holder1.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        CapacityUtil.setClickAction(itemView, new ClickAction2(2, adapter, model));
+        ViewClickUtils.setOnClick(itemView, new ClickAction2(2, adapter, model));
         itemView.setOnLongClickListener(new ItemLongClickListener(holder1, model, 2));
         View actionView = holder1.actionView;
         if (actionView != null) {
@@ -295,19 +299,11 @@ public final class EpisodeAdapter extends AdapterBase {
                             BaseAdActivity context = this.context;
                             popUpHelper.getClass();
                             Intrinsics.checkNotNullParameter(context, "context");
-                            AnchoredPopupMenu popUpMenu = new AnchoredPopupMenu(context, view);
+                            PopupMenu popUpMenu = new PopupMenu(context, view);
                             popUpMenu.inflate(R.menu.menu_play_cast);
-                            popUpMenu.itemClickListener = new CastMenuClickListener(context, episode, popUpHelper, currentCastSession, imageUrl);
-                            PopupController popup = (PopupController) popUpMenu.popup;
-                            // A menu already showing is left alone; a missing anchor throws, which
-                            // the catch turns into local playback.
-                            if (popup.isShowing()) {
-                                return;
-                            }
-                            if (popup.anchorView == null) {
-                                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                            }
-                            popup.showPopup(0, 0, false, false);
+                            popUpMenu.setOnMenuItemClickListener(new CastMenuClickListener(context, episode, popUpHelper, currentCastSession, imageUrl));
+                            // A missing anchor throws, which the catch turns into local playback.
+                            popUpMenu.show();
                             return;
                         }
                         AppUtils.playSeries(this.context, episode, this.streamData);

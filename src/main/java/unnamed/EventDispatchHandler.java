@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.mediarouter.media.MediaRouter;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.AppActivity;
@@ -154,7 +155,7 @@ public final class EventDispatchHandler extends Handler {
                 Object bridgeTarget = this.target;
                 // arg1 is the request id. The callback is removed before it is invoked, so it
                 // fires at most once, and an unknown id is only logged.
-                ControlCallback controlCallback = (ControlCallback) ((MediaRouter2ProviderBridge) bridgeTarget).pendingCallbacks.get(arg1);
+                MediaRouter.ControlRequestCallback controlCallback = (MediaRouter.ControlRequestCallback) ((MediaRouter2ProviderBridge) bridgeTarget).pendingCallbacks.get(arg1);
                 if (controlCallback == null) {
                     Log.w("MR2Provider", "Pending callback not found for control request.");
                 } else {
@@ -164,7 +165,7 @@ public final class EventDispatchHandler extends Handler {
                     if (replyWhat == 3) {
                         controlCallback.onResult((Bundle) payload);
                     } else if (replyWhat == 4) {
-                        ControlCallback.onError(peekData != null ? peekData.getString("error") : null, (Bundle) payload);
+                        controlCallback.onError(peekData != null ? peekData.getString("error") : null, (Bundle) payload);
                     }
                 }
                 return;
@@ -311,7 +312,7 @@ public final class EventDispatchHandler extends Handler {
                 }
                 ((ScheduledUpdater) updaterTarget).updatePending = false;
                 ScheduledUpdater scheduledUpdater = (ScheduledUpdater) updaterTarget;
-                SessionHolder session = scheduledUpdater.session;
+                ScheduledUpdater.Session session = scheduledUpdater.session;
                 if (session != null) {
                     SessionConfig config = scheduledUpdater.config;
                     SessionController sessionController = session.controller;
@@ -418,7 +419,7 @@ public final class EventDispatchHandler extends Handler {
                                 if (statusText != null && statusText.length() != 0) {
                                     int duration = CustomToast.defaultDuration;
                                     AppActivity appActivity = AppActivity.instance;
-                                    DateFormatHelper.show(3000, 3, statusText);
+                                    PlayerUtils.makeCustomToast(appActivity, 3000, 3, statusText).show();
                                 }
                                 IJKPlayerHelper restartHelper = (IJKPlayerHelper) ijkTarget;
                                 restartHelper.openVideo();

@@ -13,9 +13,9 @@ import android.widget.Spinner;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import com.bx.ninexp.R;
+import com.google.android.material.animation.AnimationUtils;
+import com.google.android.material.motion.MotionUtils;
 import com.google.android.material.textfield.TextInputLayout;
-
-import java.util.WeakHashMap;
 
 /**
  * End-icon behaviour for an exposed dropdown menu. The icon toggles the AutoCompleteTextView
@@ -42,16 +42,16 @@ public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
         // Starting at Long.MAX_VALUE makes the first elapsed time negative, so toggleDropdown
         // clears any skip flag on its first call.
         this.lastTouchTime = Long.MAX_VALUE;
-        this.showDuration = Er.resolveDuration(endIconHost.getContext(), R.attr.motionDurationShort3, 67);
-        this.hideDuration = Er.resolveDuration(endIconHost.getContext(), R.attr.motionDurationShort3, 50);
-        this.interpolator = Er.resolveInterpolator(endIconHost.getContext(), R.attr.motionEasingLinearInterpolator, MotionConstants.LINEAR_INTERPOLATOR);
+        this.showDuration = MotionUtils.resolveThemeDuration(endIconHost.getContext(), R.attr.motionDurationShort3, 67);
+        this.hideDuration = MotionUtils.resolveThemeDuration(endIconHost.getContext(), R.attr.motionDurationShort3, 50);
+        this.interpolator = MotionUtils.resolveThemeInterpolator(endIconHost.getContext(), R.attr.motionEasingLinearInterpolator, AnimationUtils.LINEAR_INTERPOLATOR);
     }
 
     @Override
     public final void refreshDropdown() {
         // With touch exploration on, an editable field that has lost focus has its popup dismissed
         // first.
-        if (this.accessibilityManager.isTouchExplorationEnabled() && TA0.isEditable(this.autoCompleteTextView) && !this.editText.hasFocus()) {
+        if (this.accessibilityManager.isTouchExplorationEnabled() && isEditable(this.autoCompleteTextView) && !this.editText.hasFocus()) {
             this.autoCompleteTextView.dismissDropDown();
         }
         this.autoCompleteTextView.post(new RunnableTask(this, 19));
@@ -111,8 +111,7 @@ public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
         this.autoCompleteTextView.setThreshold(0);
         TextInputLayout textInputLayout = this.textInputLayout;
         textInputLayout.setErrorIconDrawable(null);
-        if (!TA0.isEditable(editText) && this.accessibilityManager.isTouchExplorationEnabled()) {
-            WeakHashMap weakHashMap = AccessibilityUtils.tags;
+        if (!isEditable(editText) && this.accessibilityManager.isTouchExplorationEnabled()) {
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, applied only to a non-editable field while
             // touch exploration is on.
             this.editText.setImportantForAccessibility(2);
@@ -122,7 +121,7 @@ public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfoCompat nodeInfoHolder) {
-        if (!TA0.isEditable(this.autoCompleteTextView)) {
+        if (!isEditable(this.autoCompleteTextView)) {
             nodeInfoHolder.setClassName(Spinner.class.getName());
         }
         // From API 26 the node reports hint visibility directly. Older versions read flag 4
@@ -135,7 +134,7 @@ public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
 
     @Override
     public final void onSendAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
-        if (this.accessibilityManager.isEnabled() && !TA0.isEditable(this.autoCompleteTextView)) {
+        if (this.accessibilityManager.isEnabled() && !isEditable(this.autoCompleteTextView)) {
             boolean reopenRequested = false;
             // 32768 and 8 are the accessibility-focus and view-focus events. They reopen the popup
             // when it is marked open but not showing. 1 is a click.

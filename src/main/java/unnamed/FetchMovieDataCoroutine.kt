@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.ApiSuccess as DataResult
+import unnamed.ImportViewModel as MovieDataSource
+
 suspend fun MovieDataSource.fetchMovieData(): Any {
     // Missing prefs count as false. When the flag is set, nothing is fetched and Unit is returned.
     val updateInProgress = AppHelper.prefs?.getBoolean("movieDataApiStatus", false) ?: false

@@ -1,20 +1,20 @@
 package unnamed
 
 import com.bx.ninexp.R
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import unnamed.MediaLoadListener as Module2UrlListener
 
-suspend fun FileSaveJob(viewModel: FileSaveViewModel, input: String){
-        val resultLiveData = viewModel.resultLiveData
+suspend fun FileSaveJob(viewModel: ImportViewModel, input: String){
+        val resultLiveData = viewModel.m3uLoadState
 
         val m2uListener = Module2UrlListener {
-            viewModel.postMainWorkerThread({
-                viewModel.messageLiveData.postValue(it)
-            }, viewModel.dispatcherProvider)
+            viewModel.stageState.postValue(it)
         }
 
-        // The copy runs in the repository's scope. Progress messages from the listener are posted
-        // through the main-thread helper.
-        val resultList = withContext(viewModel.repository.scope.coroutineContext) {
+        // The copy runs on the IO dispatcher. Progress messages from the listener are posted to
+        // stageState, which hands them to the main thread.
+        val resultList = withContext(Dispatchers.IO) {
             viewModel.repository.m2uCopyContinuation(input, m2uListener)
         }
 
@@ -23,14 +23,14 @@ suspend fun FileSaveJob(viewModel: FileSaveViewModel, input: String){
             resultLiveData.postValue(false)
             return
         }else{
-            val saving = viewModel.stringProvider.getString(R.string.saving_file)
-            viewModel.messageLiveData.postValue(saving)
+            val saving = viewModel.stringResolver.getString(R.string.saving_file)
+            viewModel.stageState.postValue(saving)
         }
 
         // True is posted only after the save task returns, because withContext suspends until
         // then.
-        withContext(viewModel.apiRepository.scope.coroutineContext) {
-            FileSaveTask( viewModel.apiRepository, resultList)
+        withContext(Dispatchers.IO) {
+            ImportViewModelTask.saveStreams(viewModel.repository.streamDatabase, resultList)
         }
 
         resultLiveData.postValue(true)

@@ -7,10 +7,10 @@ import android.view.View;
  */
 public final class FocusSelectionListener implements View.OnFocusChangeListener {
     public final ViewHolderBase holder;
-    public final BaseAdapter owner;
+    public final BaseListAdapter owner;
     public final int kind;
 
-    public FocusSelectionListener(BaseAdapter owner, ViewHolderBase holder, int kind) {
+    public FocusSelectionListener(BaseListAdapter owner, ViewHolderBase holder, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.holder = holder;

@@ -13,4 +13,6 @@ public interface HomeActions {
     void onCategoryChanged(String type);
 
     void onDataSetChanged(int isExpired);
+
+    void refreshContent();
 }

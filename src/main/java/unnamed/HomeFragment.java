@@ -373,7 +373,7 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
         if (fullAds) {
             EmptyViewHolder emptyViewHolder = homeFragmentBinding2.adContainer;
 
-            loadBannerAds((RelativeLayout) emptyViewHolder.primaryView, (RelativeLayout) emptyViewHolder.secondaryView);
+            loadAdsNonTv((RelativeLayout) emptyViewHolder.primaryView, (RelativeLayout) emptyViewHolder.secondaryView);
         }
     }
 
@@ -480,7 +480,7 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
 
         BackdropPagerAdapter backdropPagerAdapter = categoryAdapter;
         if (null != backdropPagerAdapter) {
-            backdropPagerAdapter.notifyChanged();
+            backdropPagerAdapter.notifyDataSetChanged();
         }
 
         if (playlistData != 0) {

@@ -112,7 +112,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
 
         // The carousel stays hidden until setupCarousel reaches setupClickListeners, which shows
         // it again.
-        AppUtils.hideView(getBinding().carouselContainer, true);
+        AppUtils.setGone(getBinding().carouselContainer, true);
 
         getBinding().continueRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         getBinding().recentWatchRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -358,7 +358,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         if (layoutContext == null) {
             Context base = super.getContext();
             layoutContext = new ContextWrapperCompat(base, this);
-            isTv = ErrorReporter.isTv(super.getContext());
+            isTv = ContextHighlighter.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -457,7 +457,7 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
 
     public void setupClickListeners() {
         // Showing the carousel container here is what makes it visible after setupViews hid it.
-        AppUtils.showView(getBinding().carouselContainer, true);
+        AppUtils.setVisible(getBinding().carouselContainer, true);
         getBinding().settingsButton.setOnClickListener((View.OnClickListener) new HomeClickListener(this, 0));
         getBinding().refreshButton.setOnClickListener((new OnClickDispatcher(13, this, getBinding())));
         getBinding().profileButton.setOnClickListener((View.OnClickListener) new HomeClickListener(this, 1));

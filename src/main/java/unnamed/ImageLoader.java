@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
+
+import com.bumptech.glide.Glide;
+import com.bx.ninexp.R;
 
 import com.selvotix.ninexplayer.activities.AppActivity;
 
@@ -15,5 +23,25 @@ public final class ImageLoader {
 
     public static Context getContext() {
         return getAppContext();
+    }
+
+    /** An SRT subtitle track for a media item; selected marks it as the default track. */
+    public static MediaItem.SubtitleConfiguration buildSubtitleConfig(Uri uri, String language, boolean selected) {
+        return new MediaItem.SubtitleConfiguration.Builder(uri).setMimeType(MimeTypes.APPLICATION_SUBRIP)
+                .setLanguage(language).setSelectionFlags(selected ? 1 : 0).build();
+    }
+
+    /** Loads the image at url into view. */
+    public static void load(Context context, String url, ImageView view) {
+        Glide.with(context).load(url).into(view);
+    }
+
+    /** Shows the app's logo in view (the list headers and empty states). */
+    public static void load(ImageView view, Context context) {
+        Glide.with(context).load(R.drawable.ic_app_logo).into(view);
+    }
+
+    public static void loadInto(ImageView view, Context context) {
+        load(view, context);
     }
 }

@@ -43,6 +43,22 @@ class ImportViewModel(
     private val stages = listOf("get_vod_categories", "get_vod_streams", "get_series_categories", "get_series",
         "get_live_categories", "get_live_streams")
 
+    // The demo load (LoadDataAsyncJob): each part shows its stage label while it loads and empties
+    // the line when done.
+    @JvmField val resultLiveData = mediaState
+    @JvmField val loadingValue = movieStreamsStage
+    @JvmField val emptyValue = ""
+
+    companion object {
+        private fun typeIndex(type: String) = if (type == "movie") 0 else if (type == "series") 1 else 2
+
+        /** The panel action that lists the categories of type ("movie", "series" or "live"). */
+        @JvmStatic fun listCacheKey(viewModel: ImportViewModel, type: String) = viewModel.stages[typeIndex(type) * 2]
+
+        /** The panel action that lists the streams of type. */
+        @JvmStatic fun statusCacheKey(viewModel: ImportViewModel, type: String) = viewModel.stages[typeIndex(type) * 2 + 1]
+    }
+
     fun fetchCategories(action: String) = runFrom(stages.indexOf(action))
 
     fun fetchStreams(action: String) = runFrom(stages.indexOf(action))

@@ -28,7 +28,12 @@ public final class ImportViewModelTask implements ResultCallback {
             return null;
         }
         ArrayList streams = CallbackAdapter.parseM3uPlaylist(body, new CallbackAdapter(new ResultStore(viewModel.stageState)));
-        ChannelApi database = viewModel.repository.streamDatabase;
+        viewModel.m3uLoadState.postValue(saveStreams(viewModel.repository.getStreamDatabase(), streams));
+        return null;
+    }
+
+    /** Stores the parsed live, movie and series streams with their group categories; true when any were saved. */
+    public static boolean saveStreams(ChannelApi database, ArrayList streams) {
         boolean saved = false;
         for (String type : new String[]{"live", "movie", "series"}) {
             ArrayList<StreamDataModel> ofType = new ArrayList<>();
@@ -46,7 +51,6 @@ public final class ImportViewModelTask implements ResultCallback {
             database.insertCategories(new ArrayList<>(categories.values()), type, false);
             saved |= database.insertStreams(ofType, type, false);
         }
-        viewModel.m3uLoadState.postValue(saved);
-        return null;
+        return saved;
     }
 }

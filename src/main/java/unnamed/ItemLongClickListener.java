@@ -11,6 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -222,7 +223,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
                     try {
                         FolderDialogBinding dialogBinding = FolderDialogBinding.inflate(LayoutInflater.from(context2));
 
-                        RelativeLayout root = (RelativeLayout) dialogBinding.root;
+                        LinearLayout root = dialogBinding.root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                         Dialog dialog = ExoComponentFactory.createDialog(context2, root);

@@ -69,7 +69,7 @@ class JsonParser {
         val info = episode.optJSONObject("info") ?: JSONObject()
         val model = EpisodeSeasonModel()
         model.id = episode.optString("id").toIntOrNull() ?: 0
-        model.episodeNumber = episode.optString("episode_num").toIntOrNull() ?: 0
+        model.episodeNumber = episode.optString("episode_num")
         model.seasonNumber = episode.optString("season").toIntOrNull() ?: 0
         model.title = readString("title", episode)
         model.name = model.title

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 // Applies the mutation for the given items through the repository.
 class ListMutationCoroutine(
-    val holder: RepositoryHolder,
+    val holder: ImportViewModel,
     val items: ArrayList<*>,
     val key: String,
     continuation: Continuation<*>?

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 // Runs the database task for the given items on the repository's dispatcher.
 class ListUpdateCoroutine(
-    val holder: RepositoryHolder,
+    val holder: ImportViewModel,
     val items: ArrayList<*>,
     val key: String,
     continuation: Continuation<*>?
@@ -40,7 +40,7 @@ class ListUpdateCoroutine(
             val repository = this.holder.repository
             this.label = 1
             val key = this.key
-            val callbacks = repository.callbacks as CallbackAdapter
+            val callbacks = repository.vodApi
             val task = DatabaseTask(repository, key, items, null)
             // The task runs through withContext on callbacks.delegate. On suspension the marker is
             // returned, and resuming at label 1 discards the result and returns Unit.

@@ -8,15 +8,15 @@ import kotlinx.coroutines.withContext
 class LoadAndReverseCoroutine(private val viewModel: DashboardViewModel) {
 
     suspend fun run() {
-        val authRepo = viewModel.settings
+        val authRepo = viewModel.repository
 
         // Load on the repository's context, then publish the list in reverse order
-        viewModel.streams = withContext((authRepo.multiUserDb).context) {
+        viewModel.streams = withContext(authRepo.dispatchers.io) {
             authRepo.fetchStreams()
         }
 
         // reverse() works in place, so the posted value is the same list object stored in streams.
         viewModel.streams.reverse()
-        viewModel.liveData.postValue(viewModel.streams)
+        viewModel.users.postValue(viewModel.streams)
     }
 }

@@ -5,12 +5,13 @@ import kotlinx.coroutines.CoroutineScope;
 import com.selvotix.ninexplayer.models.CategoryModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
 /**
  * Coroutine block of arity 2 that shows a delete confirmation for one category.
  */
-public final class LoadCategoryCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LoadCategoryCoroutine extends SuspendBlock implements TwoArgFunction {
     public final CategoryViewModel owner;
     public final ContextWrapperCompat callback;
     public final CategoryModel category;
@@ -38,7 +39,7 @@ public final class LoadCategoryCoroutine extends SuspendBlock implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         CoroutineLauncher.throwOnFailure(result);
         CategoryViewModel viewModel = this.owner;

@@ -10,7 +10,7 @@ class LoadDataAsyncJob(private val viewModel: ImportViewModel, continuation: Con
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // All three fetches start at once in the given scope. loaded is posted only after awaitAll
         // returns for all three.
-        val coroutine_launcher = coroutineScope.async(block = FetchMovieDataCoroutine(viewModel, null))
+        val coroutine_launcher = coroutineScope.async { viewModel.fetchMovieData() }
         val coroutine_launcher2 = coroutineScope.async(block = FetchSeriesDataCoroutine(viewModel, null))
         val coroutine_launcher3 = coroutineScope.async(block = FetchEpisodesCoroutine(viewModel, null))
         val listOf = listOf(coroutine_launcher, coroutine_launcher2, coroutine_launcher3)

@@ -2,20 +2,21 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.selvotix.ninexplayer.models.StreamDataModel
+import kotlinx.coroutines.CoroutineScope as So
 
 class LoadNextPage(
-    private val owner: PagedListViewModel,
+    private val owner: CategoryViewModel,
 ) {
     suspend operator fun invoke(scope: So) {
-        owner.loadingLiveData.postValue(true)
-        val streamDataModelList = owner.dbHolder.loadPage(owner.categoryId, owner.offset, owner.pageSize)
-        scope.log("current item count->${streamDataModelList.size}")
+        owner.loadingData.postValue(true)
+        val streamDataModelList = owner.repository.loadPage(owner.selectedCategoryData.value, owner.offset, owner.pageSize)
+        ErrorLogger.log(scope, "current item count->${streamDataModelList.size}")
         owner.offset += owner.pageSize
         // hasMore stays true only when a full page came back. With pageSize 20, a page of 13 rows
         // ends paging.
         owner.hasMore = streamDataModelList.size >= owner.pageSize
 
-        val liveData: MutableLiveData<ArrayList<StreamDataModel>> =  owner.listLiveData
+        val liveData: MutableLiveData<ArrayList<Any?>> =  owner.streamsData
         // Later pages are appended to the list already held, and the same instance is posted again
         // so observers get the grown list.
         if (!liveData.value.isNullOrEmpty()){
@@ -23,9 +24,9 @@ class LoadNextPage(
             liveData.postValue(liveData.value)
         } else
             liveData.postValue(
-                streamDataModelList as ArrayList<StreamDataModel>
+                ArrayList<Any?>(streamDataModelList)
             )
 
-        owner.loadingLiveData.postValue(false)
+        owner.loadingData.postValue(false)
     }
 }

@@ -182,7 +182,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
 
         current.toolbar.titleText.setText(title);
 
-        binding.swipeRefresh.setOnRefreshListener(new RefreshListener(this, 25));
+        binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshListener(this, 25));
 
         this.updateViewTypeToggle();
 
@@ -214,7 +214,7 @@ public final class MediaListFragment extends DashboardFragment implements Compon
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ContextWrapperCompat(context, this);
-            this.contextInitialized = ErrorReporter.checkContext(super.getContext());
+            this.contextInitialized = ContextHighlighter.isGetContextFixDisabled(super.getContext());
         }
     }
 

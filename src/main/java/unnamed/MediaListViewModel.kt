@@ -31,7 +31,7 @@ class MediaListViewModel(application: Application) : AndroidViewModel(applicatio
                 file.size = c.getLong(c.getColumnIndexOrThrow(MediaStore.MediaColumns.SIZE))
                 file.dateAdded = c.getLong(c.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED))
                 val duration = c.getColumnIndex("duration")
-                if (duration >= 0) file.duration = c.getLong(duration)
+                if (duration >= 0) file.duration = android.text.format.DateUtils.formatElapsedTime(c.getLong(duration) / 1000)
                 files.add(file)
                 folders.getOrPut(parent.path) {
                     FolderModel().apply { folderId = parent.path; folderName = parent.name; folderPath = parent.path }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaRouter2;
 import android.os.Messenger;
+import android.util.SparseArray;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /** A routing session with a route provider service: its controller and the messengers to it. */
@@ -10,4 +11,6 @@ public final class MediaRouter2ProviderBridge {
     public Messenger serviceMessenger;
     public Messenger replyMessenger;
     public final AtomicInteger requestIdCounter = new AtomicInteger(1);
+    /** The callbacks of the control requests sent, by request id, until their reply. */
+    public final SparseArray pendingCallbacks = new SparseArray();
 }

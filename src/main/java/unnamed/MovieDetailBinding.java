@@ -19,7 +19,7 @@ import com.bx.ninexp.R;
 public final class MovieDetailBinding implements LayoutBinding {
     public final LinearLayout root;
     public final ActionButtonsBinding actionButtons;
-    public final RelativeLayout adLayout;
+    public final AdSlotsBinding adLayout;
     public final BackdropHeaderBinding backdropHeader;
     public final TextView btnTrailer;
     public final ImageView ivBackdrop;
@@ -38,7 +38,7 @@ public final class MovieDetailBinding implements LayoutBinding {
     public final TextView tvTitle;
     public final YouTubePlayerView youtubePlayerView;
 
-    public MovieDetailBinding(LinearLayout root, ActionButtonsBinding actionButtons, RelativeLayout adLayout, BackdropHeaderBinding backdropHeader, TextView btnTrailer, ImageView ivBackdrop, ImageView ivPlay, ImageView ivPoster, LinearLayout layoutDetails, View layoutRelated, MovieInfoBinding movieInfo, RatingBar ratingBar, RecyclerView rvRelated, ToolbarBinding toolbar, TextView tvDescription, TextView tvDownload, TextView tvPlay, TextView tvPlayList, TextView tvTitle, YouTubePlayerView youtubePlayerView) {
+    public MovieDetailBinding(LinearLayout root, ActionButtonsBinding actionButtons, AdSlotsBinding adLayout, BackdropHeaderBinding backdropHeader, TextView btnTrailer, ImageView ivBackdrop, ImageView ivPlay, ImageView ivPoster, LinearLayout layoutDetails, View layoutRelated, MovieInfoBinding movieInfo, RatingBar ratingBar, RecyclerView rvRelated, ToolbarBinding toolbar, TextView tvDescription, TextView tvDownload, TextView tvPlay, TextView tvPlayList, TextView tvTitle, YouTubePlayerView youtubePlayerView) {
         this.root = root;
         this.actionButtons = actionButtons;
         this.adLayout = adLayout;
@@ -80,7 +80,7 @@ public final class MovieDetailBinding implements LayoutBinding {
 
     public static MovieDetailBinding bind(View view) {
         ActionButtonsBinding actionButtons = ActionButtonsBinding.bind(BindingUtils.requireView(view, R.id.actionButtons));
-        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        AdSlotsBinding adLayout = AdSlotsBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         BackdropHeaderBinding backdropHeader = BackdropHeaderBinding.bind(BindingUtils.requireView(view, R.id.backdropHeader));
         TextView btnTrailer = BindingUtils.requireView(view, R.id.btnTrailer);
         ImageView ivBackdrop = BindingUtils.requireView(view, R.id.ivBackdrop);

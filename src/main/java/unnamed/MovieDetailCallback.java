@@ -10,7 +10,7 @@ import com.selvotix.ninexplayer.players.exo.FileExoIJKPlayerActivity;
 /**
  * Kind 0 gets whether an offline copy exists; any other kind gets a FileModel to play.
  */
-public final class MovieDetailCallback implements R30 {
+public final class MovieDetailCallback implements ResultCallback2 {
     public final int kind;
     public final ShowMovieDetailActivity activity;
 
@@ -20,7 +20,7 @@ public final class MovieDetailCallback implements R30 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onResult(Object obj) {
         switch (this.kind) {
             case 0: {
                 boolean offlineAvailable = ((Boolean) obj).booleanValue();

@@ -61,7 +61,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 ExternalPlayerModelClass item = (ExternalPlayerModelClass) this.second;
                 ExternalPlayerHolder holder = (ExternalPlayerHolder) this.third;
-                RuntimeChecks.checkNotNullParameter(view);
+                RuntimeChecks.checkNotNull(view);
                 String str = item.getPackageName();
                 // The position is read when the click happens and passed to the menu handler
                 // together with the package name.
@@ -78,10 +78,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     SharedPreferences sharedPreferences = AppHelper.prefs;
                     // A missing preferences object, or a missing key, counts as a full login.
                     if (sharedPreferences != null ? sharedPreferences.getBoolean("isUserFullLogin", true) : true) {
-                        String version = TextReplace.replace("4.1.2", ".", "");
+                        String version = kotlin.text.StringsKt.replace("4.1.2", ".", "", false);
                         if (version.equals("412")) {
                             BackdropPagerAdapter backdropPagerAdapter = (BackdropPagerAdapter) this.first;
-                            CategoryViewModel categoryViewModel = backdropPagerAdapter.listener;
+                            CategoryViewModel categoryViewModel = backdropPagerAdapter.categoryViewModel;
                             // Without a listener the click does nothing.
                             if (categoryViewModel != null) {
                                 StreamDataModel streamModel = (StreamDataModel) this.second;
@@ -114,19 +114,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 SortDialogBinding sortBinding = (SortDialogBinding) this.first;
-                SortOrderListener sortListener = (SortOrderListener) this.second;
+                SortSelectionListener sortListener = (SortSelectionListener) this.second;
                 Dialog dialog2 = (Dialog) this.third;
                 // Any id other than the two sort buttons, including -1 when nothing is checked,
                 // selects order 0.
                 switch (((RadioGroup) sortBinding.radioGroup).getCheckedRadioButtonId()) {
                     case R.id.rbAtoZ:
-                        sortListener.setSortOrder(1);
+                        sortListener.onSortSelected(1);
                         break;
                     case R.id.rbZtoA:
-                        sortListener.setSortOrder(2);
+                        sortListener.onSortSelected(2);
                         break;
                     default:
-                        sortListener.setSortOrder(0);
+                        sortListener.onSortSelected(0);
                         break;
                 }
                 dialog2.dismiss();
@@ -193,7 +193,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     MultiUserActivity multiUserActivity = (MultiUserActivity) this.third;
                     String error = multiUserActivity.getString(R.string.accept_terms_error);
                     if (error != null && error.length() != 0) {
-                        int duration = ToastDefaults.duration;
+                        int duration = CustomToast.defaultDuration;
                         AppActivity appActivity = AppActivity.instance;
                         PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, error).show();
                     }
@@ -207,7 +207,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 dialog3.dismiss();
                 break;
             case 8:
-                ItemAdapter categoryAdapter = (ItemAdapter) this.first;
+                MultiViewAdapter categoryAdapter = (MultiViewAdapter) this.first;
                 ContentListFragment contentListFragment = (ContentListFragment) categoryAdapter.callback;
                 contentListFragment.getClass();
                 // These two steps run on every click, whichever way the lock toggles.
@@ -223,7 +223,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (locked) {
                     category.setLocked(false);
                     String categoryId = category.getCategoryId();
-                    ContentViewModel contentViewModel = (ContentViewModel) contentListFragment.viewModelLazy.getValue();
+                    ContentListViewModel contentViewModel = (ContentListViewModel) contentListFragment.viewModelLazy.getValue();
                     CoroutineLauncher.launch(CoroutineScopes.viewModelScope(contentViewModel), new UnlockCategoryJob(contentViewModel, categoryId, null));
                     ImageView imageView2 = holder2.icon;
                     if (imageView2 != null) {
@@ -231,7 +231,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 } else {
                     contentListFragment.getClass();
-                    ContentViewModel contentViewModel2 = (ContentViewModel) contentListFragment.viewModelLazy.getValue();
+                    ContentListViewModel contentViewModel2 = (ContentListViewModel) contentListFragment.viewModelLazy.getValue();
                     CoroutineLauncher.launch(CoroutineScopes.viewModelScope(contentViewModel2), new LockCategoryJob(contentViewModel2, category, null));
                     ImageView imageView3 = holder2.icon;
                     if (imageView3 != null) {
@@ -260,7 +260,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 playerActivity.resumePlayback();
                 String appString = playerActivity.getString(R.string.sleep_timer_set_message);
                 if (appString != null && appString.length() != 0) {
-                    int duration2 = ToastDefaults.duration;
+                    int duration2 = CustomToast.defaultDuration;
                     AppActivity appActivity2 = AppActivity.instance;
                     PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, appString).show();
                 }
@@ -283,7 +283,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // narrowed here.
                         basePlayerActivity.getPlayerHelper().videoView.seekTo((int) positionMs);
                     } else {
-                        ExoPlayer exoPlayer = basePlayerActivity.getController().playerView.getPlayer();
+                        ExoPlayer exoPlayer = (ExoPlayer) basePlayerActivity.getController().playerView.getPlayer();
                         if (exoPlayer != null) {
                             exoPlayer.seekTo(positionMs);
                         }

@@ -12,12 +12,32 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectionArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.text.SubtitleExtractor;
+import androidx.media3.extractor.text.SubtitleParser;
+
 import com.bx.ninexp.R;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.firebase.components.ComponentContainer;
 import com.selvotix.ninexplayer.activities.EditProfileActivity;
 import com.selvotix.ninexplayer.activities.MultiUserActivity;
 import com.selvotix.ninexplayer.models.MultiUserDBModel;
@@ -88,11 +108,11 @@ public final class MultiCallback
                 break;
             case 6:
                 ((PlaybackListener) listener)
-                        .onPlayerError((StateSnapshot) first, (PlaybackError) second);
+                        .onPlayerError((StateSnapshot) first, (PlaybackException) second);
                 break;
             case 7:
                 ((PlaybackListener) listener)
-                        .onMetadata((StateSnapshot) first, (MetadataOutput) second);
+                        .onMetadata((StateSnapshot) first, (Metadata) second);
                 break;
             case 8:
                 StateSnapshot state = (StateSnapshot) first;
@@ -125,18 +145,18 @@ public final class MultiCallback
         // rest up to limits.limit. Example: limit 100 and 70 primary events leave 30 for the next
         // category; if it returns 30, no further category is queried.
         int maxQueryCount = eventStore.limits.limit;
-        Query query = (Query) second;
+        TransportContext query = (TransportContext) second;
         ArrayList<EventRecord> storedEvents = eventStore.fetch(db, query, maxQueryCount);
-        EventCategory[] eventCategories = EventCategory.values();
-        for (EventCategory c : eventCategories) {
+        Priority[] eventCategories = Priority.values();
+        for (Priority c : eventCategories) {
             // The query's own category was already fetched above and is skipped here.
-            if (c != query.category) {
+            if (c != query.getPriority()) {
                 int queryCount = storedEvents.size();
                 int remainingLimit = eventStore.limits.limit - queryCount;
                 if (remainingLimit <= 0) {
                     break;
                 }
-                storedEvents.addAll(eventStore.fetch(db, query.forCategory(c), remainingLimit));
+                storedEvents.addAll(eventStore.fetch(db, query.withPriority(c), remainingLimit));
             }
         }
         Map<Long, Set<MetadataEntry>> metadataIdToMetadataMap = new HashMap<>();
@@ -185,11 +205,11 @@ public final class MultiCallback
             if (!metadataIdToMetadataMap.containsKey(record.id)) {
                 continue;
             }
-            EventBuilder builderCopy = record.event.toBuilder();
+            EventInternal.Builder builderCopy = record.event.toBuilder();
             for (MetadataEntry metadata : metadataIdToMetadataMap.get(record.id)) {
                 builderCopy.addMetadata(metadata.key, metadata.value);
             }
-            Event eventCopy = builderCopy.build();
+            EventInternal eventCopy = builderCopy.build();
             EventRecord updatedRecord = new EventRecord(record.id, record.timestamp, eventCopy);
             iterator.set(updatedRecord);
         }
@@ -219,12 +239,12 @@ public final class MultiCallback
     }
 
     @Override
-    public final DataSource[] createSources(Uri data, Map response) {
-        ComponentFactory parent = (ComponentFactory) first;
-        androidx.media3.common.b format = (androidx.media3.common.b) second;
-        return new DataSource[] {
-            parent.context.supportsFormat(format)
-                    ? new SourceDataSource(parent.context.createExtractor(format), null)
+    public final Extractor[] createSources(Uri data, Map response) {
+        SubtitleParser.Factory parserFactory = (SubtitleParser.Factory) first;
+        Format format = (Format) second;
+        return new Extractor[] {
+            parserFactory.supportsFormat(format)
+                    ? new SubtitleExtractor(parserFactory.create(format), null)
                     : new UnsupportedSource(format)
         };
     }
@@ -264,7 +284,7 @@ public final class MultiCallback
                     String title = activity.getResources().getString(R.string.confirmation);
                     String message = activity.getResources().getString(R.string.profile_delete_confirmation);
                     String positiveLabel = activity.getString(R.string.delete);
-                    Utils.showConfirmationDialog(
+                    CoroutineLauncher.showConfirmDialog(
                             activity, title, message, new ActionCallback(29, activity, userid), positiveLabel, null, 96);
                     return;
                 }
@@ -300,7 +320,7 @@ public final class MultiCallback
     }
 
     @Override
-    public final Object provide(DependencyContainer dependencies) {
+    public final Object provide(ComponentContainer dependencies) {
         // kind 1 wraps a delegate provider in a trace section named by first; any other kind
         // returns a PlatformValue named by first, chosen by the PlatformInfo kind in second.
         switch (kind) {
@@ -376,12 +396,12 @@ public final class MultiCallback
     @Override
     public final Object then(Task completedTask) {
         // Remove the entry for this key once its task has finished.
-        PicassoCallback callback = (PicassoCallback) first;
+        Map callback = (Map) first;
         String messageId = (String) second;
         // The entry is removed under callback's monitor, so other code touching this pool must
         // lock the same object.
         synchronized (callback) {
-            ((ObjectPool) callback.pool).remove(messageId);
+            callback.remove(messageId);
         }
         // The finished task is passed on unchanged, so the next step sees its result or failure.
         return completedTask;
@@ -415,7 +435,7 @@ public final class MultiCallback
                         // NullPointerException.
                         long fbId = pairs.getValue();
                         ((EventStore) holder.fallbackStore).markDropped(
-                                fbId, DropReason.INVALID_PAYLOD, pairs.getKey());
+                                fbId, LogEventDropped.Reason.INVALID_PAYLOD, pairs.getKey());
                     }
                     return null;
                 }
@@ -424,6 +444,6 @@ public final class MultiCallback
 
     @Override
     public final void onComplete(Task task) {
-        ((IntentLauncher) first).launch((Intent) second);
+        ((ActivityResultLauncher) first).launch((Intent) second);
     }
 }

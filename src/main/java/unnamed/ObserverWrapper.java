@@ -29,10 +29,10 @@ public final class ObserverWrapper implements Observer {
                 ((ImportActivityUpdater) this.callback).invoke(value);
                 return;
             case 20:
-                ((SeriesDetailCallback) this.callback).onResult(value);
+                ((SeriesDetailCallback) this.callback).invoke(value);
                 return;
             case 23:
-                ((SeriesDetailsTask) this.callback).handle(value);
+                ((SeriesDetailsTask) this.callback).invoke(value);
                 return;
             default:
                 ((Function1) this.callback).invoke(value);

@@ -238,7 +238,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ProfileFragmentModel profileFragmentModel = (ProfileFragmentModel) payload;
                 ProfileDialogHolder profileDialogHolder = (ProfileDialogHolder) multiViewAdapter.callback;
                 // rootView must be set, or checkNotNull throws before the dialog is dismissed.
-                DnsSettingsFragment dnsSettingsFragment = (DnsSettingsFragment) ((ProfileAdapter) profileDialogHolder.adapter).fragment;
+                DnsSettingsFragment dnsSettingsFragment = (DnsSettingsFragment) ((ProfileAdapter) profileDialogHolder.adapter).target;
                 RootViewProvider rootViewProvider = dnsSettingsFragment.binding;
                 Intrinsics.checkNotNull(rootViewProvider);
                 ((DnsBinding) rootViewProvider).nameField.setText(profileFragmentModel.getName());
@@ -312,7 +312,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ((Dialog) payload).dismiss();
                 return;
             case 10:
-                ((DialogActionHolder) target).execute();
+                ((SimpleAction) target).execute();
                 ((Dialog) payload).dismiss();
                 return;
             case 11:
@@ -409,9 +409,9 @@ public final class OnClickDispatcher implements View.OnClickListener {
                 ((DrawerCallback) ((MultiViewAdapter) target).callback).onDrawerItemSelected(((DrawerModel) payload).getDId());
                 return;
             case 20:
-                MessageHandler messageHandler = (HandlerHolder) target;
+                HandlerHolder messageHandler = (HandlerHolder) target;
                 ((ActionClickListener) payload).onClick(view);
-                messageHandler.dispatch(1);
+                messageHandler.handler.sendEmptyMessage(1);
                 return;
             default:
                 int initialValue = SpeedTestActivity.INITIAL_VALUE;
@@ -439,7 +439,7 @@ public final class OnClickDispatcher implements View.OnClickListener {
                     String message = speedTestException.getMessage();
                     // The toast is shown only when the exception has a non-empty message.
                     if (message != null && message.length() != 0) {
-                        ToastHelper.showToast(3000, 3, message);
+                        PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, message).show();
                         return;
                     }
                     return;

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import com.selvotix.ninexplayer.activities.MovieDetailActivity;
 import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
 import com.squareup.picasso.Callback;
 
 /**
- * Two callbacks on (target, owner). A backdrop load of ShowMovieDetailActivity: a failed URL is
- * dropped and the next one tried. The storage-permission dialog (activity, settings launcher): its
+ * Two callbacks on (target, owner). A backdrop load of ShowMovieDetailActivity or
+ * MovieDetailActivity: a failed URL is dropped and the next one tried. The storage-permission dialog (activity, settings launcher): its
  * grant button opens the app's settings.
  */
 public final class PicassoCallback implements Callback, ItemActionCallback {
@@ -32,6 +33,12 @@ public final class PicassoCallback implements Callback, ItemActionCallback {
             if (!activity.imageUrls.isEmpty()) {
                 activity.imageUrls.remove(0);
                 activity.loadBackdropImage();
+            }
+        } else if (owner instanceof MovieDetailActivity) {
+            MovieDetailActivity activity = (MovieDetailActivity) owner;
+            if (!activity.imageUrls.isEmpty()) {
+                activity.imageUrls.remove(0);
+                activity.loadBackdrop();
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.media3.common.Metadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
@@ -73,6 +74,8 @@ public interface PlaybackListener {
      * Receives a source and a set of events rather than a single snapshot.
      */
     void onEvents(Player source, AnalyticsListener.Events events);
+
+    void onTimelineChanged(Timeline timeline, PlayerEvents events);
 
     void onFlagChanged(StateSnapshot eventTime, boolean flag);
 

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TableLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
 import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper;
@@ -105,7 +107,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
             }
          }
 
-         return UnitResult.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       } else {
          // actionId 0 builds the media-info dialog, again only when the controls are already
          // visible. Nothing happens if the binding or the player is null.
@@ -113,16 +115,16 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
          int[] aspectModes = IJKPlayerHelper.ASPECT_RATIO_MODES;
          Intrinsics.checkNotNullParameter(view, "it");
          if (this.helper.isControlsVisible()) {
-            PlayerBinding binding = this.helper.binding;
+            PlayerContainer binding = this.helper.binding;
             if (binding != null) {
-               IJKPlayerHelper owner = binding.helper;
+               IJKPlayerHelper owner = binding.playerView;
                IjkMediaPlayer player = owner.player;
                if (player != null) {
                   // These are compared below with each track's position in getTrackInfo(), so they
                   // must use the same zero-based indexing.
-                  int videoTrack = AppPrefs.getSelectedTrack(player, 1);
-                  int audioTrack = AppPrefs.getSelectedTrack(owner.player, 2);
-                  int subtitleTrack = AppPrefs.getSelectedTrack(owner.player, 3);
+                  int videoTrack = player.getSelectedTrack(1);
+                  int audioTrack = owner.player.getSelectedTrack(2);
+                  int subtitleTrack = owner.player.getSelectedTrack(3);
                   Context context = owner.getContext();
                   // The holder carries the context (primary), the inflated root (secondary) and
                   // the table (tertiary). Rows are appended to the table in call order.
@@ -133,8 +135,8 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                   infoTable.tertiary = (TableLayout) tableView.findViewById(R.id.table);
                   infoTable.addRow(R.layout.table_media_info_section, context.getString(R.string.mi_media), null);
                   infoTable.addInfoRow(R.string.name, null);
-                  int videoWidth = owner.videoWidth;
-                  int videoHeight = owner.videoHeight;
+                  int videoWidth = owner.vwidth;
+                  int videoHeight = owner.vheight;
                   int sarNum = owner.sarNum;
                   int sarDen = owner.sarDen;
                   StringBuilder resolutionBuilder = new StringBuilder();
@@ -193,7 +195,7 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                   }
 
                   if (trackInfo != null) {
-                     ArrayIterator iterator = CloseUtils.wrap(trackInfo);
+                     java.util.Iterator iterator = kotlin.jvm.internal.ArrayIteratorKt.iterator(trackInfo);
                      // The index starts at -1 and is incremented before use, so the first track is
                      // 0, matching the selected-track values.
                      int index = -1;
@@ -206,13 +208,13 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                         // A track that matches several selections gets only the first label,
                         // checked in the order video, audio, subtitle.
                         if (index == videoTrack) {
-                           header = StringHelper.join(owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)), " ", owner.getContext().getString(R.string.mi__selected_video_track));
+                           header = owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)) + " " + owner.getContext().getString(R.string.mi__selected_video_track);
                            infoTable.addRow(R.layout.table_media_info_section, header, null);
                         } else if (index == audioTrack) {
-                           header = StringHelper.join(owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)), " ", owner.getContext().getString(R.string.mi__selected_audio_track));
+                           header = owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)) + " " + owner.getContext().getString(R.string.mi__selected_audio_track);
                            infoTable.addRow(R.layout.table_media_info_section, header, null);
                         } else if (index == subtitleTrack) {
-                           header = StringHelper.join(owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)), " ", owner.getContext().getString(R.string.mi__selected_subtitle_track));
+                           header = owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index)) + " " + owner.getContext().getString(R.string.mi__selected_subtitle_track);
                            infoTable.addRow(R.layout.table_media_info_section, header, null);
                         } else {
                            header = owner.getContext().getString(R.string.mi_stream_fmt1, Integer.valueOf(index));
@@ -292,12 +294,11 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
                   }
 
                   Context dialogContext = (Context) infoTable.primary;
-                  AlertBuilder alertBuilder = new AlertBuilder(dialogContext);
+                  AlertDialog.Builder alertBuilder = new AlertDialog.Builder(dialogContext);
                   alertBuilder.setView((ViewGroup) infoTable.secondary);
-                  AlertParams params = alertBuilder.params;
-                  params.title = params.context.getText(R.string.media_information);
+                  alertBuilder.setTitle(R.string.media_information);
                   alertBuilder.setNegativeButton(R.string.close, null);
-                  AppAlertDialog createdDialog = alertBuilder.create();
+                  AlertDialog createdDialog = alertBuilder.create();
                   // The dialog is kept in owner.touchHelper, and the show listener is attached
                   // before show() so it fires on this showing.
                   owner.touchHelper = createdDialog;
@@ -330,6 +331,6 @@ public final class PlayerActionHandler implements kotlin.jvm.functions.Function1
          }
       }
 
-      return UnitResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -14,7 +14,7 @@ import com.bx.ninexp.R;
  */
 public final class PlayerSelectionBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final RelativeLayout adLayout;
+    public final AdViewsBinding adLayout;
     public final IncludeAppBarBinding appBar;
     public final Spinner catchupSpinner;
     public final Spinner liveSpinner;
@@ -23,7 +23,7 @@ public final class PlayerSelectionBinding implements LayoutBinding {
     public final Spinner movieSpinner;
     public final Spinner seriesSpinner;
 
-    public PlayerSelectionBinding(LinearLayout root, RelativeLayout adLayout, IncludeAppBarBinding appBar, Spinner catchupSpinner, Spinner liveSpinner, View liveTvSection, View m3uOnlySection, Spinner movieSpinner, Spinner seriesSpinner) {
+    public PlayerSelectionBinding(LinearLayout root, AdViewsBinding adLayout, IncludeAppBarBinding appBar, Spinner catchupSpinner, Spinner liveSpinner, View liveTvSection, View m3uOnlySection, Spinner movieSpinner, Spinner seriesSpinner) {
         this.root = root;
         this.adLayout = adLayout;
         this.appBar = appBar;
@@ -53,7 +53,7 @@ public final class PlayerSelectionBinding implements LayoutBinding {
     }
 
     public static PlayerSelectionBinding bind(View view) {
-        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        AdViewsBinding adLayout = AdViewsBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         IncludeAppBarBinding appBar = IncludeAppBarBinding.bind(BindingUtils.requireView(view, R.id.appBar));
         Spinner catchupSpinner = BindingUtils.requireView(view, R.id.catchupSpinner);
         Spinner liveSpinner = BindingUtils.requireView(view, R.id.liveSpinner);

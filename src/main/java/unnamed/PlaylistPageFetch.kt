@@ -6,6 +6,6 @@ class PlaylistPageFetch(private val repo: PlaylistRepositoryHolder, private val 
     suspend fun invoke() {
         val repository = repo.repository
         // The update runs on the repository's IO dispatcher and suspends until done.
-        withContext(repository.dispatchers.io, PlaylistUpdateTask(repository, page, 0L, null))
+        withContext(repository.dispatchers.io) { repository.updateWTEpisode(page ?: 0, 0L) }
     }
 }

@@ -39,6 +39,30 @@ public final class PlaylistRepository {
         return channelApi.getStreams(categoryId == null ? "-1" : categoryId, type, null, "");
     }
 
+    /**
+     * The continue-watching list of type (category "-4"): the recent series for "series", else the
+     * recent movies or channels of that type; a non-blank search keeps the names that contain it.
+     */
+    public ArrayList fetchLiveContentPage(String type, String search) {
+        boolean series = "series".equals(type);
+        String text = search == null ? "" : search.trim().toLowerCase();
+        ArrayList list = new ArrayList();
+        for (Object item : channelApi.getStreams("-4", series ? "recent_watch_series" : "recent_watch_movie", null, "")) {
+            StreamDataModel stream = (StreamDataModel) item;
+            String name = stream.getName() == null ? "" : stream.getName().toLowerCase();
+            if ((series || type == null || type.equals(stream.getStreamType())) && name.contains(text)) {
+                list.add(stream);
+            }
+        }
+        return list;
+    }
+
+    /** One page of the category's list (getStreams' arguments): up to pageSize streams from offset on. */
+    public ArrayList fetchContentPage(String categoryId, String type, String sort, int offset, int pageSize, String search) {
+        ArrayList all = channelApi.getStreams(categoryId, type, sort, search);
+        return new ArrayList(all.subList(Math.min(offset, all.size()), Math.min(offset + pageSize, all.size())));
+    }
+
     /** The stream's id-matching entry of the category list, or null. */
     public StreamDataModel findStream(String type, String categoryId, String streamId) {
         for (Object item : getStreams(type, categoryId)) {
@@ -110,6 +134,13 @@ public final class PlaylistRepository {
         ContentValues values = new ContentValues();
         values.put("watchtime", String.valueOf(watchTime));
         write("table_series_recent_watch", values, "episode_id=? AND userid=?", new String[]{String.valueOf(episodeId), userId()});
+    }
+
+    /** The stream's saved position. */
+    public void updateWTStream(String streamId, long watchTime) {
+        ContentValues values = new ContentValues();
+        values.put("watchtime", String.valueOf(watchTime));
+        write("table_recent_watches", values, "stream_id=? AND userid=?", new String[]{streamId, userId()});
     }
 
     /** A new continue-watching episode, with its watch time. */

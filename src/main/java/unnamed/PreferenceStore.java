@@ -2,10 +2,32 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.FileStorage;
+import androidx.datastore.core.InterProcessCoordinator_jvmKt;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
+
+import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class PreferenceStore {
-    public static final jR[] $$delegatedProperties = {new qa0(Oh.n, PreferenceStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(CallableReference.NO_RECEIVER, PreferenceStore.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0)};
     public final PreferenceDataStore dataStore;
     public final ThreadLocal dataStore$delegate;
     public final String storeName;
@@ -14,10 +36,10 @@ public final class PreferenceStore {
         this.storeName = str;
         this.dataStore$delegate = new ThreadLocal<>();
         ValueDispatcher valueDispatcher = new ValueDispatcher(this, 11);
-        Au dispatcher = Au.p;
-        Zp0 job = new Zp0();
-        to scope = Dg.a(Pl.H(dispatcher, job));
-        U80 delegate = new U80(str, valueDispatcher, scope);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
+        DataStoreSingleton delegate = new DataStoreSingleton(str, valueDispatcher, scope);
         PreferenceDataStore instance = delegate.c;
         // c is checked again under b's lock, so only one store is built per delegate.
         if (instance == null) {
@@ -26,13 +48,13 @@ public final class PreferenceStore {
                     // Builds on the application context, so the store does not keep the passed
                     // context.
                     Context applicationContext = context.getApplicationContext();
-                    List migrations = (List) valueDispatcher.a(applicationContext);
-                    Ua produceFile = new Ua(13, applicationContext, delegate);
-                    j40 storage = new j40(KE.a, new Sa(produceFile, 25));
-                    MG corruptionHandler = new MG(7);
+                    List migrations = (List) valueDispatcher.invoke(applicationContext);
+                    Function0<File> produceFile = () -> new File(applicationContext.getFilesDir(), "datastore/" + delegate.name + ".preferences_pb");
+                    FileStorage storage = new FileStorage(KeyedSetSerializer.INSTANCE, (Function1<File, Object>) InterProcessCoordinator_jvmKt::createSingleProcessCoordinator, produceFile);
+                    NoOpCorruptionHandler corruptionHandler = new NoOpCorruptionHandler();
                     // Migrations run as the store's init task, before its first use.
-                    List initTasks = Bw.L(new Lr(migrations, null));
-                    Is store = new Is(storage, initTasks, corruptionHandler, scope);
+                    List initTasks = Collections.singletonList(DataMigrationInitializer.Companion.getInitializer(migrations));
+                    DataStoreImpl store = new DataStoreImpl(storage, initTasks, corruptionHandler, scope);
                     PreferenceDataStore preferencesStore = new PreferenceDataStore(store);
                     delegate.c = new PreferenceDataStore(preferencesStore);
                 }
@@ -43,7 +65,7 @@ public final class PreferenceStore {
         this.dataStore = instance;
     }
 
-    public final void updateData(HI transform) {
-        Yf.b0(new qQ(this, transform, null));
+    public final void updateData(Function1 transform) {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dataStore.edit((values, step) -> transform.invoke(values), continuation));
     }
 }

@@ -81,6 +81,12 @@ public final class ProfileStore2 extends SQLiteOpenHelper {
         }
     }
 
+    /** Deletes the profile with this id. */
+    public boolean deleteUser(String userId) {
+        database = getWritableDatabase();
+        return database.delete("multi_users", "userid=?", new String[]{userId}) > 0;
+    }
+
     /** Every saved profile, oldest first. */
     public ArrayList<MultiUserDBModel> getProfiles() {
         ArrayList<MultiUserDBModel> list = new ArrayList<>();

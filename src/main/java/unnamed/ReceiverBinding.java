@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.internal.view.SupportMenuItem;
+
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.stream.QMediaStoreUriLoader;
@@ -61,24 +65,24 @@ public class ReceiverBinding implements LoaderFactory {
     }
 
     /**
-     * Items that are not a MenuItemKey pass through unchanged. Wrappers are cached per key in a
+     * Items that are not a SupportMenuItem pass through unchanged. Wrappers are cached per key in a
      * map created lazily in host, so repeat calls return the same wrapper.
      */
     public MenuItem wrapMenuItem(MenuItem menuItem) {
         MenuItem menuItem2;
-        if (!(menuItem instanceof MenuItemKey)) {
+        if (!(menuItem instanceof SupportMenuItem)) {
             return menuItem;
         }
-        MenuItemKey menuItemKey = (MenuItemKey) menuItem;
-        if (((CompactMap) this.host) == null) {
-            this.host = new CompactMap(0);
+        SupportMenuItem menuItemKey = (SupportMenuItem) menuItem;
+        if (((SimpleArrayMap) this.host) == null) {
+            this.host = new SimpleArrayMap(0);
         }
-        MenuItem menuItem3 = (MenuItem) ((CompactMap) this.host).get(menuItemKey);
+        MenuItem menuItem3 = (MenuItem) ((SimpleArrayMap) this.host).get(menuItemKey);
         if (menuItem3 != null) {
             menuItem2 = menuItem3;
         } else {
-            MenuItemWrapper menuItemWrapper = new MenuItemWrapper((Context) this.receiver, menuItemKey);
-            ((CompactMap) this.host).put(menuItemKey, menuItemWrapper);
+            MenuItemWrapperICS menuItemWrapper = new MenuItemWrapperICS((Context) this.receiver, menuItemKey);
+            ((SimpleArrayMap) this.host).put(menuItemKey, menuItemWrapper);
             menuItem2 = menuItemWrapper;
         }
         return menuItem2;

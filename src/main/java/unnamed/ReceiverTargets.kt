@@ -2,6 +2,7 @@
 package unnamed
 
 import android.media.AudioDeviceInfo
+import android.os.Handler
 import androidx.media3.common.AudioAttributes
 import androidx.media3.exoplayer.audio.AudioCapabilities
 import java.util.concurrent.Executor
@@ -13,8 +14,20 @@ interface AudioCapabilitiesTracker {
   fun onAudioCapabilitiesChanged(capabilities: AudioCapabilities)
 }
 
-interface CastDiscoveryController {
-  fun dismiss()
+/** Also EventDispatchHandler kind 4's target: results (1), idle (2) and, 15 s after idle, finish (3). */
+abstract class CastDiscoveryController {
+  @JvmField val pendingDiscoveries: MutableSet<Any> = HashSet()
+  @JvmField var handler: Handler? = null
+  @JvmField var callback: DiscoveryCallback? = null
+  @JvmField var token: Any? = null
+
+  abstract fun dismiss()
+  abstract fun setState(state: Int)
+  abstract fun onResults(results: List<*>)
+
+  fun interface DiscoveryCallback {
+    fun onDiscoveryFinished(token: Any?)
+  }
 }
 
 interface BroadcastCallback {

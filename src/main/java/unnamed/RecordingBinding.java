@@ -15,12 +15,12 @@ import com.bx.ninexp.R;
 public final class RecordingBinding implements LayoutBinding {
     public final LinearLayout root;
     public final ActionsBinding actions;
-    public final RelativeLayout adLayout;
+    public final AdViewsBinding adLayout;
     public final AddItemBinding appBar;
     public final DeleteItemBinding emptyState;
     public final RecyclerView recordingList;
 
-    public RecordingBinding(LinearLayout root, ActionsBinding actions, RelativeLayout adLayout, AddItemBinding appBar, DeleteItemBinding emptyState, RecyclerView recordingList) {
+    public RecordingBinding(LinearLayout root, ActionsBinding actions, AdViewsBinding adLayout, AddItemBinding appBar, DeleteItemBinding emptyState, RecyclerView recordingList) {
         this.root = root;
         this.actions = actions;
         this.adLayout = adLayout;
@@ -48,7 +48,7 @@ public final class RecordingBinding implements LayoutBinding {
 
     public static RecordingBinding bind(View view) {
         ActionsBinding actions = ActionsBinding.bind(BindingUtils.requireView(view, R.id.actions));
-        RelativeLayout adLayout = BindingUtils.requireView(view, R.id.adLayout);
+        AdViewsBinding adLayout = AdViewsBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
         AddItemBinding appBar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.appBar));
         DeleteItemBinding emptyState = DeleteItemBinding.bind(BindingUtils.requireView(view, R.id.emptyState));
         RecyclerView recordingList = BindingUtils.requireView(view, R.id.recordingList);

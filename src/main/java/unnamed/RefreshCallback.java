@@ -4,13 +4,14 @@ import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.AppActivity;
 import com.selvotix.ninexplayer.activities.NewDashboardActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Completion handler for a dashboard section refresh. tabIndex 0 is live, 1 is movie, and any
  * other value is series. Each branch clears that section's refreshing flag, swaps the loading view
  * for the refresh view and updates its date label.
  */
-public final class RefreshCallback implements UnaryFunction {
+public final class RefreshCallback implements Function1 {
     public final int tabIndex;
     public final NewDashboardActivity activity;
 
@@ -19,7 +20,7 @@ public final class RefreshCallback implements UnaryFunction {
         this.activity = newDashboardActivity;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
         Unit kotlinUnit = Unit.INSTANCE;
         NewDashboardActivity newDashboardActivity = this.activity;
@@ -40,7 +41,7 @@ public final class RefreshCallback implements UnaryFunction {
                     if (refreshLiveSuccessMessage != null) {
                         // An empty string resource shows no toast.
                         if (refreshLiveSuccessMessage.length() != 0) {
-                            int toastStyle = CustomToast.defaultStyle;
+                            int toastStyle = CustomToast.defaultDuration;
                             AppActivity appActivity = AppActivity.instance;
                             PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, refreshLiveSuccessMessage).show();
                         }
@@ -57,7 +58,7 @@ public final class RefreshCallback implements UnaryFunction {
                     String movieRefreshString = newDashboardActivity.getString(R.string.refresh_movie_successfully);
                     if (movieRefreshString != null) {
                         if (movieRefreshString.length() != 0) {
-                            int toastStyle2 = CustomToast.defaultStyle;
+                            int toastStyle2 = CustomToast.defaultDuration;
                             AppActivity appActivity2 = AppActivity.instance;
                             PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, movieRefreshString).show();
                         }
@@ -75,7 +76,7 @@ public final class RefreshCallback implements UnaryFunction {
                     String seriesRefreshString = newDashboardActivity.getString(R.string.refresh_series_successfully);
                     if (seriesRefreshString != null) {
                         if (seriesRefreshString.length() != 0) {
-                            int toastStyle3 = CustomToast.defaultStyle;
+                            int toastStyle3 = CustomToast.defaultDuration;
                             AppActivity appActivity3 = AppActivity.instance;
                             PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 1, seriesRefreshString).show();
                         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class RefreshJob(private val service: DataStore) {
+class RefreshJob(private val service: Refreshable) {
     /**
      * Coroutine entry point that only delegates to the store's refresh.
      */

@@ -5,11 +5,13 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.widget.SeekBar;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper;
 
 /**
  * When kind is 0, target must be an IJKPlayerHelper and the bar seeks playback. For any other
- * kind, target must be an AudioFocusController and the bar sets route volume.
+ * kind, the bar's tag must be a media route and the bar sets its volume.
  */
 public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
@@ -30,7 +32,8 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 if (fromUser) {
                     IJKPlayerHelper helper = (IJKPlayerHelper) this.target;
                     if (helper.player != null) {
-                        PlayerBinding binding = helper.getBinding();
+                        PlayerContainer container = helper.getBinding();
+                        PlayerBinding binding = container != null ? container.playerBinding : null;
                         if (binding != null) {
                             AppUtils.setGone(binding.gestureOverlay.container, true);
                         }
@@ -40,15 +43,9 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 return;
             default:
                 if (fromUser) {
-                    // The seek bar's tag must be a MediaRoute. The route's slider holder, if
-                    // present, is told whether progress is zero.
-                    MediaRoute tag = (MediaRoute) seekBar.getTag();
-                    AudioFocusController audioFocusController = (AudioFocusController) this.target;
-                    androidx.mediarouter.app.e sliderHolder = (androidx.mediarouter.app.e) audioFocusController.volumeSliders.get(tag.id);
-                    if (sliderHolder != null) {
-                        sliderHolder.t(progress == 0);
-                    }
-                    tag.setVolume(progress);
+                    // The seek bar's tag must be a media route.
+                    MediaRouter.RouteInfo tag = (MediaRouter.RouteInfo) seekBar.getTag();
+                    tag.requestSetVolume(progress);
                 }
                 return;
         }
@@ -69,13 +66,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 helper.getClass();
                 return;
             default:
-                AudioFocusController audioFocusController = (AudioFocusController) this.target;
-                // Pending message 2 is removed only when a route was already being dragged, then
-                // the touched route is recorded.
-                if (audioFocusController.draggedRoute != null) {
-                    audioFocusController.handler.removeMessages(2);
-                }
-                audioFocusController.draggedRoute = (MediaRoute) seekBar.getTag();
                 return;
         }
     }
@@ -105,9 +95,6 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 }
                 return;
             default:
-                AudioFocusController audioFocusController = (AudioFocusController) this.target;
-                // Message 2 fires 500 ms after release. draggedRoute is not cleared here.
-                audioFocusController.handler.sendEmptyMessageDelayed(2, 500L);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class SeriesActionListener implements View.OnClickListener {
                 if (showSeriesDetailsActivity.seasonList.isEmpty()) {
                     return;
                 }
-                AppUtils.playSeries(showSeriesDetailsActivity, showSeriesDetailsActivity.episodeList, showSeriesDetailsActivity.seriesModel);
+                AppUtils.playSeries(showSeriesDetailsActivity, showSeriesDetailsActivity.selectedEpisode, showSeriesDetailsActivity.streamData);
                 return;
             case 2:
                 SharedPreferences sharedPreferences = AppHelper.prefs;
@@ -72,27 +72,27 @@ public final class SeriesActionListener implements View.OnClickListener {
                 }
                 Drawable drawable = ContextCompat.getDrawable(showSeriesDetailsActivity, iconRes);
                 ((ActivityBinding2) showSeriesDetailsActivity.getBinding()).viewTypeIcon.setImageDrawable(drawable);
-                showSeriesDetailsActivity.applyItemViewType();
+                showSeriesDetailsActivity.setupEpisodeList();
                 return;
             case 3:
-                showSeriesDetailsActivity.selectTab(true, false, false);
+                showSeriesDetailsActivity.setActionsVisibility(true, false, false);
                 return;
             case 4:
-                showSeriesDetailsActivity.selectTab(false, true, false);
+                showSeriesDetailsActivity.setActionsVisibility(false, true, false);
                 return;
             case 5:
-                StreamDataModel streamDataModel = showSeriesDetailsActivity.seriesModel;
+                StreamDataModel streamDataModel = showSeriesDetailsActivity.streamData;
                 if (streamDataModel != null) {
                     DialogAndCacheHelper dialogAndCacheHelper = showSeriesDetailsActivity.dialogManager;
-                    dialogAndCacheHelper.showDetailsDialog(showSeriesDetailsActivity, streamDataModel, null, null);
+                    dialogAndCacheHelper.showPlaylistDialog(showSeriesDetailsActivity, streamDataModel, null, null);
                     return;
                 }
                 return;
             case 6:
-                showSeriesDetailsActivity.selectTab(false, false, true);
+                showSeriesDetailsActivity.setActionsVisibility(false, false, true);
                 return;
             case 7:
-                StreamDataModel streamDataModel2 = showSeriesDetailsActivity.seriesModel;
+                StreamDataModel streamDataModel2 = showSeriesDetailsActivity.streamData;
                 String youtubeTrailer = streamDataModel2 != null ? streamDataModel2.getYoutubeTrailer() : null;
                 // A null or empty trailer id shows the no-trailer message instead of starting the
                 // player.
@@ -109,10 +109,10 @@ public final class SeriesActionListener implements View.OnClickListener {
                 PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, string).show();
                 return;
             default:
-                RecentWatchViewModel viewModel = showSeriesDetailsActivity.getViewModel();
+                RecentWatchViewModel viewModel = showSeriesDetailsActivity.getRecentWatchViewModel();
                 boolean favorite = showSeriesDetailsActivity.isFavorite;
                 // The current favorite flag is passed, so the view model can flip it.
-                viewModel.toggleFavorite(showSeriesDetailsActivity.seriesModel, favorite);
+                viewModel.setWatchStatus(showSeriesDetailsActivity.streamData, favorite);
                 return;
         }
     }

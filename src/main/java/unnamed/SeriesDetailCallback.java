@@ -22,8 +22,11 @@ import com.selvotix.ninexplayer.tmdb.models.TMDBInfoModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Callbacks for SeriesDetailActivity; the action value selects which one runs.
-public final class SeriesDetailCallback implements ResultCallback {
+public final class SeriesDetailCallback implements Function1 {
     /**
      * Selects the branch in onResult: 0 loading overlay, 1 TMDB info, 2 series data, 3 category
      * label, 4 favourite state, anything else an episode click.
@@ -38,23 +41,23 @@ public final class SeriesDetailCallback implements ResultCallback {
 
     /**
      * The argument's runtime type depends on action, and a mismatch fails the cast with
-     * ClassCastException. Every branch returns UnitResult.INSTANCE.
+     * ClassCastException. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object onResult(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.action) {
             case 0: {
                 // Because the flag is unboxed, a null argument throws NullPointerException. The
                 // flag drives the loading container's visibility.
                 final Boolean b = (Boolean) o;
-                final int j = SeriesDetailActivity.CLASS_INIT;
+                final int j = SeriesDetailActivity.INITIAL_INDEX;
                 final LinearLayout c = ((SeriesDetailBinding)this.activity.getBinding()).loadingLayout.container;
                 AppUtils.setVisible((View)c, (boolean)b);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final TMDBInfoModel tmdbInfoModel = (TMDBInfoModel) o;
-                final int j2 = SeriesDetailActivity.CLASS_INIT;
+                final int j2 = SeriesDetailActivity.INITIAL_INDEX;
                 // A null info model leaves the screen unchanged.
                 if (tmdbInfoModel != null) {
                     final TMDBCastResponse credits = tmdbInfoModel.getCredits();
@@ -76,9 +79,9 @@ public final class SeriesDetailCallback implements ResultCallback {
                         }
                         final RecyclerView b3 = ((SeriesDetailBinding)this.activity.getBinding()).castRecyclerView;
                         if (b3 != null) {
-                            b3.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(0));
+                            b3.setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager(this.activity, 0, false));
                         }
-                        final CastAdapter castAdapter = new CastAdapter(this.activity, castList, new ActivityActionHandler(this.activity, 22));
+                        final MultiViewAdapter castAdapter = new MultiViewAdapter(this.activity, castList, new ProfileAdapter(this.activity, 22));
                         final RecyclerView b4 = ((SeriesDetailBinding)this.activity.getBinding()).castRecyclerView;
                         if (b4 != null) {
                             b4.setAdapter((RecyclerView.Adapter)castAdapter);
@@ -87,7 +90,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                     else {
                         final RecyclerView b5 = ((SeriesDetailBinding)this.activity.getBinding()).castRecyclerView;
                         if (b5 != null) {
-                            ViewUtils.hide((View)b5, true);
+                            AppUtils.setGone((View)b5, true);
                         }
                     }
                     // Fields below are copied from TMDB only where the stream's own value is null
@@ -231,7 +234,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final StreamDataModel streamDataModel = (StreamDataModel) o;
@@ -241,7 +244,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                 // Episodes come from the shared CachedLists. With none, an error toast appears and
                 // the empty view becomes visible.
                 if (!CachedLists.episodeList.isEmpty()) {
-                    ViewUtils.hide((View)((SeriesDetailBinding)this.activity.getBinding()).loadingLayout.container, true);
+                    AppUtils.setGone((View)((SeriesDetailBinding)this.activity.getBinding()).loadingLayout.container, true);
                     this.activity.seasonList = CachedLists.getSeasonNumbers();
                     final SeriesDetailBinding binding = (SeriesDetailBinding)this.activity.getBinding();
                     // The seasons button appears only with more than one season. The season row,
@@ -250,7 +253,7 @@ public final class SeriesDetailCallback implements ResultCallback {
                     AppUtils.setVisible(binding.seasonsButton, multipleSeasons);
                     final boolean hasSeasons = !this.activity.seasonList.isEmpty();
                     final SeriesDetailBinding seasonBinding = (SeriesDetailBinding)this.activity.getBinding();
-                    ViewUtils.hide(seasonBinding.loadingLayout.container, true);
+                    AppUtils.setGone(seasonBinding.loadingLayout.container, true);
                     AppUtils.setVisible(seasonBinding.seasonLayout, hasSeasons);
                     final ImageView seasonArrow = seasonBinding.seasonArrow;
                     if (seasonArrow != null) {
@@ -324,10 +327,10 @@ public final class SeriesDetailCallback implements ResultCallback {
                         this.activity.onSeasonSelected((int) firstSeason, true);
                     }
                     // Reached only when episodes are present, so the empty view is hidden.
-                    ViewUtils.hide((View)((SeriesDetailBinding)this.activity.getBinding()).emptyView, true);
+                    AppUtils.setGone((View)((SeriesDetailBinding)this.activity.getBinding()).emptyView, true);
                 }
                 else {
-                    final int c = ToastConfig.CLASS_INIT;
+                    final int c = CustomToast.defaultDuration;
                     final AppActivity instance = AppActivity.instance;
                     PlayerUtils.makeCustomToast(ImageLoader.getContext(), 3000, 3, ImageLoader.getContext().getString(R.string.no_episode_api_error)).show();
                     AppUtils.setVisible((View)((SeriesDetailBinding)this.activity.getBinding()).emptyView, true);
@@ -351,34 +354,34 @@ public final class SeriesDetailCallback implements ResultCallback {
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final String categoryText = (String) o;
-                final int j3 = SeriesDetailActivity.CLASS_INIT;
+                final int j3 = SeriesDetailActivity.INITIAL_INDEX;
                 this.activity.setCategoryLabel(categoryText);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Boolean b6 = (Boolean) o;
-                final int j4 = SeriesDetailActivity.CLASS_INIT;
+                final int j4 = SeriesDetailActivity.INITIAL_INDEX;
                 // The state is stored before animating so both heart icons show the same value.
                 // favouriteIcon may be null in the binding and is then skipped.
                 this.activity.isFavourite = b6;
-                AppUtils2.animateFavorite(((SeriesDetailBinding)this.activity.getBinding()).favouriteLayout.icon, this.activity.isFavourite);
+                AppUtils2.animateFavorite((ImageView) ((SeriesDetailBinding)this.activity.getBinding()).favouriteLayout.icon, this.activity.isFavourite);
                 final ImageView favouriteIcon = ((SeriesDetailBinding)this.activity.getBinding()).favouriteIcon;
                 if (favouriteIcon != null) {
                     AppUtils2.animateFavorite(favouriteIcon, this.activity.isFavourite);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Any action other than 0–4 expects a View, which is only cast. The click is
                 // routed under type_EPISODE.
                 final View view = (View) o;
-                final int i = SeriesDetailActivity.CLASS_INIT;
+                final int i = SeriesDetailActivity.INITIAL_INDEX;
                 DialogAndCacheHelper.showSortDialog(this.activity, "type_EPISODE", new TaggedWrapper(this.activity, 21));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

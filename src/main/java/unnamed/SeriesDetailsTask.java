@@ -20,12 +20,14 @@ import com.selvotix.ninexplayer.tmdb.models.TMDBInfoModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles several callbacks of the series details screen. The kind value picks which one runs, so
  * each instance serves a single callback.
  */
-public final class SeriesDetailsTask implements ObjectFunction {
+public final class SeriesDetailsTask implements Function1 {
 
    public final int kind;
    public final ShowSeriesDetailsActivity activity;
@@ -36,7 +38,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
    }
 
    @Override
-   public final Object handle(Object parameter) {
+   public final Object invoke(Object parameter) {
       String emptyText = "";
       int pos = 0;
       Unit unit = Unit.INSTANCE;
@@ -47,7 +49,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
          case 0:
             {
                Boolean visible = (Boolean) parameter;
-               int staticIndex = ShowSeriesDetailsActivity.STATIC_INDEX;
+               int staticIndex = ShowSeriesDetailsActivity.DEFAULT_INDEX;
                LinearLayout loadingLayout = ((ActivityBinding2) activity.getBinding()).loadingBinding.container;
                Checks.notNull(visible);
                AppUtils.setVisible(loadingLayout, visible);
@@ -57,10 +59,10 @@ public final class SeriesDetailsTask implements ObjectFunction {
          case 1:
             {
                View it = (View) parameter;
-               int staticIndex = ShowSeriesDetailsActivity.STATIC_INDEX;
+               int staticIndex = ShowSeriesDetailsActivity.DEFAULT_INDEX;
                Checks.parameterNotNull(it, "it");
                activity.getClass();
-               CoroutineLauncher.showOptions(activity, "type_EPISODE", new SeriesActionListener(activity));
+               DialogAndCacheHelper.showSortDialog(activity, "type_EPISODE", new TaggedWrapper(activity, 21));
                return unit;
             }
          // Kind 2 merges a TMDB info result into the screen, and a null result changes nothing.
@@ -69,7 +71,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
          case 2:
             {
                TMDBInfoModel result = (TMDBInfoModel) parameter;
-               int staticIndex = ShowSeriesDetailsActivity.STATIC_INDEX;
+               int staticIndex = ShowSeriesDetailsActivity.DEFAULT_INDEX;
                if (result != null) {
                   TMDBCastResponse credits = result.getCredits();
                   ArrayList<TMDBCastModel> castList;
@@ -86,7 +88,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
                         AppUtils.setVisible((LinearLayout) ((ActivityBinding2) activity.getBinding()).creditsBinding.root, true);
                         ActivityBinding2 binding = (ActivityBinding2) activity.getBinding();
                         // Orientation 0 is horizontal, so the cast scrolls sideways.
-                        LinearLayoutManager manager = new LinearLayoutManager(0);
+                        LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
                         binding.castRecycler.setLayoutManager(manager);
                         MultiViewAdapter castAdapter = new MultiViewAdapter(activity, castList, new ProfileAdapter(activity, 23));
                         ((ActivityBinding2) activity.getBinding()).castRecycler.setAdapter(castAdapter);
@@ -112,15 +114,15 @@ public final class SeriesDetailsTask implements ObjectFunction {
                      AppUtils.setVisible(((ActivityBinding2) activity.getBinding()).crewLabel, true);
                      AppUtils.setVisible((LinearLayout) ((ActivityBinding2) activity.getBinding()).creditsBinding.root, true);
                      ActivityBinding2 binding = (ActivityBinding2) activity.getBinding();
-                     LinearLayoutManager manager = new LinearLayoutManager(0);
+                     LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
                      binding.crewRecycler.setLayoutManager(manager);
-                     MultiViewAdapter crewAdapter = new MultiViewAdapter(activity, crewList, new SeriesActionListener(activity));
+                     MultiViewAdapter crewAdapter = new MultiViewAdapter(activity, crewList, new ProfileAdapter(activity, 23));
                      ((ActivityBinding2) activity.getBinding()).crewRecycler.setAdapter(crewAdapter);
                   } else {
                      AppUtils.setGone(((ActivityBinding2) activity.getBinding()).crewLabel, true);
                   }
                   ActivityBinding2 binding = (ActivityBinding2) activity.getBinding();
-                  StreamDataModel stream = activity.streamModel;
+                  StreamDataModel stream = activity.streamData;
                   // Without a stream model, no field below is filled.
                   if (stream != null) {
                      String releaseDate = stream.getReleaseDate();
@@ -150,7 +152,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
                               // This guards the running index against int overflow before it is
                               // used.
                               if (pos < 0) {
-                                 CollectionUtils.throwIndexOverflow();
+                                 CollectionsKt.throwIndexOverflow();
                                  throw null;
                               }
                               GenreModel genreModel = (GenreModel) item;
@@ -210,12 +212,12 @@ public final class SeriesDetailsTask implements ObjectFunction {
                            // relative path. It is appended to the activity's backdrop list before
                            // refreshBackdrops is called.
                            stream.setBackdropPath("https://image.tmdb.org/t/p/w500/" + result.getBackdrop_path());
-                           ArrayList backdrops = activity.backdropList;
+                           ArrayList backdrops = activity.imageUrls;
                            if (backdrops != null) {
                               String newBackdropPath = stream.getBackdropPath();
                               backdrops.add(newBackdropPath == null ? "" : newBackdropPath);
                            }
-                           activity.refreshBackdrops();
+                           activity.setupBackdropPager();
                         }
                      }
                      String plot = stream.getPlot();
@@ -269,7 +271,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
          // Kind 3 gets the stream model. Episodes come from CachedLists; when none are cached, a
          // toast and the empty view are shown instead.
          case 3:
-            activity.streamModel = (StreamDataModel) parameter;
+            activity.streamData = (StreamDataModel) parameter;
             if (!CachedLists.episodes.isEmpty()) {
                AppUtils.setGone(((ActivityBinding2) activity.getBinding()).loadingBinding.container, true);
                activity.seasonList = CachedLists.seasonNumbers();
@@ -283,12 +285,12 @@ public final class SeriesDetailsTask implements ObjectFunction {
                AppUtils.setVisible(seasonBinding.seasonLabel, hasSeasons);
                AppUtils.setVisible(seasonBinding.episodeList, hasSeasons);
                AppUtils.setVisible(seasonBinding.seasonButton, hasSeasons);
-               RecentWatchViewModel viewModel = activity.getViewModel();
-               StreamDataModel stream = activity.streamModel;
+               RecentWatchViewModel viewModel = activity.getRecentWatchViewModel();
+               StreamDataModel stream = activity.streamData;
                // With a last watched entry, the episode with a matching id becomes the selected
                // episode, or null if none matches. Its season number is looked up in the same way,
                // falling back to the first season.
-               StreamDataModel lastWatched = viewModel.findLastWatched(stream != null ? stream.getSeriesId() : null);
+               StreamDataModel lastWatched = viewModel.getRecentWatch(stream != null ? stream.getSeriesId() : null);
                if (lastWatched != null) {
                   if (!CachedLists.episodes.isEmpty()) {
                      Iterator episodeIterator = CachedLists.episodes.iterator();
@@ -324,16 +326,16 @@ public final class SeriesDetailsTask implements ObjectFunction {
                         seasonNumber = ((Number) firstSeason).intValue();
                      }
                      activity.selectedSeason = seasonNumber;
-                     activity.selectSeason(seasonNumber, true);
-                     activity.showResume(true);
+                     activity.onSeasonSelected(seasonNumber, true);
+                     activity.updateEpisodeTitle(true);
                   }
                } else {
                   // With nothing watched, the resume option is hidden and the first season is
                   // shown.
-                  activity.showResume(false);
+                  activity.updateEpisodeTitle(false);
                   Object firstSeason = activity.seasonList.get(0);
                   Checks.expressionNotNull(firstSeason, "get(...)");
-                  activity.selectSeason(((Number) firstSeason).intValue(), true);
+                  activity.onSeasonSelected(((Number) firstSeason).intValue(), true);
                }
                AppUtils.setGone(((ActivityBinding2) activity.getBinding()).emptyView, true);
             } else {
@@ -346,15 +348,15 @@ public final class SeriesDetailsTask implements ObjectFunction {
             // the id is non-blank, otherwise it searches by name, and it is skipped when both are
             // empty.
             if (AppHelper.isAccountLocked()) {
-               StreamDataModel stream = activity.streamModel;
+               StreamDataModel stream = activity.streamData;
                if (stream != null) {
                   String tmdbId = stream.getTmdbId();
                   if (tmdbId != null && !StringUtils.isBlank(tmdbId)) {
-                     activity.getViewModel().loadTmdbInfo(stream.getTmdbId());
+                     activity.getRecentWatchViewModel().refreshFavourites(stream.getTmdbId());
                   } else {
                      String name = stream.getName();
                      if (name != null && name.length() != 0) {
-                        RecentWatchViewModel viewModel = activity.getViewModel();
+                        RecentWatchViewModel viewModel = activity.getRecentWatchViewModel();
                         String seriesName = stream.getName();
                         String query = seriesName != null ? seriesName : emptyText;
                         CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new TmdbSearchFetch(viewModel, query, null));
@@ -367,9 +369,9 @@ public final class SeriesDetailsTask implements ObjectFunction {
             {
                // Kind 4 passes the loaded text on to the activity.
                String text = (String) parameter;
-               int staticIndex = ShowSeriesDetailsActivity.STATIC_INDEX;
+               int staticIndex = ShowSeriesDetailsActivity.DEFAULT_INDEX;
                Checks.notNull(text);
-               activity.onTextLoaded(text);
+               activity.setCategoryLabel(text);
                return unit;
             }
          case 5:
@@ -377,9 +379,9 @@ public final class SeriesDetailsTask implements ObjectFunction {
                // Kind 5 stores the watchlist flag, and the heart icon is animated from the stored
                // field.
                Boolean inWatchlist = (Boolean) parameter;
-               int staticIndex = ShowSeriesDetailsActivity.STATIC_INDEX;
-               activity.isInWatchlist = inWatchlist;
-               AppUtils2.animateFavorite(((ActivityBinding2) activity.getBinding()).actionsBinding.watchlistIcon, activity.isInWatchlist);
+               int staticIndex = ShowSeriesDetailsActivity.DEFAULT_INDEX;
+               activity.isFavorite = inWatchlist;
+               AppUtils2.animateFavorite(((ActivityBinding2) activity.getBinding()).actionsBinding.watchlistIcon, activity.isFavorite);
                return unit;
             }
          // Any other kind is the season button click. Focus is cleared first, and the picker opens
@@ -387,7 +389,7 @@ public final class SeriesDetailsTask implements ObjectFunction {
          default:
             {
                View it = (View) parameter;
-               int staticIndex = ShowSeriesDetailsActivity.STATIC_INDEX;
+               int staticIndex = ShowSeriesDetailsActivity.DEFAULT_INDEX;
                Checks.parameterNotNull(it, "it");
                ((ActivityBinding2) activity.getBinding()).seasonButton.clearFocus();
                if (!activity.seasonList.isEmpty()) {

@@ -11,12 +11,15 @@ import android.database.sqlite.SQLiteDatabase;
 import com.selvotix.ninexplayer.models.EpisodeSeasonModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine task that inserts one episode into the series recent-watch table. It returns the row
  * id as a Long, or -1 if nothing was inserted.
  */
-public final class SeriesRecentWatchInserter extends SuspendTask implements TwoArgFunction {
+public final class SeriesRecentWatchInserter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository repository;
     public final EpisodeSeasonModel seasonModel;
 
@@ -39,7 +42,7 @@ public final class SeriesRecentWatchInserter extends SuspendTask implements TwoA
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the task was resumed with a failure.
         CoroutineLauncher.throwOnFailure(obj);
         RecentWatchDatabase recentWatchDatabase = (RecentWatchDatabase) this.repository.recentWatchDb;

@@ -83,7 +83,7 @@ public final class StreamAdapter extends BaseListAdapter {
                     ValueDispatcher selectorCallback = new ValueDispatcher(epgViewHolder2, 12);
                     CoroutineLauncher.launch(CoroutineScopes.viewModelScope(categoryViewModel), new EpgLoadAction(selectorCallback, categoryViewModel, item, null));
                 } else {
-                    DatabaseHolder databaseHolder = epgViewHolder2.holder.database;
+                    DatabaseHolder databaseHolder = epgViewHolder2.database;
                     InternalEpgCallback internalEpgCallback = epgViewHolder2.callback;
                     Intrinsics.checkNotNullParameter(internalEpgCallback, "callBack");
                     try {

@@ -43,7 +43,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     public CategoryModel selectedCategory;
     public GridLayoutManager gridLayoutManager;
     public Handler handler;
-    public PendingTask pendingTask;
+    public Runnable pendingTask;
     public PopUpHelper popUpHelper;
     public ContextWrapperCompat componentContext;
     public boolean disableGetContextFix;
@@ -576,7 +576,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ContextWrapperCompat(context, this);
-            disableGetContextFix = ErrorReporter.isAvailable(super.getContext());
+            disableGetContextFix = ContextHighlighter.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -645,7 +645,7 @@ public final class StreamListFragment extends DashboardFragment<StreamBinding> i
     @Override
     public final void onResume() {
         super.onResume();
-        setupTopBar((RelativeLayout) binding.topBar.leftLayout, (RelativeLayout) binding.topBar.rightLayout);
+        loadAdsForTvOrDefault((RelativeLayout) binding.topBar.leftLayout, (RelativeLayout) binding.topBar.rightLayout);
         // When opened from an activity, focus starts on the list header.
         if (fromActivity) {
             binding.toolbar.listHeader.requestFocus();

@@ -43,7 +43,7 @@ public final class StreamListFragment2 extends DashboardFragment<ProfileBinding>
     public volatile ComponentManager componentManager;
     public PlaylistAdapter adapter;
     public Handler handler;
-    public PendingTask pendingTask;
+    public Runnable pendingTask;
     public final Object lock = new Object();
     public boolean injected = false;
     /**
@@ -100,7 +100,7 @@ public final class StreamListFragment2 extends DashboardFragment<ProfileBinding>
         if (contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = new ContextWrapperCompat(context, this);
-            this.contextWrapperReady = ErrorReporter.isAvailable(super.getContext());
+            this.contextWrapperReady = ContextHighlighter.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -124,7 +124,7 @@ public final class StreamListFragment2 extends DashboardFragment<ProfileBinding>
         if (!injected) {
             injected = true;
             AppComponent component = (AppComponent) this.generatedComponent();
-            StreamDatabaseHelper streamDatabaseHelper = component.get(StreamDatabaseHelper.class);
+            ChannelApi streamDatabaseHelper = component.get(ChannelApi.class);
         }
     }
 
@@ -135,7 +135,7 @@ public final class StreamListFragment2 extends DashboardFragment<ProfileBinding>
         if (!injected) {
             injected = true;
             AppComponent component = (AppComponent) this.generatedComponent();
-            StreamDatabaseHelper streamDatabaseHelper = component.get(StreamDatabaseHelper.class);
+            ChannelApi streamDatabaseHelper = component.get(ChannelApi.class);
         }
     }
 
@@ -193,7 +193,7 @@ public final class StreamListFragment2 extends DashboardFragment<ProfileBinding>
         ((ProfileBinding) currentRecyclerBinding).recyclerView.setHasFixedSize(true);
 
         Context context = getContext();
-        TypedValueResolver.loadImage((ImageView) binding.headerLayout.headerImage, context);
+        ImageLoader.load((ImageView) binding.headerLayout.headerImage, context);
 
         AppUtils.setGone(binding.errorView, true);
 

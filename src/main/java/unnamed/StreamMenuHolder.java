@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.bx.ninexp.R;
 
 /**
  * A stream row of the stream lists: what a click or long press on it needs (the screen, the
@@ -17,6 +20,8 @@ public class StreamMenuHolder extends ViewHolderBase {
     public final String title;
     public final String categoryType;
     public final String contentType;
+    /** The row's favourite mark; null when its layout has none. */
+    public final ImageView favoriteIcon;
 
     public StreamMenuHolder(PopUpHelper menuAction, StreamListener listener, StreamAdapter adapter, CategoryViewModel viewModel, Context context, View itemView, String categoryId, String type) {
         super(itemView);
@@ -29,5 +34,6 @@ public class StreamMenuHolder extends ViewHolderBase {
         this.title = categoryId;
         this.categoryType = type;
         this.contentType = type;
+        this.favoriteIcon = itemView.findViewById(R.id.favoriteIcon);
     }
 }

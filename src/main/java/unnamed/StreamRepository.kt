@@ -21,7 +21,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StreamRepository(apiContext: ApiContext,
                        val vodApi: CallbackAdapter,
@@ -238,6 +240,27 @@ class StreamRepository(apiContext: ApiContext,
      * Any exception or OutOfMemoryError from requestPlaylist is reported as onResult(""), so
      * callbacks must treat an empty string as failure.
      */
+    /**
+     * Stores items as the streams of list key on the IO dispatcher (isIptv keeps each row's own user
+     * id), for hand-written coroutine bodies that pass their continuation; returns the insert's
+     * result or COROUTINE_SUSPENDED.
+     */
+    fun applyMutation(items: ArrayList<*>, key: String, isIptv: Boolean, continuation: Continuation<Any?>): Any? =
+        (suspend {
+            withContext(Dispatchers.IO) {
+                @Suppress("UNCHECKED_CAST")
+                streamDatabase.insertStreams(items as List<StreamDataModel>, key, isIptv)
+            }
+        }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The channels of the M3U text, each parse step handed to listener; null when parsing fails. */
+    fun m2uCopyContinuation(text: String, listener: MediaLoadListener): ArrayList<*>? = try {
+        CallbackAdapter.parseM3uPlaylist(text, listener)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+
     fun fetchWithCallback(callback: ResultCallback) {
         try {
             CallbackAdapter.requestPlaylist(callback)

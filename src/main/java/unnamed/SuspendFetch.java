@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that asks the recent-watch store whether the key and value pair is present.
  */
-public final class SuspendFetch extends SuspendLambda implements Function2 {
+public final class SuspendFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiRepository service;
     public final String value;
     public final String key;

@@ -34,6 +34,7 @@ import com.selvotix.ninexplayer.activities.ParentalControlActivity
 import com.selvotix.ninexplayer.activities.RecordingActivity
 import com.selvotix.ninexplayer.activities.SeriesDetailActivity
 import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity
+import com.selvotix.ninexplayer.activities.ShowSeriesDetailsActivity
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
 import com.selvotix.ninexplayer.players.exo.StreamExoIJKPlayerActivity
 import com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity
@@ -73,7 +74,7 @@ private typealias HeaderMapBuilder = ImmutableListMultimap.Builder<String, Strin
  */
 open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAction, SortSelectionListener,
     TypeSelectionListener, FlushListener, ContainerFactory, EventFlow, CastClickListener, PinConfirmListener,
-    PinCancelListener, StreamParser, CompletionListener {
+    PinCancelListener, StreamParser, CompletionListener, SortListener {
     var kind: Int = 0
     var target: Any? = null
 
@@ -334,9 +335,14 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
         return farLong
     }
 
+    /** Kind 21: a series screen's episode sort was saved. */
+    override fun notifySortChanged() {
+        onCompleted()
+    }
+
     override fun onCompleted() {
         when (kind) {
-            21 -> (target as SeriesDetailActivity).setupEpisodeList()
+            21 -> if (target is SeriesDetailActivity) (target as SeriesDetailActivity).setupEpisodeList() else (target as ShowSeriesDetailsActivity).setupEpisodeList()
             else -> (target as ImportViewModel).doneState.postValue(true)
         }
     }

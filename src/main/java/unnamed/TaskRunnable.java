@@ -3,21 +3,27 @@ package unnamed;
 import android.animation.ValueAnimator;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryChargingProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$BatteryNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$NetworkStateProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxy$StorageNotLowProxy;
-import androidx.work.impl.background.systemalarm.ConstraintProxyUpdateReceiver;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.startup.Initializer;
+import androidx.work.Logger;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.model.WorkGenerationalId;
+
+import androidx.appcompat.widget.TintTypedArray;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Locale;
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -56,12 +62,16 @@ public final class TaskRunnable implements Runnable {
                boolean networkState = intent.getBooleanExtra("KEY_NETWORK_STATE_PROXY_ENABLED", false);
 
                String str = "Updating proxies: (BatteryNotLowProxy (" + batteryNotLow + ")" + ", BatteryChargingProxy (" + batteryCharging + ")" + ", StorageNotLowProxy (" + storageNotLow + ")" + ", NetworkStateProxy (" + networkState + ")" + ", ";
-               String tag = ConstraintProxyUpdateReceiver.a;
+               String tag = Logger.tagWithPrefix("ConstrntProxyUpdtRecvr");
                Logger.get().debug(tag, str);
-               ComponentStateUtils.setEnabled(context, ConstraintProxy$BatteryNotLowProxy.class, batteryNotLow);
-               ComponentStateUtils.setEnabled(context, ConstraintProxy$BatteryChargingProxy.class, batteryCharging);
-               ComponentStateUtils.setEnabled(context, ConstraintProxy$StorageNotLowProxy.class, storageNotLow);
-               ComponentStateUtils.setEnabled(context, ConstraintProxy$NetworkStateProxy.class, networkState);
+               // The proxy receivers are nested in WorkManager's package-private ConstraintProxy, so
+               // they are named by their binary names.
+               String proxy = "androidx.work.impl.background.systemalarm.ConstraintProxy$";
+               PackageManager packageManager = context.getPackageManager();
+               packageManager.setComponentEnabledSetting(new ComponentName(context, proxy + "BatteryNotLowProxy"), batteryNotLow ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+               packageManager.setComponentEnabledSetting(new ComponentName(context, proxy + "BatteryChargingProxy"), batteryCharging ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+               packageManager.setComponentEnabledSetting(new ComponentName(context, proxy + "StorageNotLowProxy"), storageNotLow ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+               packageManager.setComponentEnabledSetting(new ComponentName(context, proxy + "NetworkStateProxy"), networkState ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
             } finally {
                // Always finishes the broadcast, even if reading extras or toggling components
                // throws.
@@ -75,13 +85,13 @@ public final class TaskRunnable implements Runnable {
                success = (Boolean) ((ListenableFuture) this.thirdArg).get();
             } catch (InterruptedException | ExecutionException e) {
             }
-            ((ResultHandler) this.firstArg).handle((PendingTask) this.secondArg, success);
+            ((ExecutionListener) this.firstArg).onExecuted((WorkGenerationalId) this.secondArg, success);
             return;
          case 2:
             Reporter reporter = (Reporter)this.thirdArg;
             ReportData reportData = (ReportData)this.firstArg;
             reporter.send(reportData, (TaskCompletionSource)this.secondArg);
-            AtomicInteger atomicInteger = (AtomicInteger)reporter.state.count;
+            AtomicInteger atomicInteger = reporter.count;
             // Resets the counter after each send, before the delay is computed.
             atomicInteger.set(0);
             // Delay = min(1 h, base^attempts × 60000/rate) ms. For example, rate 6, base 2 and 3
@@ -112,15 +122,15 @@ public final class TaskRunnable implements Runnable {
          case 3:
             try{
                // If the call throws, value stays null and the callback is still posted with null.
-               value = ((ResultCallable) firstArg).call();
+               value = ((Callable) firstArg).call();
             } catch (Exception ignored) { }
 
             ((Handler)this.thirdArg).post(new CallbackRunnable(16, (ResultCallback)this.secondArg, value));
             return;
          case 4:
             ScrollingPagerIndicator indicator = (ScrollingPagerIndicator)thirdArg;
-            indicator.z = -1;
-            indicator.b((ViewGroup)firstArg, (PlayerUtils)secondArg);
+            // attachToPager detaches first and recounts the dots (the item count itself is private).
+            indicator.attachToPager((ViewGroup)firstArg, (ScrollingPagerIndicator.PagerAttacher)secondArg);
             return;
          case 5:
             ViewHolderHost viewHolderUiPool_ViewHolderHost = (ViewHolderHost)this.firstArg;

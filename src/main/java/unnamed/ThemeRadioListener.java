@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
@@ -34,21 +35,21 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
                 // into trackIds. Button ids must therefore be 0-based positions in that list.
                 int checkedRadioButtonId = group.getCheckedRadioButtonId();
                 TrackChoices trackChoices = (TrackChoices) obj;
-                PlayerTrackSelector trackSelector = ((ExoPlayerHelper) trackChoices.player).trackSelector;
+                DefaultTrackSelector trackSelector = ((ExoPlayerHelper) trackChoices.player).trackSelector;
                 // The selector must be set before this runs; otherwise an uninitialized-property
                 // error is thrown.
                 if (trackSelector == null) {
                     RuntimeChecks.throwUninitialized("trackSelector");
                     throw null;
                 }
-                TrackParameters parameters = trackSelector.getParameters();
+                DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();
                 parameters.getClass();
                 // The builder starts from the current parameters, so only the renderer 2 flag and
                 // the preferred audio language change.
-                TrackParametersBuilder trackParametersBuilder = new TrackParametersBuilder(parameters);
+                DefaultTrackSelector.Parameters.Builder trackParametersBuilder = parameters.buildUpon();
                 trackParametersBuilder.setRendererDisabled(2, false);
                 trackParametersBuilder.setPreferredAudioLanguage((String) ((ArrayList) trackChoices.trackIds).get(checkedRadioButtonId));
-                trackSelector.setParameters(new TrackParameters(trackParametersBuilder));
+                trackSelector.setParameters(trackParametersBuilder.build());
                 return;
             case 1:
                 int i2 = StyleActivity.INITIAL_VALUE;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Function type with no arguments whose result is returned as Object.
  */
-public interface Thunk extends kotlin.Function<Object> {
+public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
     Object invoke();
 
 }

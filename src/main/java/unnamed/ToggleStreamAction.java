@@ -9,16 +9,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ToggleStreamAction extends SuspendLambda implements Function2 {
+public final class ToggleStreamAction extends SuspendLambda implements Function2<Object, Object, Object> {
       public final boolean enabled;
       public final RecentWatchViewModel viewModel;
       public final StreamDataModel model;
 
       public ToggleStreamAction(boolean enabled, RecentWatchViewModel viewModel, StreamDataModel model, Continuation completion) {
+         super(2, completion);
          this.enabled = enabled;
          this.viewModel = viewModel;
          this.model = model;
-         super(2, completion);
       }
 
       @Override
@@ -45,7 +45,7 @@ public final class ToggleStreamAction extends SuspendLambda implements Function2
             // see the new state first.
             this.viewModel.favoritesLiveData.postValue(Boolean.FALSE);
          } else {
-            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(this.viewModel), new AddFavouriteAction(this.viewModel, this.model, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(this.viewModel), new AddToFavourites(this.viewModel, this.model, null));
             this.viewModel.favoritesLiveData.postValue(Boolean.TRUE);
          }
 

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that turns every stored profile into one JSON object inside a JSON array. It
  * returns null, not an empty array, when no profiles exist.
  */
-public final class UserProfilesJsonLoader extends SuspendLambda implements Function2 {
+public final class UserProfilesJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileContext profileContext;
 
     public UserProfilesJsonLoader(ProfileContext context, Continuation continuation) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+
+import androidx.datastore.core.CorruptionException;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -21,6 +25,7 @@ import com.selvotix.ninexplayer.activities.AddedExternalPlayerActivity;
 import com.selvotix.ninexplayer.activities.AppActivity;
 import com.selvotix.ninexplayer.activities.ClearActivity;
 import com.selvotix.ninexplayer.models.EpgListing;
+import com.selvotix.ninexplayer.models.ExternalPlayerModelClass;
 import com.selvotix.ninexplayer.models.StreamDataModel;
 import com.selvotix.ninexplayer.ndplayer.activities.DetailActivity;
 import com.selvotix.ninexplayer.ndplayer.models.FileModel;
@@ -66,7 +71,7 @@ public final class ValueDispatcher implements Function1 {
                 // of recursing into its own toString.
                 return arg == (AbstractCollection) target ? "(this Collection)" : String.valueOf(arg);
             case 1:
-                ArrayList<MediaEntityModel> items = (ArrayList<MediaEntityModel>) arg;
+                ArrayList<ExternalPlayerModelClass> items = (ArrayList<ExternalPlayerModelClass>) arg;
 
                 AddedExternalPlayerActivity activity = (AddedExternalPlayerActivity) target;
                 AddedPlayerBinding binding = (AddedPlayerBinding) activity.getBinding();
@@ -204,7 +209,7 @@ public final class ValueDispatcher implements Function1 {
                 // default player, and the activity finishes in either case.
                 if (shouldFinish) {
                     if (!BasePlayerActivity.isDefaultPlayer()) {
-                        player.releasePlayer();
+                        player.getController().helper.stopPlayback();
                     }
                     player.finish();
                 }
@@ -307,12 +312,12 @@ public final class ValueDispatcher implements Function1 {
 
                 Intrinsics.checkNotNullParameter(it3, "it");
                 String name = ((PreferenceStore) target).storeName;
-                LinkedHashSet<String> keys = MigrationKeys.keys;
+                LinkedHashSet<String> keys = SharedPrefsMigration.ALL_KEYS;
                 Intrinsics.checkNotNullParameter(name, "sharedPreferencesName");
                 Intrinsics.checkNotNullParameter(keys, "keysToMigrate");
-                // Returns a one-element list holding a store for the preferences file named
-                // storeName, migrating the keys in MigrationKeys.keys.
-                return PlayerUtils.singletonListOf(new DataStoreImpl(it3, name, StoreKeys.keys, new MigrationPredicate(keys, null), new MigrationCleanup(3, null)));
+                // Returns a one-element list holding the migration of every key of the shared
+                // preferences file named storeName.
+                return PlayerUtils.singletonListOf(new SharedPrefsMigration(it3, name, keys));
             case 12:
                 EpgListing epg = (EpgListing) arg;
 
@@ -342,7 +347,7 @@ public final class ValueDispatcher implements Function1 {
             case 13:
                 int it4 = (Integer) arg;
 
-                Object string = ((RegexMatchGroups) target).getGroupValue(it4);
+                Object string = ((MatchGroupCollection) target).getGroup(it4);
                 return string;
             case 14:
                 ArrayList list2 = (ArrayList) arg;

@@ -19,6 +19,12 @@ import com.selvotix.ninexplayer.ndplayer.models.FileModel;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import androidx.core.content.res.ResourcesCompat;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -54,12 +60,12 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
         if (sortOption == 1) {
             SortKey keyExtractor = new SortKey(7);
             final KeyComparator comparator = new KeyComparator(keyExtractor, 2);
-            ListSorter.sort(comparator, videoDetailList);
+            CollectionsKt.sortWith(videoDetailList, comparator);
         }
         if (sortOption == 2) {
             SortKey keyExtractor = new SortKey(8);
             final KeyComparator comparator = new KeyComparator(keyExtractor, 3);
-            ListSorter.sort(comparator, videoDetailList);
+            CollectionsKt.sortWith(videoDetailList, comparator);
         }
 
         String lastId;
@@ -145,7 +151,7 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
                 && adapter.lastPlayedId.equalsIgnoreCase(file.getId());
 
         if (isLastPlayed) {
-            Typeface boldFont = ThemeCache.getFont(adapter.context, R.font.montserrat_semi_bold);
+            Typeface boldFont = ResourcesCompat.getFont(adapter.context, R.font.montserrat_semi_bold);
             if (tvTitle != null) tvTitle.setTypeface(boldFont);
 
             if (tvTitle != null) {
@@ -153,7 +159,7 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
                         ContextCompat.getColor(adapter.context, R.color.colorAccent));
             }
         } else {
-            Typeface regularFont = ThemeCache.getFont(adapter.context, R.font.montserrat_medium);
+            Typeface regularFont = ResourcesCompat.getFont(adapter.context, R.font.montserrat_medium);
             if (tvTitle != null) tvTitle.setTypeface(regularFont);
 
             if (tvTitle != null) {
@@ -229,8 +235,8 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
                     ex.printStackTrace();
                 }
             } else if (thumbnail != null) {
-                ((ImageRequestBuilder) com.bumptech.glide.a.d(adapter.context).k(file.getPath())
-                        .K(0.1f).l(R.drawable.placeholder)).F(thumbnail);
+                Glide.with(adapter.context).load(file.getPath())
+                        .thumbnail(0.1f).placeholder(R.drawable.placeholder).into(thumbnail);
             }
         }
 
@@ -242,7 +248,7 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
 
         View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-        CapacityUtil.setClickAction(itemView, new ClickAction2(1, adapter, file));
+        ViewClickUtils.setOnClick(itemView, new ClickAction2(1, adapter, file));
 
         // The long-click listener receives requestHolder, which already holds the formatted size.
         itemView.setOnLongClickListener(

@@ -15,16 +15,16 @@ class WatchTimeReporter(
         // path.
         if (watchTime > 100L && stream != null) {
             PlaybackState.historyChanged = true
-            ColorResolver.cached = null
+            AppUtils.sharedList = null
             // An existing history entry gets its time updated. Otherwise the stream itself is
             // stored, with the watch time as a string.
-            val result = withContext(repository.adapter.delegate) { hasWatchEntry(repository, stream.streamId, stream.streamType) }
+            val result = withContext(repository.dispatchers.io) { repository.isStreamDataExists(stream.streamId, stream.streamType) }
             if (result) {
-                withContext(repository.adapter.delegate) { saveWatchTime(repository, stream.streamId, watchTime) }
+                withContext(repository.dispatchers.io) { repository.updateWTStream(stream.streamId, watchTime) }
                 viewModel.flagLiveData.postValue(flag)
             } else {
                 stream.watchTime = watchTime.toString()
-                repository.updateStreamWatchTime(stream)
+                repository.saveStreamData(stream)
                 viewModel.flagLiveData.postValue(flag)
             }
         } else {

@@ -53,7 +53,7 @@ import unnamed.ActionButtonsBinding;
 import unnamed.ActionObserver;
 import unnamed.ActivityComponentManager;
 import unnamed.BackdropHeaderBinding;
-import unnamed.BackdropImageCallback;
+import unnamed.PicassoCallback;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.BaseAdActivity;
 import unnamed.ComponentOwner;
@@ -65,14 +65,12 @@ import unnamed.ListUtils;
 import unnamed.LiveDataObserver;
 import unnamed.LoadMovieInfoJob;
 import unnamed.LoadMovieStreamsJob;
-import unnamed.MiscUtils;
 import unnamed.MovieDetailBinding;
 import unnamed.MovieDetailInflater;
-import unnamed.MovieDetailViewModel;
+import unnamed.RecentWatchViewModel;
 import unnamed.MovieInfoBinding;
 import unnamed.ObserverWrapper;
 import unnamed.DialogAndCacheHelper;
-import unnamed.PagerPageCallback;
 import unnamed.ParcelableIntents;
 import unnamed.PopUpHelper;
 import unnamed.ProfileAdapter;
@@ -123,7 +121,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         contentType = "";
         imageUrls = new ArrayList<>();
         ActivityViewModelSupplier factoryProducer = new ActivityViewModelSupplier(this, 0);
-        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MovieDetailViewModel.class), new ActivityViewModelSupplier(this, 1), factoryProducer, new ActivityViewModelSupplier(this, 2));
+        viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RecentWatchViewModel.class), new ActivityViewModelSupplier(this, 1), factoryProducer, new ActivityViewModelSupplier(this, 2));
     }
 
     /**
@@ -373,7 +371,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             BackdropHeaderBinding header = ((MovieDetailBinding) getBinding()).backdropHeader;
             if (header != null) {
                 ViewPager viewPager = (ViewPager) header.viewPager;
-                PagerPageCallback pageCallback = new PagerPageCallback(20);
+                AppHelper pageCallback = new AppHelper();
                 ArrayList urls = imageUrls;
                 StreamDataModel model = this.movieModel;
                 if (model != null) {
@@ -589,12 +587,12 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             case R.id.ivFavouriteHeart:
             case R.id.layoutFavourite:
                 {
-                    MovieDetailViewModel viewModel = getViewModel();
+                    RecentWatchViewModel viewModel = getViewModel();
                     // The current favourite state is passed along, and the ViewModel decides
                     // whether to add or remove. The result comes back through favouriteResult in
                     // observeViewModel.
                     boolean favourite = this.isFavourite;
-                    viewModel.toggleFavourite(this.movieModel, favourite);
+                    viewModel.setWatchStatus(this.movieModel, favourite);
                     return;
                 }
             case R.id.ivPlay:
@@ -603,15 +601,15 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 {
                     StreamDataModel model = this.movieModel;
                     if (model != null) {
-                        MovieDetailViewModel viewModel = getViewModel();
+                        RecentWatchViewModel viewModel = getViewModel();
                         // The one-shot observer is registered before the load starts, so the play
                         // data result cannot arrive unobserved. A null stream id is sent as an
                         // empty string.
                         ActionObserver observer = new ActionObserver(this, 0);
-                        AppUtils.observeOnce(viewModel.playData, this, observer);
-                        MovieDetailViewModel viewModel1 = getViewModel();
+                        AppUtils.observeOnce(viewModel.statusLiveData, this, observer);
+                        RecentWatchViewModel viewModel1 = getViewModel();
                         String streamId = model.getStreamId();
-                        viewModel1.loadPlayData(streamId == null ? "" : streamId);
+                        viewModel1.deleteFavourite(streamId == null ? "" : streamId);
                         return;
                     }
                     break;
@@ -679,7 +677,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         } catch (Exception e) {
             e.printStackTrace();
         }
-        setupActivity();
+        setupSystemBars();
     }
 
     @Override
@@ -725,7 +723,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             }
             SharedPreferences prefs1 = AppHelper.prefs;
             if (prefs1 != null ? prefs1.getBoolean("fullAds", true) : fullAdsDefault) {
-                loadAds((RelativeLayout) ((MovieDetailBinding) getBinding()).adLayout.topContainer, (RelativeLayout) ((MovieDetailBinding) getBinding()).adLayout.bottomContainer);
+                loadAdsNonTv((RelativeLayout) ((MovieDetailBinding) getBinding()).adLayout.topContainer, (RelativeLayout) ((MovieDetailBinding) getBinding()).adLayout.bottomContainer);
                 return;
             }
         } else {
@@ -745,26 +743,26 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
      */
     @Override
     public final void initData() {
-        MovieDetailViewModel viewModel = getViewModel();
+        RecentWatchViewModel viewModel = getViewModel();
         LiveDataObserver infoObserver = new LiveDataObserver(this, 0);
         ObserverWrapper infoWrapper = new ObserverWrapper(infoObserver, 14);
-        viewModel.movieInfo.observe(this, infoWrapper);
-        MovieDetailViewModel viewModel1 = getViewModel();
+        viewModel.seriesLiveData.observe(this, infoWrapper);
+        RecentWatchViewModel viewModel1 = getViewModel();
         LiveDataObserver categoryObserver = new LiveDataObserver(this, 1);
         ObserverWrapper categoryWrapper = new ObserverWrapper(categoryObserver, 14);
-        viewModel1.categoryName.observe(this, categoryWrapper);
-        MovieDetailViewModel viewModel2 = getViewModel();
+        viewModel1.refreshLiveData.observe(this, categoryWrapper);
+        RecentWatchViewModel viewModel2 = getViewModel();
         LiveDataObserver streamsObserver = new LiveDataObserver(this, 2);
         ObserverWrapper streamsWrapper = new ObserverWrapper(streamsObserver, 14);
-        viewModel2.relatedStreams.observe(this, streamsWrapper);
-        MovieDetailViewModel viewModel3 = getViewModel();
+        viewModel2.movieStreams.observe(this, streamsWrapper);
+        RecentWatchViewModel viewModel3 = getViewModel();
         LiveDataObserver statusObserver = new LiveDataObserver(this, 3);
         ObserverWrapper statusWrapper = new ObserverWrapper(statusObserver, 14);
-        viewModel3.favouriteStatus.observe(this, statusWrapper);
-        MovieDetailViewModel viewModel4 = getViewModel();
+        viewModel3.favoritesLiveData.observe(this, statusWrapper);
+        RecentWatchViewModel viewModel4 = getViewModel();
         LiveDataObserver resultObserver = new LiveDataObserver(this, 4);
         ObserverWrapper resultWrapper = new ObserverWrapper(resultObserver, 14);
-        viewModel4.favouriteResult.observe(this, resultWrapper);
+        viewModel4.favoritesLiveData.observe(this, resultWrapper);
     }
 
     @Override
@@ -834,7 +832,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         this.categoryId = resolvedCategoryId;
         MovieDetailBinding binding = (MovieDetailBinding) getBinding();
         BackdropHeaderBinding header = binding.backdropHeader;
-        MiscUtils.applyToolbarInsets(this, header != null ? (RelativeLayout) header.toolbarLayout : null);
+        PlayerUtils.applyThemeShadow(this, header != null ? (RelativeLayout) header.toolbarLayout : null);
         MovieInfoBinding info = binding.movieInfo;
         AppUtils.setGone(info.seriesLayout, true);
         AppUtils.setGone(info.categoryLayout, true);
@@ -856,9 +854,9 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             }
             setCategoryName(name);
         } else {
-            MovieDetailViewModel viewModel = getViewModel();
+            RecentWatchViewModel viewModel = getViewModel();
             StreamDataModel current1 = this.movieModel;
-            viewModel.loadCategoryName("movie", current1 != null ? current1.getCategoryId() : null);
+            viewModel.renameCategory("movie", current1 != null ? current1.getCategoryId() : null);
         }
         MovieDetailBinding binding1 = (MovieDetailBinding) getBinding();
         // Related streams scroll horizontally in a list that the shared StreamAdapter fills with
@@ -890,7 +888,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
-            MovieDetailViewModel viewModel = getViewModel();
+            RecentWatchViewModel viewModel = getViewModel();
             CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), new LoadMovieInfoJob(viewModel, loadedModel, null));
         } else {
             // finish() does not end this method. Every later step must tolerate a null movieModel,
@@ -932,7 +930,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
         AppUtils.setVisible(((MovieDetailBinding) getBinding()).layoutRelated, true);
         ((MovieDetailBinding) getBinding()).rvRelated.setNestedScrollingEnabled(false);
         ((MovieDetailBinding) getBinding()).rvRelated.setHasFixedSize(false);
-        MovieDetailViewModel viewModel1 = getViewModel();
+        RecentWatchViewModel viewModel1 = getViewModel();
         String relatedCategoryId = this.categoryId;
         String relatedType = this.contentType;
         // Related streams load by the resolved categoryId and contentType. A null id is passed
@@ -955,7 +953,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 setupBackdropPager();
             }
         }
-        getViewModel().checkFavourite(this.movieModel);
+        getViewModel().saveRecentWatch(this.movieModel);
         // The screen always starts with the info section collapsed. Tapping layoutInfo expands it.
         updateInfoSection(true);
     }
@@ -969,9 +967,11 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 Object first = imageUrls.get(0);
                 String url = (String) first;
                 if (url.length() > 0) {
-                    Picasso.get().load(url).into(backdrop, new BackdropImageCallback(backdrop, this));
+                    Picasso.get().load(url).into(backdrop, new PicassoCallback(backdrop, this));
                     return;
                 }
+                // An empty URL is dropped, so the next one is tried.
+                imageUrls.remove(0);
                 loadBackdrop();
                 return;
             }
@@ -1000,7 +1000,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
      * The first call creates the ViewModel through the lazy delegate built in the constructor.
      * Later calls return the same instance.
      */
-    public final MovieDetailViewModel getViewModel() {
-        return (MovieDetailViewModel) viewModelDelegate.getValue();
+    public final RecentWatchViewModel getViewModel() {
+        return (RecentWatchViewModel) viewModelDelegate.getValue();
     }
 }

@@ -62,10 +62,9 @@ import unnamed.ImageFocusListener;
 import unnamed.LifecycleObserverHelper;
 import unnamed.LongClickListener;
 import unnamed.MultiActionClickListener;
-import unnamed.ObserverAdapter;
-import unnamed.PendingTask;
+import unnamed.ObserverWrapper;
+import unnamed.RecentWatchDatabase;
 import unnamed.PermissionRationaleCallback;
-import unnamed.PrefsHolder;
 import unnamed.ProfileAdapter;
 import unnamed.RefreshCallback;
 import unnamed.DashboardSessionListener;
@@ -92,7 +91,8 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
     public final DashboardSessionListener sessionListener;
 
     public LifecycleObserverHelper overlayManager;
-    public PendingTask pendingTask;
+    public Runnable pendingTask;
+    public RecentWatchDatabase recentWatchDataBase;
 
     public final ViewModelLazy viewModelDelegate;
 
@@ -297,9 +297,9 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
     public final void initData() {
         // Each refresh state is observed with this activity as its owner, so the callbacks follow
         // the activity's lifecycle.
-        getViewModel().liveRefreshState.observe(this, new ObserverAdapter(new RefreshCallback(this, 0), 17));
-        getViewModel().movieRefreshState.observe(this, new ObserverAdapter(new RefreshCallback(this, 1), 17));
-        getViewModel().seriesRefreshState.observe(this, new ObserverAdapter(new RefreshCallback(this, 2), 17));
+        getViewModel().liveRefreshState.observe(this, new ObserverWrapper(new RefreshCallback(this, 0), 17));
+        getViewModel().movieRefreshState.observe(this, new ObserverWrapper(new RefreshCallback(this, 1), 17));
+        getViewModel().seriesRefreshState.observe(this, new ObserverWrapper(new RefreshCallback(this, 2), 17));
     }
 
     @Override

@@ -60,39 +60,36 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import unnamed.ParcelableIntents;
 import unnamed.SeriesDetailCallback;
-import unnamed.PlayEpisodeCallback;
+import unnamed.PlayEpisodeObserver;
 import unnamed.EpisodeActionListener;
 import unnamed.SeriesDetailBindingInflater;
-import unnamed.MenuHelper;
+import unnamed.PopUpHelper;
 import unnamed.DownloadHelper;
 import unnamed.ExpandTextSpan;
 import unnamed.LoadSeriesBlock;
 import unnamed.DeleteItemBinding;
-import unnamed.BackdropPageListener;
+import unnamed.PagerPageListener;
 import unnamed.CastConfirmListener;
-import unnamed.AccessibilityUtils;
 import unnamed.BaseAdActivity;
-import unnamed.StreamDataMapper;
 import unnamed.Intrinsics;
 import unnamed.ActivityComponentManager;
 import unnamed.ActionClickListener;
 import unnamed.CallbackAdapter;
 import unnamed.ActivityClickListener;
-import unnamed.ClickUtils;
+import unnamed.ViewClickUtils;
 import unnamed.RecentWatchViewModel;
 import unnamed.DialogAndCacheHelper;
 import unnamed.FocusChangeListener;
-import unnamed.FormatUtils;
+import unnamed.StringFormatter;
 import unnamed.ObserverWrapper;
 import unnamed.ContentBinding;
 import unnamed.SectionBinding;
 import unnamed.QueryFormatter;
-import unnamed.NetworkState;
 import unnamed.PermissionRationaleCallback;
 import unnamed.StringUtils;
 import unnamed.PlayerCallback;
 import unnamed.ProfileAdapter;
-import unnamed.SessionBundle;
+import unnamed.EpisodeAdapter;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.CachedLists;
 import unnamed.BackdropPagerAdapter2;
@@ -113,9 +110,9 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
 
     public DialogAndCacheHelper dialogManager;
 
-    public MenuHelper popUpHelper;
+    public PopUpHelper popUpHelper;
 
-    public SessionBundle episodeAdapter;
+    public EpisodeAdapter episodeAdapter;
 
     public StreamDataModel streamModel;
 
@@ -141,7 +138,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
 
     public ArrayList imageUrls;
 
-    public ArrayList seasonList;
+    public ArrayList<Integer> seasonList;
 
     public final ViewModelLazy viewModelLazy;
 
@@ -177,7 +174,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
      * and never offers casting.
      */
     public final void playEpisode(EpisodeSeasonModel ep) {
-        if (!NetworkState.canPlay()) {
+        if (!AppUtils2.alwaysTrue()) {
             return;
         }
         SharedPreferences loginPrefs = AppHelper.prefs;
@@ -333,11 +330,11 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         EpisodeSeasonModel selectedEpisode = currentEpisode;
         if (selectedEpisode != null) {
 
-            String continueWatch = resume ? QueryFormatter.concat("(", getString(R.string.continues_watch), ")") : "";
+            String continueWatch = resume ? QueryFormatter.formatQuery("(", getString(R.string.continues_watch), ")") : "";
             String string = getString(R.string.play);
             Integer season = selectedEpisode.getSeasonNumber();
             String episode = selectedEpisode.getEpisodeNumber();
-            String text2 = FormatUtils.join(new StringBuilder().append(string).append(" - S").append(season).append("E").append(episode), " ", continueWatch);
+            String text2 = StringFormatter.appendWithSeparator(new StringBuilder().append(string).append(" - S").append(season).append("E").append(episode), " ", continueWatch);
             ((SeriesDetailBinding) getBinding()).playButton.setText(text2);
             TextView textView = ((SeriesDetailBinding) getBinding()).actionLayout.playLabel;
             if (textView != null) {
@@ -354,7 +351,6 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
      */
     public final void setupEpisodeList() {
         SeriesDetailBinding binding = (SeriesDetailBinding) getBinding();
-        WeakHashMap viewMap = AccessibilityUtils.viewMap;
         ViewCompat.setNestedScrollingEnabled(binding.episodeList, false);
         SharedPreferences tvPrefs = AppHelper.prefs;
         boolean isTV = tvPrefs != null ? tvPrefs.getBoolean("isAppRunningInTV", false) : false;
@@ -380,12 +376,12 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             ArrayList arrayList = this.episodes;
             ArrayList arrayList2 = this.imageUrls;
             StreamDataModel streamDataModel = this.streamModel;
-            MenuHelper menuHelper = this.popUpHelper;
+            PopUpHelper menuHelper = this.popUpHelper;
             if (menuHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");
                 throw null;
             }
-            this.episodeAdapter = new SessionBundle(arrayList, this, arrayList2, streamDataModel, menuHelper, this);
+            this.episodeAdapter = new EpisodeAdapter(arrayList, this, arrayList2, streamDataModel, menuHelper, this);
             // The first episode becomes the play target only when nothing is selected yet. A later
             // season change keeps the earlier selection and its button label.
             if (this.currentEpisode == null) {
@@ -416,7 +412,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                 ArrayList parcelless = this.imageUrls;
                 if (parcelless != null) {
                     if (!parcelless.isEmpty()) {
-                        StreamDataMapper mapper = new StreamDataMapper(20);
+                        AppHelper mapper = new AppHelper();
                         ArrayList urls = this.imageUrls;
                         Intrinsics.checkNotNull(urls);
                         StreamDataModel streamDataModel = this.streamModel;
@@ -430,7 +426,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                             // adapter.
                             scrollingPagerIndicator.attachToPager(pager, new ViewPagerAttacher());
                         }
-                        pager.addOnPageChangeListener(new BackdropPageListener(this));
+                        pager.addOnPageChangeListener(new PagerPageListener(this, pager));
                     }
                 }
             }
@@ -557,7 +553,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             AppUtils.observeOnce(
                     appRepository.statusLiveData,
                     this,
-                    new PlayEpisodeCallback(this, view, epi, 0)
+                    new PlayEpisodeObserver(this, view, epi, 0)
             );
             getViewModel().deleteFavourite(String.valueOf(epi.getId()));
             return;
@@ -674,7 +670,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         // The extra action row is always hidden on this screen.
         LinearLayout linearLayout1 = (LinearLayout) element.extraLayout;
         AppUtils.setGone(linearLayout1, true);
-        ClickUtils.setClickListener(binding.moreButton, new SeriesDetailCallback(this, 5));
+        ViewClickUtils.setOnClick(binding.moreButton, new SeriesDetailCallback(this, 5));
 
         View previousEpisodeButton = binding.navigationLayout;
         if (previousEpisodeButton != null) {

@@ -61,12 +61,11 @@ import unnamed.BaseAdActivity;
 import unnamed.DownloadHelper;
 import unnamed.Intrinsics;
 import unnamed.LoadMovieStreamsJob;
-import unnamed.MenuHelper;
+import unnamed.PopUpHelper;
 import unnamed.MovieDetailCallback;
 import unnamed.MovieObserverCallback;
 import unnamed.ObserverWrapper;
 import unnamed.DialogAndCacheHelper;
-import unnamed.PagerListener;
 import unnamed.ParcelableIntents;
 import unnamed.PicassoCallback;
 import unnamed.ProfileAdapter;
@@ -76,7 +75,6 @@ import unnamed.StreamLoadCoroutine;
 import unnamed.StringUtils;
 import unnamed.ToolbarBinding;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.WindowUtils;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -87,7 +85,7 @@ import androidx.lifecycle.ViewModelProvider;
 public final class ShowMovieDetailActivity extends BaseAdActivity implements ComponentOwner {
     public static final int DEFAULT_INDEX = 0;
     public StreamAdapter relatedAdapter;
-    public MenuHelper popUpHelper;
+    public PopUpHelper popUpHelper;
     public DownloadHelper downloadHelper;
     public DialogAndCacheHelper optionsHelper;
     public ProfileAdapter viewModelHolder;
@@ -126,7 +124,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                     Intrinsics.throwUninitializedPropertyAccessException("downloadHelper");
                     throw null;
                 }
-                helper.download(this, model, null);
+                helper.startDownload(this, model, null);
                 return;
             }
         }
@@ -441,7 +439,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 ViewPager viewPager = (ViewPager) headerSection.mainView;
                 // The page listener is created before the adapter is set and is attached right
                 // after it.
-                PagerListener pageListener = new PagerListener(20);
+                AppHelper pageListener = new AppHelper();
                 ArrayList<String> urls = imageUrls;
                 StreamDataModel model = streamModel;
                 if (model != null) {
@@ -598,7 +596,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         supportRequestWindowFeature(1);
         // Display cutout modes exist only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
-            WindowUtils.setCutoutMode(getWindow().getAttributes());
+            getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
         }
         getWindow().setFlags(1024, 1024);
         onCreateBase(savedInstanceState);
@@ -746,7 +744,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         RecyclerView relatedList = listBinding.relatedList;
         relatedList.setLayoutManager(manager);
         String type = this.contentType;
-        MenuHelper helper = this.popUpHelper;
+        PopUpHelper helper = this.popUpHelper;
         // popUpHelper must be set before initViews runs; otherwise this throws.
         if (helper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("popUpHelper");

@@ -48,7 +48,6 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import unnamed.ActionsBinding;
 import unnamed.ActivityBinding2;
 import unnamed.ActivityComponentManager;
-import unnamed.AccessibilityUtils;
 import unnamed.AppHelper;
 import unnamed.AppUtils;
 import unnamed.AppUtils2;
@@ -56,11 +55,11 @@ import unnamed.ThemeUtils;
 import unnamed.BackdropPagerAdapter2;
 import unnamed.BaseAdActivity;
 import unnamed.CachedLists;
-import unnamed.CapacityUtil;
+import unnamed.ViewClickUtils;
 import unnamed.ComponentOwner;
 import unnamed.SeasonListener;
 import unnamed.ContentBinding;
-import unnamed.ContextAvailableListener;
+import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.DialogAndCacheHelper;
@@ -74,7 +73,6 @@ import unnamed.ListUtils;
 import unnamed.LoadSeriesBlock;
 import unnamed.ObserverWrapper;
 import unnamed.PagerPageListener;
-import unnamed.PagerTransformer;
 import unnamed.ParcelableIntents;
 import unnamed.PlayEpisodeObserver;
 import unnamed.PlayerCallback;
@@ -109,13 +107,14 @@ public final class ShowSeriesDetailsActivity
 
     public EpisodeSeasonModel selectedEpisode;
     public PopUpHelper popUpHelper;
-    public DialogAndCacheHelper dialogHelper;
+    public DialogAndCacheHelper dialogManager;
     public EpisodeAdapter episodeAdapter;
     public StreamDataModel streamData;
     public ArrayList<EpisodeSeasonModel> episodes = new ArrayList<>();
     public ArrayList<String> imageUrls = new ArrayList<>();
-    public ArrayList<String> seasons = new ArrayList<>();
+    public ArrayList seasonList = new ArrayList<>();
     public int selectedSeason;
+    public boolean isFavorite;
     public ProfileAdapter profileAdapter;
     public DownloadHelper downloadHelper;
     /**
@@ -142,7 +141,7 @@ public final class ShowSeriesDetailsActivity
         // Registered in the constructor so it is in place before the context becomes available
         // during onCreate.
         addOnContextAvailableListener(
-                new ContextAvailableListener(this, 0));
+                new ContextListener(this, 0));
     }
 
     /**
@@ -317,7 +316,7 @@ public final class ShowSeriesDetailsActivity
             return;
         }
         String recentWatchLabel = fromRecentWatch
-                ? QueryFormatter.wrapText("(", getString(R.string.recent_watch), ")")
+                ? QueryFormatter.formatQuery("(", getString(R.string.recent_watch), ")")
                 : "";
 
         String watchString = getString(R.string.watch);
@@ -345,7 +344,6 @@ public final class ShowSeriesDetailsActivity
      */
     public final void setupEpisodeList() {
         ActivityBinding2 episodesList = (ActivityBinding2) getBinding();
-        WeakHashMap weakHashMap = AccessibilityUtils.viewTags;
         ViewCompat.setNestedScrollingEnabled(episodesList.episodesList, false);
 
         SharedPreferences sharedPreferences = AppHelper.prefs;
@@ -427,7 +425,7 @@ public final class ShowSeriesDetailsActivity
             ArrayList metadataItems = this.imageUrls;
             if (metadataItems == null || metadataItems.isEmpty()) return;
 
-            PagerTransformer pageTransformer = new PagerTransformer(20);
+            AppHelper pageTransformer = new AppHelper();
             ArrayList imageUrls2 = this.imageUrls;
             Checks.checkNotNull(imageUrls2);
 
@@ -530,13 +528,13 @@ public final class ShowSeriesDetailsActivity
         ((LinearLayout) playSection.backdropPager).setOnClickListener(trailerListener);
         SeriesActionListener imageListener = new SeriesActionListener(this, 8);
         ((LinearLayout) playSection.image).setOnClickListener(imageListener);
-        CapacityUtil.bindClick(viewBinding.seasonButton, new SeriesDetailsTask(this, 6));
+        ViewClickUtils.setOnClick(viewBinding.seasonButton, new SeriesDetailsTask(this, 6));
         AppUtils.setGone((LinearLayout) playSection.ratingBar, true);
         viewBinding.headerBinding.backButton.setOnClickListener(new SeriesActionListener(this, 0));
         View titleViewRow = viewBinding.titleText;
         DialogAndCacheHelper.attachFocusHighlight(this, titleViewRow);
         titleViewRow.setOnClickListener(new SeriesActionListener(this, 1));
-        CapacityUtil.bindClick(viewBinding.playButton, new SeriesDetailsTask(this, 1));
+        ViewClickUtils.setOnClick(viewBinding.playButton, new SeriesDetailsTask(this, 1));
         SeriesActionListener downloadButton = new SeriesActionListener(this, 2);
         viewBinding.downloadButton.setOnClickListener(downloadButton);
 

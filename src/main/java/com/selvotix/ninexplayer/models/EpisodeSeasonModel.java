@@ -10,8 +10,8 @@ import java.util.ArrayList;
 /** One episode of a series, from get_series_info or the series recent-watch table. */
 public class EpisodeSeasonModel implements Parcelable {
     private int id;
-    private int episodeNumber;
-    private int seasonNumber;
+    private String episodeNumber;
+    private Integer seasonNumber;
     private String title;
     private String name;
     private String containerExtension;
@@ -39,19 +39,19 @@ public class EpisodeSeasonModel implements Parcelable {
         this.id = id;
     }
 
-    public int getEpisodeNumber() {
+    public String getEpisodeNumber() {
         return episodeNumber;
     }
 
-    public void setEpisodeNumber(int episodeNumber) {
+    public void setEpisodeNumber(String episodeNumber) {
         this.episodeNumber = episodeNumber;
     }
 
-    public int getSeasonNumber() {
+    public Integer getSeasonNumber() {
         return seasonNumber;
     }
 
-    public void setSeasonNumber(int seasonNumber) {
+    public void setSeasonNumber(Integer seasonNumber) {
         this.seasonNumber = seasonNumber;
     }
 
@@ -183,8 +183,8 @@ public class EpisodeSeasonModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(id);
-        dest.writeInt(episodeNumber);
-        dest.writeInt(seasonNumber);
+        dest.writeString(episodeNumber);
+        dest.writeValue(seasonNumber);
         dest.writeString(title);
         dest.writeString(name);
         dest.writeString(containerExtension);
@@ -207,8 +207,8 @@ public class EpisodeSeasonModel implements Parcelable {
         public EpisodeSeasonModel createFromParcel(Parcel in) {
             EpisodeSeasonModel m = new EpisodeSeasonModel();
             m.id = in.readInt();
-            m.episodeNumber = in.readInt();
-            m.seasonNumber = in.readInt();
+            m.episodeNumber = in.readString();
+            m.seasonNumber = (Integer) in.readValue(Integer.class.getClassLoader());
             m.title = in.readString();
             m.name = in.readString();
             m.containerExtension = in.readString();

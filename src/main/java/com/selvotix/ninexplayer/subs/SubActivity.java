@@ -28,7 +28,7 @@ import unnamed.BillingFlowHandler;
 import unnamed.BillingManager;
 import unnamed.DeviceUtils;
 import unnamed.FocusScaleListener;
-import unnamed.HtmlParser;
+import unnamed.AppUtils2;
 import unnamed.Intrinsics;
 import unnamed.PlanAdapter;
 import unnamed.PlansAdapter;
@@ -56,9 +56,9 @@ public final class SubActivity extends BaseAdActivity {
 
     public static Spanned formatLabel(String label, String price) {
         // Both branches parse the same markup: label in bold, price in #E0E0E0. On API 24 and
-        // later the call goes through HtmlParser.
+        // later the call goes through AppUtils2.fromHtmlText.
         if (Build.VERSION.SDK_INT >= 24) {
-            Spanned fromHtml = HtmlParser.fromHtml("<b><strong>" + label + "</strong></b> <font color='#E0E0E0'> " + price + "</font>");
+            Spanned fromHtml = AppUtils2.fromHtmlText("<b><strong>" + label + "</strong></b> <font color='#E0E0E0'> " + price + "</font>");
             Intrinsics.checkNotNull(fromHtml);
             return fromHtml;
         }

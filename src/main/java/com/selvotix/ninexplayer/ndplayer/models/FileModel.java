@@ -15,7 +15,7 @@ public class FileModel implements Parcelable {
     private String type;
     private String folderId;
     private String folderName;
-    private long duration;
+    private String duration;
     private long size;
     private long dateAdded;
     private long watchTime;
@@ -71,11 +71,11 @@ public class FileModel implements Parcelable {
         this.folderName = folderName;
     }
 
-    public long getDuration() {
+    public String getDuration() {
         return duration;
     }
 
-    public void setDuration(long duration) {
+    public void setDuration(String duration) {
         this.duration = duration;
     }
 
@@ -121,7 +121,7 @@ public class FileModel implements Parcelable {
         dest.writeString(type);
         dest.writeString(folderId);
         dest.writeString(folderName);
-        dest.writeLong(duration);
+        dest.writeString(duration);
         dest.writeLong(size);
         dest.writeLong(dateAdded);
         dest.writeLong(watchTime);
@@ -137,7 +137,7 @@ public class FileModel implements Parcelable {
             m.type = in.readString();
             m.folderId = in.readString();
             m.folderName = in.readString();
-            m.duration = in.readLong();
+            m.duration = in.readString();
             m.size = in.readLong();
             m.dateAdded = in.readLong();
             m.watchTime = in.readLong();

@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.players.exo;
 
+import android.app.Dialog;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
 import android.app.RemoteAction;
@@ -20,6 +21,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 import com.google.android.gms.cast.MediaMetadata;
@@ -27,6 +30,7 @@ import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.CastSession;
 import com.selvotix.ninexplayer.models.CategoryModel;
 import com.selvotix.ninexplayer.models.EpisodeSeasonModel;
+import com.selvotix.ninexplayer.models.StaticItemModel;
 import com.selvotix.ninexplayer.models.StreamDataModel;
 import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper;
 
@@ -43,9 +47,12 @@ import unnamed.ComponentOwner;
 import unnamed.ControlsBinding;
 import unnamed.DialogResourceProvider;
 import unnamed.ExoComponentFactory;
+import unnamed.MultiViewAdapter;
 import unnamed.OverlayFragment;
+import unnamed.PermissionRationaleCallback;
 import unnamed.PlaybackSource;
 import unnamed.PlayerContainer;
+import unnamed.PlayerOption;
 import unnamed.PlayerUtils;
 import unnamed.PlaylistRepositoryHolder;
 import unnamed.ViewModelFactoryHelper;
@@ -379,6 +386,29 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
     public final void openSettings() {
         hideMenu();
         startActivity(new Intent(this, com.selvotix.ninexplayer.activities.SettingActivity.class));
+    }
+
+    /**
+     * Opens the player options menu: one row per option that ClickAction2 kind 11 runs (it also
+     * closes the menu).
+     */
+    public final void showMoreFeatures() {
+        ArrayList<StaticItemModel> items = new ArrayList<>();
+        items.add(new StaticItemModel(R.string.audio, R.drawable.exo_ic_audiotrack, PlayerOption.AUDIO_TRACK));
+        items.add(new StaticItemModel(R.string.option_subtitles, R.drawable.exo_ic_subtitle_on, PlayerOption.SUBTITLE));
+        items.add(new StaticItemModel(R.string.exo_controls_playback_speed, R.drawable.exo_ic_speed, PlayerOption.SPEED));
+        items.add(new StaticItemModel(R.string.option_sleep_timer, R.drawable.exo_icon_stop, PlayerOption.SLEEP_TIMER));
+        items.add(new StaticItemModel(R.string.option_lock, R.drawable.ic_password, PlayerOption.LOCK));
+        items.add(new StaticItemModel(R.string.settings, R.drawable.exo_ic_settings, PlayerOption.SETTINGS));
+        items.add(new StaticItemModel(R.string.option_pip, R.drawable.exo_ic_fullscreen_exit, PlayerOption.PICTURE_IN_PICTURE));
+        items.add(new StaticItemModel(R.string.option_rotate, R.drawable.exo_icon_repeat_all, PlayerOption.ROTATE));
+        items.add(new StaticItemModel(R.string.option_jump_time, R.drawable.exo_ic_forward, PlayerOption.JUMP_TIME));
+        Dialog dialog = new Dialog(this);
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(new MultiViewAdapter(this, items, new PermissionRationaleCallback(11, dialog, this), 6));
+        dialog.setContentView(list);
+        dialog.show();
     }
 
     public final void handleBack() {

@@ -70,7 +70,7 @@ import unnamed.PlayerStateListener;
 import unnamed.PlayerUtils;
 import unnamed.RunnableTask;
 import unnamed.RuntimeChecks;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.TrackDialogCallback;
 import unnamed.TrackDialogDismissListener;
 import unnamed.TrackSelectionDialog;
@@ -1075,7 +1075,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                         // Paths ending in .m3u8 get an HLS source, and everything else gets a
                         // progressive one. A null path becomes the text "null" and is treated as
                         // progressive.
-                        if (StringChecks.endsWith(String.valueOf(currentUri.getPath()), ".m3u8", false)) {
+                        if (StringsKt.endsWith(String.valueOf(currentUri.getPath()), ".m3u8", false)) {
                             DataSource.Factory sourceFactory = dataSourceFactory;
                             if (sourceFactory == null) {
                                 RuntimeChecks.throwUninitialized("dataSourceFactory");
@@ -1115,7 +1115,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                 }
                 // Reached when no player could be built or there is no media item. The user is
                 // told to change player and the activity is finished.
-                int toastState = CustomToast.state;
+                int toastState = CustomToast.defaultDuration;
                 AppActivity appInstance = AppActivity.instance;
                 PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "Please change the player from the player setting").show();
                 Activity hostActivity = this.activity;

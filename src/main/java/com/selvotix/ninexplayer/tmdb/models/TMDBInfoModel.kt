@@ -13,7 +13,7 @@ data class TMDBInfoModel(
     @SerializedName("poster_path") var posterPath: String? = null,
     @SerializedName("backdrop_path") var backdrop_path: String? = null,
     @SerializedName("runtime") var runtime: Int? = null,
-    @SerializedName("vote_average") var voteAverage: String? = null,
+    @SerializedName("vote_average") var voteAverage: Double? = null,
     @SerializedName("genres") var genres: ArrayList<GenreModel>? = null,
     @SerializedName("credits") var credits: TMDBCastResponse? = null,
 ) {

@@ -13,23 +13,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import com.bx.ninexp.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.util.ArrayList;
-import java.util.WeakHashMap;
+import java.util.List;
 
-import unnamed.Co;
-import unnamed.Do;
-import unnamed.FabButtonAttrs;
 import unnamed.FabViewListener;
-import unnamed.Gx0;
-import unnamed.Interpolators;
-import unnamed.oy0;
-import unnamed.y80;
 
-@Do(FabButton.Behavior.class)
+@CoordinatorLayout.DefaultBehavior(FabButton.Behavior.class)
 public class FabButton extends FrameLayout implements FabViewListener {
     public final CircleImageView circleImage;
     public boolean indeterminate;
@@ -62,9 +57,9 @@ public class FabButton extends FrameLayout implements FabViewListener {
         int progressColor;
         int startResId;
         if (attrs != null) {
-            int[] FabButton = FabButtonAttrs.styleable;
+            int[] FabButton = R.styleable.FabButton;
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, FabButton);
-            // The indices below are positions in FabButtonAttrs.styleable and must match that
+            // The indices below are positions in R.styleable.FabButton and must match that
             // array's order.
             color = obtainStyledAttributes.getColor(9, -16777216);
             progressColor = obtainStyledAttributes.getColor(14, -16777216);
@@ -166,19 +161,19 @@ public class FabButton extends FrameLayout implements FabViewListener {
     }
 
     // Moves the button up while a Snackbar overlaps it.
-    public static class Behavior extends Co {
+    public static class Behavior extends CoordinatorLayout.Behavior {
         public float lastOffset;
 
         @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-        public final boolean b(View fabButton, View dependency) {
+        public final boolean layoutDependsOn(CoordinatorLayout parent, View fabButton, View dependency) {
             // Only Snackbar layouts count as dependencies.
             return dependency instanceof Snackbar.SnackbarLayout;
         }
 
         @Override // androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior
-        public final boolean d(CoordinatorLayout parent, View fabButton, View dependency) {
+        public final boolean onDependentViewChanged(CoordinatorLayout parent, View fabButton, View dependency) {
             if (dependency instanceof Snackbar.SnackbarLayout) {
-                ArrayList dependencyViews = parent.j(fabButton);
+                List dependencyViews = parent.getDependencies(fabButton);
                 int size = dependencyViews.size();
                 // Offset starts at 0 and only decreases, so the button moves up and never below
                 // its resting place.
@@ -186,32 +181,9 @@ public class FabButton extends FrameLayout implements FabViewListener {
                 for (int i = 0; i < size; i++) {
                     View view = (View) dependencyViews.get(i);
                     if (view instanceof Snackbar.SnackbarLayout) {
-                        boolean intersects;
-                        // Views that are not VISIBLE (0) never count as overlapping.
-                        if (fabButton.getVisibility() == 0 && view.getVisibility() == 0) {
-                            Rect acquire = CoordinatorLayout.g();
-                            parent.i(fabButton, acquire, fabButton.getParent() != parent);
-                            Rect acquire2 = CoordinatorLayout.g();
-                            parent.i(view, acquire2, view.getParent() != parent);
-                            try {
-                                // Edges touching count as overlap, because all four comparisons
-                                // are inclusive.
-                                intersects = acquire.left <= acquire2.right && acquire.top <= acquire2.bottom
-                                        && acquire.right >= acquire2.left && acquire.bottom >= acquire2.top;
-                            } finally {
-                                // Runs even if the test throws, so both pooled rects are always
-                                // emptied and handed back to rectPool.
-                                acquire.setEmpty();
-                                y80 rectPool = CoordinatorLayout.K;
-                                rectPool.c(acquire);
-                                acquire2.setEmpty();
-                                rectPool.c(acquire2);
-                            }
-                        } else {
-                            intersects = false;
-                        }
+                        // Views that are not VISIBLE never count as overlapping; touching edges do.
+                        boolean intersects = parent.doViewsOverlap(fabButton, view);
                         if (intersects) {
-                            WeakHashMap animatorMap = Gx0.a;
                             // Takes the highest Snackbar edge: a 120 px Snackbar at translationY 0
                             // gives an offset of -120.
                             offset = Math.min(offset, view.getTranslationY() - view.getHeight());
@@ -220,15 +192,15 @@ public class FabButton extends FrameLayout implements FabViewListener {
                 }
                 // No change in offset means no animation is restarted.
                 if (offset != this.lastOffset) {
-                    oy0 animate = Gx0.a(fabButton);
-                    animate.b();
+                    ViewPropertyAnimatorCompat animate = ViewCompat.animate(fabButton);
+                    animate.cancel();
                     // A jump equal to the whole Snackbar height, such as it appearing or leaving,
                     // is animated; smaller steps while it slides are applied at once.
                     if (Math.abs(offset - this.lastOffset) == dependency.getHeight()) {
-                        oy0 animate2 = Gx0.a(fabButton);
-                        animate2.f(offset);
-                        animate2.d(Interpolators.DEFAULT);
-                        animate2.e(null);
+                        ViewPropertyAnimatorCompat animate2 = ViewCompat.animate(fabButton);
+                        animate2.translationY(offset);
+                        animate2.setInterpolator(new FastOutSlowInInterpolator());
+                        animate2.setListener(null);
                     } else {
                         fabButton.setTranslationY(offset);
                     }

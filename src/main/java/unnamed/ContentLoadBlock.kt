@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Posts the categories of type ("playlist" gives the profile's playlists), in the saved sort of
+ * sortType's categories, to contentLiveData.
+ */
+class ContentLoadBlock(
+    private val viewModel: ContentListViewModel,
+    private val type: String,
+    private val sortType: String,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.contentLiveData.postValue(withContext(Dispatchers.IO) {
+            viewModel.repository.dbHelper.getCategories(type, AppUtils2.getSortOrder(AppUtils2.getCategoryType(sortType)), true)
+        })
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives feedback items. */
+public interface FeedbackSink {
+    void forward(FeedbackItem item);
+}

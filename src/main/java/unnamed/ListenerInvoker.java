@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Delivers one event to one listener. */
+public interface ListenerInvoker {
+    void dispatch(Object listener);
+}

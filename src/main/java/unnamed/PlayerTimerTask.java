@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
+
+import java.util.TimerTask;
+
+/** The player's sleep timer (kind 1): when it fires, playback stops and the player closes. */
+public final class PlayerTimerTask extends TimerTask {
+    public final BasePlayerActivity activity;
+    public final int kind;
+
+    public PlayerTimerTask(BasePlayerActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        activity.runOnUiThread(() -> {
+            activity.controlsTimer = null;
+            activity.pausePlayback();
+            activity.finish();
+        });
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One profile row that a ProfileController binds. */
+public interface ProfileItem {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a result came from; handed on with it (ActionWrapper, ResultHolder). */
+public interface ResultSource {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Scrolling of the list screens. Kind 2, StreamListFragment's stream list: near its end the next
+ * page loads while the view model can load more. Kind 28, HomeFragment's page: the home rows are
+ * all loaded at start, so its scrolling asks for nothing.
+ */
+public final class ScrollListener extends RecyclerView.OnScrollListener implements NestedScrollView.OnScrollChangeListener {
+    public final Object fragment;
+    public final int kind;
+
+    public ScrollListener(Object fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (this.kind != 2 || dy <= 0) {
+            return;
+        }
+        StreamListFragment listFragment = (StreamListFragment) this.fragment;
+        CategoryViewModel viewModel = listFragment.getViewModel();
+        GridLayoutManager layoutManager = listFragment.gridLayoutManager;
+        if (layoutManager == null || !viewModel.canLoadMore || Boolean.TRUE.equals(viewModel.loadingData.getValue())) {
+            return;
+        }
+        if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
+            String search = listFragment.searchVisible ? ((StreamBinding) listFragment.binding).toolbar.searchText.getText().toString() : "";
+            listFragment.loadStreams(search, false);
+        }
+    }
+
+    @Override
+    public final void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    }
+}
