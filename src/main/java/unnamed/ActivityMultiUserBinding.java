@@ -22,11 +22,11 @@ public final class ActivityMultiUserBinding implements LayoutBinding {
     public final TextView addUserText;
     public final Button backButton;
     public final TextView headerText;
-    public final LinearLayout headerView;
+    public final TextView headerView;
     public final RecyclerView recyclerView;
     public final TextView titleText;
 
-    public ActivityMultiUserBinding(LinearLayout root, Button actionButton, AdPairBinding adLayout, Button addUserButton, TextView addUserText, Button backButton, TextView headerText, LinearLayout headerView, RecyclerView recyclerView, TextView titleText) {
+    public ActivityMultiUserBinding(LinearLayout root, Button actionButton, AdPairBinding adLayout, Button addUserButton, TextView addUserText, Button backButton, TextView headerText, TextView headerView, RecyclerView recyclerView, TextView titleText) {
         this.root = root;
         this.actionButton = actionButton;
         this.adLayout = adLayout;
@@ -63,7 +63,7 @@ public final class ActivityMultiUserBinding implements LayoutBinding {
         TextView addUserText = BindingUtils.requireView(view, R.id.addUserText);
         Button backButton = BindingUtils.requireView(view, R.id.backButton);
         TextView headerText = BindingUtils.requireView(view, R.id.headerText);
-        LinearLayout headerView = BindingUtils.requireView(view, R.id.headerView);
+        TextView headerView = BindingUtils.requireView(view, R.id.headerView);
         RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
         TextView titleText = BindingUtils.requireView(view, R.id.titleText);
         return new ActivityMultiUserBinding((LinearLayout) view, actionButton, adLayout, addUserButton, addUserText, backButton, headerText, headerView, recyclerView, titleText);

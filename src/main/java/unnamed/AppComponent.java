@@ -2,7 +2,6 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.lang.reflect.Constructor;
@@ -40,36 +39,26 @@ public final class AppComponent {
     }
 
     /**
-     * Types whose widest constructor takes the wrong arguments, named as strings while they are
-     * outside this class's build. The stream database is opened before any other helper of the
-     * shared file, as only the first to open it creates its tables.
+     * Types whose widest constructor takes the wrong arguments. The stream database is opened
+     * before any other helper of the shared file, as only the first to open it creates its tables.
      */
     private Object recipe(Class<?> type) {
-        String name = type.getName();
-        try {
-            if (SQLiteOpenHelper.class.isAssignableFrom(type) && !name.equals("unnamed.ChannelApi")) {
-                get(Class.forName("unnamed.ChannelApi"));
-            }
-            switch (name) {
-                case "unnamed.ChannelApi":
-                case "unnamed.ParentalControlDatabase":
-                    SQLiteOpenHelper helper = (SQLiteOpenHelper) type.getConstructor(Context.class, String.class,
-                            SQLiteDatabase.CursorFactory.class, int.class).newInstance(application, "stream_databases.db", null, 3);
-                    if (name.equals("unnamed.ChannelApi")) {
-                        type.getField("context").set(helper, application);
-                        helper.getWritableDatabase();
-                    }
-                    return helper;
-                case "unnamed.TaggedHolder":
-                    return type.getConstructor(Object.class, Object.class, Object.class, int.class).newInstance(null, null, null, 0);
-                case "unnamed.CallbackAdapter":
-                    return type.getConstructor(Object.class).newInstance(Dispatchers.getIO());
-                default:
-                    return null;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + name, e);
+        if (SQLiteOpenHelper.class.isAssignableFrom(type) && type != ChannelApi.class) {
+            get(ChannelApi.class);
         }
+        if (type == ChannelApi.class) {
+            ChannelApi helper = new ChannelApi(application, "stream_databases.db", null, 3);
+            helper.context = application;
+            helper.getWritableDatabase();
+            return helper;
+        } else if (type == ParentalControlDatabase.class) {
+            return new ParentalControlDatabase(application, "stream_databases.db", null, 3);
+        } else if (type == TaggedHolder.class) {
+            return new TaggedHolder(null, null, null, 0);
+        } else if (type == CallbackAdapter.class) {
+            return new CallbackAdapter(Dispatchers.getIO());
+        }
+        return null;
     }
 
     /** A new instance of type, built with its widest public constructor. */
@@ -93,8 +82,8 @@ public final class AppComponent {
             return type.cast(constructor.newInstance(arguments));
         } catch (InvocationTargetException e) {
             throw new IllegalStateException("Cannot create " + type.getName(), e.getCause());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create " + type.getName(), e);
+        } catch (ReflectiveOperationException | IllegalArgumentException e) {
+            throw new IllegalStateException("Cannot create " + type.getName() + " from " + java.util.Arrays.toString(parameters), e);
         }
     }
 
@@ -111,7 +100,7 @@ public final class AppComponent {
             return false;
         }
         if (parameter.isPrimitive()) {
-            return parameter == long.class ? 0L : parameter == float.class ? 0f : parameter == double.class ? 0d : 0;
+            return parameter == long.class ? (Object) 0L : parameter == float.class ? (Object) 0f : parameter == double.class ? (Object) 0d : (Object) 0;
         }
         return get(parameter);
     }

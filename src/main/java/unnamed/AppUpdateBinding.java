@@ -9,10 +9,11 @@ import android.widget.LinearLayout;
 import com.bx.ninexp.R;
 
 /**
- * View binding for layout/app_update.xml.
+ * View binding for layout/app_update.xml, under the names AppUpdateActivity reads; the update
+ * screen's own layout (activity_app_update) binds as the subclass ActivityAppUpdateBinding.
  */
-public final class AppUpdateBinding implements LayoutBinding {
-    public final LinearLayout root;
+public class AppUpdateBinding implements LayoutBinding {
+    public final View root;
     public final AdViewBinding adLayout;
     public final EmptyViewHolder buttonPanel;
     public final LinearLayout loadingLayout;
@@ -20,7 +21,7 @@ public final class AppUpdateBinding implements LayoutBinding {
     public final Button updateButton;
     public final LinearLayout updateLayout;
 
-    public AppUpdateBinding(LinearLayout root, AdViewBinding adLayout, EmptyViewHolder buttonPanel, LinearLayout loadingLayout, AddItemBinding titleBar, Button updateButton, LinearLayout updateLayout) {
+    public AppUpdateBinding(View root, AdViewBinding adLayout, EmptyViewHolder buttonPanel, LinearLayout loadingLayout, AddItemBinding titleBar, Button updateButton, LinearLayout updateLayout) {
         this.root = root;
         this.adLayout = adLayout;
         this.buttonPanel = buttonPanel;
@@ -31,7 +32,7 @@ public final class AppUpdateBinding implements LayoutBinding {
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return root;
     }
 

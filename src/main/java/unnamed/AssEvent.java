@@ -24,7 +24,7 @@ public final class AssEvent {
      * Text" gives layer 0, start 1, end 2, style 3, text 4, fieldCount 5.
      */
     public static AssEvent parse(String str) {
-        aK.f(str.startsWith("Format:"));
+        androidx.media3.common.util.Assertions.checkArgument(str.startsWith("Format:"));
         String[] split = TextUtils.split(str.substring(7), ",");
         int i = -1;
         int i2 = -1;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 
 class AuthRepository(
     val holder: TaggedHolder,
-    private val multiUserDb: ProfileStore2,
+    @JvmField val multiUserDb: ProfileStore2,
     private val streamDatabase: ChannelApi,
     private val recentDatabase: RecentWatchDatabase,
     private val callback: CallbackAdapter,

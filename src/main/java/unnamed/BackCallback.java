@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BackCallback {
-    public gJ cancellable;
+    public androidx.activity.Cancellable cancellable;
     public boolean enabled;
     /**
      * A copy-on-write list, so entries can be added or removed while another thread iterates it.
@@ -23,11 +23,11 @@ public abstract class BackCallback {
     public void onCancelled() {
     }
 
-    public void onBackStarted(BackGestureEvent backEvent) {
+    public void onBackStarted(android.window.BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 
-    public void onBackProgressed(BackGestureEvent backEvent) {
+    public void onBackProgressed(android.window.BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
     }
 }

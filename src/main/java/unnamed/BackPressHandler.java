@@ -76,9 +76,9 @@ public final class BackPressHandler extends OnBackPressedCallback {
                 }
                 // Away from the first section, back returns to home index 0. Exit handling runs
                 // only from home.
-                if (PlaybackState.currentIndex != 0) {
-                    PlaybackState.currentIndex = 0;
-                    dashboardActivity.resetToHome();
+                if (PlaybackState.state != 0) {
+                    PlaybackState.state = 0;
+                    dashboardActivity.showHomeSection();
                     return;
                 } else {
                     dashboardActivity.finishAffinity();

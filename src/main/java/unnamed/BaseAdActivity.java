@@ -81,7 +81,6 @@ public abstract class BaseAdActivity<B extends RootViewProvider> extends BaseAct
                 View v = this.getBinding().getRoot();
 
                 InsetsListener listener = new InsetsListener(17);
-                WeakHashMap views = ViewRegistry.views;
 
                 ViewCompat.setOnApplyWindowInsetsListener(v, listener);
             }
@@ -240,7 +239,7 @@ public abstract class BaseAdActivity<B extends RootViewProvider> extends BaseAct
                     WindowInsetsController windowInsetsController = this.getWindow().getInsetsController();
 
                     if (windowInsetsController != null) {
-                        InsetsControllerUtils.apply(windowInsetsController);
+                        windowInsetsController.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
                     }
                 }
             }

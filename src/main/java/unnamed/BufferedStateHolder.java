@@ -2,8 +2,8 @@ package unnamed;
 
 public final class BufferedStateHolder extends ExoPlayerMessenger {
 
-    public final h60 bufferA;
-    public final h60 bufferB;
+    public final androidx.media3.common.util.ParsableByteArray bufferA;
+    public final androidx.media3.common.util.ParsableByteArray bufferB;
 
     public int count;
     public int level;
@@ -11,12 +11,12 @@ public final class BufferedStateHolder extends ExoPlayerMessenger {
     public boolean paused;
 
     /**
-     * The two h60 instances are sized differently: headerBytes for bufferA, a fixed 4 for bufferB.
+     * bufferA holds the NAL start code; bufferB is a fixed 4 bytes.
      */
-    public BufferedStateHolder(wt0 trackOutput) {
+    public BufferedStateHolder(androidx.media3.extractor.TrackOutput trackOutput) {
         super(trackOutput);
-        this.bufferA = new h60(CoroutineScopes.headerBytes);
-        this.bufferB = new h60(4);
+        this.bufferA = new androidx.media3.common.util.ParsableByteArray(androidx.media3.container.NalUnitUtil.NAL_START_CODE);
+        this.bufferB = new androidx.media3.common.util.ParsableByteArray(4);
     }
 
 }

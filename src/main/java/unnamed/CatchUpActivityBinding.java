@@ -18,14 +18,16 @@ public final class CatchUpActivityBinding implements LayoutBinding {
     public final EmptyLayoutBinding emptyContainer;
     public final ErrorStateBinding errorState;
     public final RecyclerView recyclerView;
+    public final IncludeProgressBarBinding includeProgress;
 
-    public CatchUpActivityBinding(LinearLayout root, AdContainers adContainers, CatchUpContentBinding content, EmptyLayoutBinding emptyContainer, ErrorStateBinding errorState, RecyclerView recyclerView) {
+    public CatchUpActivityBinding(LinearLayout root, AdContainers adContainers, CatchUpContentBinding content, EmptyLayoutBinding emptyContainer, ErrorStateBinding errorState, RecyclerView recyclerView, IncludeProgressBarBinding includeProgress) {
         this.root = root;
         this.adContainers = adContainers;
         this.content = content;
         this.emptyContainer = emptyContainer;
         this.errorState = errorState;
         this.recyclerView = recyclerView;
+        this.includeProgress = includeProgress;
     }
 
     @Override
@@ -51,6 +53,7 @@ public final class CatchUpActivityBinding implements LayoutBinding {
         EmptyLayoutBinding emptyContainer = EmptyLayoutBinding.bind(BindingUtils.requireView(view, R.id.emptyContainer));
         ErrorStateBinding errorState = ErrorStateBinding.bind(BindingUtils.requireView(view, R.id.errorState));
         RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
-        return new CatchUpActivityBinding((LinearLayout) view, adContainers, content, emptyContainer, errorState, recyclerView);
+        IncludeProgressBarBinding includeProgress = IncludeProgressBarBinding.bind(BindingUtils.requireView(view, R.id.includeProgress));
+        return new CatchUpActivityBinding((LinearLayout) view, adContainers, content, emptyContainer, errorState, recyclerView, includeProgress);
     }
 }

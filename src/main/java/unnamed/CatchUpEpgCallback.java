@@ -37,7 +37,7 @@ public final class CatchUpEpgCallback implements Function1 {
             case 0:
                 boolean p = ((Boolean) p0).booleanValue();
                 int i = CatchUpActivity.DEFAULT_INDEX;
-                LinearLayout linearLayout = ((ActivityCatchUpBinding) activity.getBinding()).includeProgress.progressLayout;
+                LinearLayout linearLayout = ((CatchUpActivityBinding) activity.getBinding()).includeProgress.progressLayout;
                 AppUtils.setVisible(linearLayout, p);
                 obj = unit;
                 return obj;

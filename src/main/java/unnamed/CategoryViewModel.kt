@@ -20,7 +20,8 @@ class CategoryViewModel(
     @JvmField val repository: ApiRepository,
     @JvmField val epgProvider: EpgProvider,
 ) : AndroidViewModel(application) {
-    @JvmField val backdropItems = MutableLiveData<ArrayList<StreamDataModel>>()
+    /** A change asks the home screen to reload its rows (HomeFragment's first observer reads no value). */
+    @JvmField val backdropItems = MutableLiveData<Boolean>()
     @JvmField val movieItems = MutableLiveData<ArrayList<*>>()
     @JvmField val seriesItems = MutableLiveData<ArrayList<*>>()
     @JvmField val recentMovieItems = MutableLiveData<ArrayList<*>>()
@@ -70,7 +71,6 @@ class CategoryViewModel(
         CoroutineScopes.viewModelScope(this).launch(Dispatchers.IO) {
             @Suppress("UNCHECKED_CAST")
             val backdrops = repository.dbHelper.getStreams("-1", "backdrop", null, "") as ArrayList<StreamDataModel>
-            backdropItems.postValue(backdrops)
             popularCategories.postValue(backdrops)
         }
     }

@@ -404,6 +404,9 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                 "userid TEXT ,category_id TEXT ," +
                 "category_type TEXT ,category_name TEXT )");
 
+        // AppBroadcastReceiver stores each finished download here.
+        db.execSQL("CREATE TABLE IF NOT EXISTS table_downloads(id INTEGER PRIMARY KEY,stream_id TEXT ,userid TEXT ,path TEXT ,title TEXT )");
+
         db.execSQL("CREATE TABLE IF NOT EXISTS table_parental_controls_password(id INTEGER PRIMARY KEY," +
                 "userid TEXT ,password TEXT ," +
                 "password_hint TEXT ,security_question TEXT ," +

@@ -13,10 +13,10 @@ import com.bx.ninexp.R;
  */
 public final class ConsentBinding implements LayoutBinding {
     public final LinearLayout root;
-    public final View relativeLayoutLoading;
+    public final RelativeLayout relativeLayoutLoading;
     public final RelativeLayout shimmerFrameLayout;
 
-    public ConsentBinding(LinearLayout root, View relativeLayoutLoading, RelativeLayout shimmerFrameLayout) {
+    public ConsentBinding(LinearLayout root, RelativeLayout relativeLayoutLoading, RelativeLayout shimmerFrameLayout) {
         this.root = root;
         this.relativeLayoutLoading = relativeLayoutLoading;
         this.shimmerFrameLayout = shimmerFrameLayout;
@@ -40,7 +40,7 @@ public final class ConsentBinding implements LayoutBinding {
     }
 
     public static ConsentBinding bind(View view) {
-        View relativeLayoutLoading = BindingUtils.requireView(view, R.id.relativeLayoutLoading);
+        RelativeLayout relativeLayoutLoading = BindingUtils.requireView(view, R.id.relativeLayoutLoading);
         RelativeLayout shimmerFrameLayout = BindingUtils.requireView(view, R.id.shimmerFrameLayout);
         return new ConsentBinding((LinearLayout) view, relativeLayoutLoading, shimmerFrameLayout);
     }

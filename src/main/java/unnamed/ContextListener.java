@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import com.selvotix.ninexplayer.activities.CatchUpActivity;
 import com.selvotix.ninexplayer.activities.DashboardActivity;
 import com.selvotix.ninexplayer.activities.MasterSearchActivity;
 import com.selvotix.ninexplayer.activities.MovieDetailActivity;
@@ -41,6 +42,9 @@ public final class ContextListener implements OnContextAvailableListener {
                 activity.downloadHelper = component.create(DownloadHelper.class, activity);
                 return;
             }
+            case 5:
+                ((CatchUpActivity) owner).popUpHelper = component.create(PopUpHelper.class, owner);
+                return;
             case 7: {
                 DashboardActivity activity = (DashboardActivity) owner;
                 activity.recentWatchDataBase = component.get(RecentWatchDatabase.class);

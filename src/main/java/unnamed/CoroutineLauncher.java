@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.InputType;
 import android.widget.EditText;
 
@@ -13,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.MasterSearchActivity;
+import com.selvotix.ninexplayer.models.CategoryModel;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -25,7 +27,19 @@ import kotlinx.coroutines.Job;
 
 // Starts coroutines from Java, and the Result helpers that compiled coroutine bodies call.
 public final class CoroutineLauncher {
+    private static long lastClickTime = -1000L;
+
     private CoroutineLauncher() {
+    }
+
+    /** The click guard: false for a click within a second of the last one let through. */
+    public static boolean isEnabled() {
+        long now = SystemClock.elapsedRealtime();
+        if (now - lastClickTime < 1000L) {
+            return false;
+        }
+        lastClickTime = now;
+        return true;
     }
 
     /** Starts block in scope at once. */
@@ -95,6 +109,10 @@ public final class CoroutineLauncher {
                 return;
             }
             dialog.dismiss();
+            // The parental screen hands its database: a first PIN is stored there.
+            if (newPin && database instanceof ParentalControlDatabase) {
+                ((ParentalControlDatabase) database).insertCategory(new CategoryModel(null, null, entered, false, null, null, 0), true);
+            }
             if (callback instanceof PinConfirmListener) {
                 ((PinConfirmListener) callback).onPinConfirmed();
             } else if (callback instanceof Function1) {

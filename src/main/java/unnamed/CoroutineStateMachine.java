@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Holds the state of owner.runSuspend between suspensions. label records where to resume.
+ * Holds the state of owner.collect between suspensions. label records where to resume.
  */
 public final class CoroutineStateMachine extends ContinuationImpl {
 
@@ -22,9 +23,9 @@ public final class CoroutineStateMachine extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call, so runSuspend continues from label instead of
+        // The sign bit marks a resumed call, so collect continues from label instead of
         // starting afresh.
         this.label |= 0x80000000;
-        return this.owner.runSuspend((FlowCollector) null, this);
+        return this.owner.collect((FlowCollector) null, this);
     }
 }

@@ -33,7 +33,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failure delivered on resume is rethrown before the parser runs.
-        Utils.throwOnFailure(obj);
+        CoroutineLauncher.throwOnFailure(obj);
         // Any Exception from parsing is printed and becomes null, so callers must read null as
         // failure; Errors still propagate.
         try {

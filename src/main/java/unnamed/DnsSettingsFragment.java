@@ -152,7 +152,7 @@ public final class DnsSettingsFragment extends DashboardFragment implements Comp
         v(false);
     }
 
-    /** Checks that every field is filled, then logs in with them as a new profile. */
+    /** Checks that every field is filled, then logs in with them; the account is kept (not a guest login). */
     public final void t() {
         DnsBinding binding = (DnsBinding) getBinding();
         String name = getDNSName();
@@ -172,9 +172,9 @@ public final class DnsSettingsFragment extends DashboardFragment implements Comp
             user.setName(name);
             user.setP1(username);
             user.setP2(password);
-            user.setP3(url);
+            user.setP3(AppUtils.normalizeUrl(url));
             user.setType("xtream code api");
-            getViewModel().login(requireContext(), user, true);
+            getViewModel().login(requireContext(), user, false);
         }
     }
 

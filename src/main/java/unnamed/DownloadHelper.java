@@ -24,7 +24,7 @@ public final class DownloadHelper {
     public String title;
     public AppBroadcastReceiver receiver;
 
-    public DownloadHelper(Context context, SQLiteOpenHelper dbHelper) {
+    public DownloadHelper(Context context, ChannelApi dbHelper) {
         this.toastHelper = new StringResolver(context);
         this.dbHelper = dbHelper;
     }

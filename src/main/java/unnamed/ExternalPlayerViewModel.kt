@@ -10,8 +10,8 @@ class ExternalPlayerViewModel(context: Context) : ViewModel() {
     val stringResolver = StringResolver(context)
     val database = CastSessionChecker(context)
     val io = Dispatchers.IO
-    val players = MutableLiveData<ArrayList<*>>()
-    val playersLiveData = MutableLiveData<ArrayList<*>>()
-    val messages = MutableLiveData<Any>()
+    @JvmField val players = MutableLiveData<ArrayList<*>>()
+    @JvmField val playersLiveData = MutableLiveData<ArrayList<*>>()
+    @JvmField val messages = MutableLiveData<Any>()
     val addedEvent = MutableLiveData<Boolean>()
 }

@@ -11,7 +11,7 @@ import com.selvotix.ninexplayer.ndplayer.models.FileModel;
 
 /**
  * A long press on a media file shows its details (name, path, size, duration, date) in the same
- * dialog as a folder's; sizeHolder carries the row's formatted size.
+ * dialog as a folder's, with a delete button; sizeHolder carries the row's formatted size.
  */
 public final class FileLongClickListener implements View.OnLongClickListener {
     public final FileModel file;
@@ -42,6 +42,11 @@ public final class FileLongClickListener implements View.OnLongClickListener {
             binding.countView.setText(duration != null ? duration : "");
             binding.dateView.setText(PlayerUtils.Companion.formatFileDate(path));
             binding.closeButton.setOnClickListener(new DialogDismissAction(dialog, 4));
+            // The panel's action deletes the file and its row (OnClickDispatcher kind 5).
+            ((android.widget.TextView) binding.buttonPanel.actionButton).setText(context.getString(com.bx.ninexp.R.string.delete));
+            binding.buttonPanel.actionButton.setOnClickListener(new OnClickDispatcher(5,
+                    new VideoRemovalHolder(path, this.adapter, this.holder.getBindingAdapterPosition()), dialog));
+            binding.buttonPanel.backButton.setOnClickListener(new DialogDismissAction(dialog, 4));
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(0));

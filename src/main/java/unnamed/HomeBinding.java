@@ -40,9 +40,9 @@ public final class HomeBinding implements LayoutBinding {
     public final RecyclerView playlistRecycler;
     public final Button profileButton;
     public final View recentMovieEmpty;
-    public final View recentMovieRecycler;
+    public final RecyclerView recentMovieRecycler;
     public final View recentSeriesEmpty;
-    public final View recentSeriesRecycler;
+    public final RecyclerView recentSeriesRecycler;
     public final RecyclerView recentWatchRecycler;
     public final Button refreshButton;
     // The heart of the selected banner stream, animated when its favourite state flips.
@@ -54,7 +54,7 @@ public final class HomeBinding implements LayoutBinding {
     public final Button settingsButton;
     public final RecyclerView thirdRowRecycler;
 
-    public HomeBinding(LinearLayout root, EmptyViewHolder adContainer, AdsBinding adsBinding, CustomViewPagerView bannerPager, LinearLayout carouselContainer, ViewPager2 carouselPager, LinearLayout channelContainer, View channelEmpty, RecyclerView continueRecycler, TextView continueWatchTitle, RecyclerView fifthRowRecycler, RecyclerView firstRowRecycler, RecyclerView fourthRowRecycler, HeaderBinding header, ScrollingPagerIndicator indicator, RecyclerView liveRecycler, View movieEmpty, RecyclerView movieRecycler, ScrollingPagerIndicator pagerIndicator, View playlistEmpty, RecyclerView playlistRecycler, Button profileButton, View recentMovieEmpty, View recentMovieRecycler, View recentSeriesEmpty, View recentSeriesRecycler, RecyclerView recentWatchRecycler, Button refreshButton, NestedScrollView scrollView, RecyclerView secondRowRecycler, View seriesEmpty, RecyclerView seriesRecycler, Button settingsButton, RecyclerView thirdRowRecycler) {
+    public HomeBinding(LinearLayout root, EmptyViewHolder adContainer, AdsBinding adsBinding, CustomViewPagerView bannerPager, LinearLayout carouselContainer, ViewPager2 carouselPager, LinearLayout channelContainer, View channelEmpty, RecyclerView continueRecycler, TextView continueWatchTitle, RecyclerView fifthRowRecycler, RecyclerView firstRowRecycler, RecyclerView fourthRowRecycler, HeaderBinding header, ScrollingPagerIndicator indicator, RecyclerView liveRecycler, View movieEmpty, RecyclerView movieRecycler, ScrollingPagerIndicator pagerIndicator, View playlistEmpty, RecyclerView playlistRecycler, Button profileButton, View recentMovieEmpty, RecyclerView recentMovieRecycler, View recentSeriesEmpty, RecyclerView recentSeriesRecycler, RecyclerView recentWatchRecycler, Button refreshButton, NestedScrollView scrollView, RecyclerView secondRowRecycler, View seriesEmpty, RecyclerView seriesRecycler, Button settingsButton, RecyclerView thirdRowRecycler) {
         this.root = root;
         this.adContainer = adContainer;
         this.adsBinding = adsBinding;
@@ -131,9 +131,9 @@ public final class HomeBinding implements LayoutBinding {
         RecyclerView playlistRecycler = BindingUtils.requireView(view, R.id.playlistRecycler);
         Button profileButton = BindingUtils.requireView(view, R.id.profileButton);
         View recentMovieEmpty = BindingUtils.requireView(view, R.id.recentMovieEmpty);
-        View recentMovieRecycler = BindingUtils.requireView(view, R.id.recentMovieRecycler);
+        RecyclerView recentMovieRecycler = BindingUtils.requireView(view, R.id.recentMovieRecycler);
         View recentSeriesEmpty = BindingUtils.requireView(view, R.id.recentSeriesEmpty);
-        View recentSeriesRecycler = BindingUtils.requireView(view, R.id.recentSeriesRecycler);
+        RecyclerView recentSeriesRecycler = BindingUtils.requireView(view, R.id.recentSeriesRecycler);
         RecyclerView recentWatchRecycler = BindingUtils.requireView(view, R.id.recentWatchRecycler);
         Button refreshButton = BindingUtils.requireView(view, R.id.refreshButton);
         NestedScrollView scrollView = BindingUtils.requireView(view, R.id.scrollView);

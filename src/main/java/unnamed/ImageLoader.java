@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
 import android.widget.ImageView;
 
 import androidx.media3.common.MediaItem;
@@ -11,6 +12,8 @@ import com.bumptech.glide.Glide;
 import com.bx.ninexp.R;
 
 import com.selvotix.ninexplayer.activities.AppActivity;
+
+import java.io.File;
 
 /** Gives the application context to code that holds no context of its own. */
 public final class ImageLoader {
@@ -23,6 +26,12 @@ public final class ImageLoader {
 
     public static Context getContext() {
         return getAppContext();
+    }
+
+    /** The app's own download folder (the update APK goes there; the file provider shares it). */
+    public static String getDownloadDirectory() {
+        File dir = getAppContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        return (dir != null ? dir : getAppContext().getFilesDir()).getAbsolutePath();
     }
 
     /** An SRT subtitle track for a media item; selected marks it as the default track. */

@@ -24,7 +24,7 @@ public final class ImportActivityUpdater implements Function1 {
         switch (mode) {
             case 0:
                 Boolean bool = (Boolean) value;
-                int DEFAULT_RSSI = ImportActivity.initialPhase;
+                int DEFAULT_RSSI = ImportActivity.$stable;
                 // Navigates only on true, and a null Boolean throws on unboxing.
                 if (bool) {
                     activity.navigateAfterImport();
@@ -32,7 +32,7 @@ public final class ImportActivityUpdater implements Function1 {
                 return unit;
             case 1:
                 String statusText = (String) value;
-                int DEFAULT_SETUP_TIMEOUT = ImportActivity.initialPhase;
+                int DEFAULT_SETUP_TIMEOUT = ImportActivity.$stable;
                 // Null or empty text leaves the current status unchanged.
                 if (statusText != null && statusText.length() != 0) {
                     activity.updateStatusText(statusText);
@@ -40,20 +40,20 @@ public final class ImportActivityUpdater implements Function1 {
                 return unit;
             case 2:
                 Boolean ignored = (Boolean) value;
-                int DEFAULT_TIMEOUT = ImportActivity.initialPhase;
+                int DEFAULT_TIMEOUT = ImportActivity.$stable;
                 // Navigates whatever value arrives, including false or null.
                 activity.navigateAfterImport();
                 return unit;
             case 3:
                 String libraryStatus = (String) value;
-                int DEFAULT_MAX_RETRY_ATTEMPTS = ImportActivity.initialPhase;
+                int DEFAULT_MAX_RETRY_ATTEMPTS = ImportActivity.$stable;
                 if (libraryStatus != null && libraryStatus.length() != 0) {
                     activity.updateStatusText(libraryStatus);
                 }
                 return unit;
             case 4:
                 String categoryStatus = (String) value;
-                int DEFAULT_SEGMENTS_COUNT = ImportActivity.initialPhase;
+                int DEFAULT_SEGMENTS_COUNT = ImportActivity.$stable;
                 TextView statusView = ((ActivityImportBinding) activity.getBinding()).statusText;
                 // A null string throws here, unlike modes 1 and 3, which skip it.
                 Intrinsics.checkNotNull(categoryStatus);
@@ -62,7 +62,7 @@ public final class ImportActivityUpdater implements Function1 {
                 return unit;
             case 5:
                 String detailsStatus = (String) value;
-                int DEFAULT_SEGMENT_SIZE = ImportActivity.initialPhase;
+                int DEFAULT_SEGMENT_SIZE = ImportActivity.$stable;
                 TextView detailView = ((ActivityImportBinding) activity.getBinding()).detailText;
                 // Same rule as mode 4: null throws, and the text is applied on the UI thread.
                 Intrinsics.checkNotNull(detailsStatus);
@@ -70,7 +70,7 @@ public final class ImportActivityUpdater implements Function1 {
                 return unit;
             default:
                 String message = (String) value;
-                int DEFAULT_MAX_CONCURRENCY = ImportActivity.initialPhase;
+                int DEFAULT_MAX_CONCURRENCY = ImportActivity.$stable;
                 TextView messageView = ((ActivityImportBinding) activity.getBinding()).messageText;
                 Intrinsics.checkNotNull(message);
                 activity.runOnUiThread(new UiUpdateRunnable(message, activity, messageView, 8));

@@ -13,4 +13,6 @@ public final class MediaRouter2ProviderBridge {
     public final AtomicInteger requestIdCounter = new AtomicInteger(1);
     /** The callbacks of the control requests sent, by request id, until their reply. */
     public final SparseArray pendingCallbacks = new SparseArray();
+    /** The volume last asked for, shown until the route reports its own; -1 when none. */
+    public int optimisticVolume = -1;
 }

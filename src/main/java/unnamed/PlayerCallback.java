@@ -10,4 +10,8 @@ public interface PlayerCallback {
 
     default void onDownloadClick(EpisodeSeasonModel episode) {
     }
+
+    /** An external player's answer (ExternalPlayerActivity). */
+    default void onPlayerResult(String playerResult, String data) {
+    }
 }

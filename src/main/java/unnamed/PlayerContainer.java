@@ -30,7 +30,9 @@ public final class PlayerContainer implements LayoutBinding {
         this.playerView = playerView;
         this.controls = controls;
         this.overlay = overlay;
-        this.playerBinding = new PlayerBinding(controls.root, null, null, null,
+        // The gesture overlay is the overlay's status panel, which a drag of the seek bar hides.
+        this.playerBinding = new PlayerBinding(controls.root, null, null,
+                new ContainerBinding(overlay.appVideoStatus, overlay.appVideoStatus),
                 new PlayerLayout(controls.root, controls.btnForward, controls.nextButton, controls.prevButton, controls.btnRewind));
     }
 

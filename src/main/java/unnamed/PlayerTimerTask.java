@@ -16,8 +16,8 @@ public final class PlayerTimerTask extends TimerTask {
 
     @Override
     public void run() {
+        // finish() leads to onDestroy, which cancels the timer that ran this task.
         activity.runOnUiThread(() -> {
-            activity.controlsTimer = null;
             activity.pausePlayback();
             activity.finish();
         });

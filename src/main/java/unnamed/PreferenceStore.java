@@ -65,7 +65,7 @@ public final class PreferenceStore {
         this.dataStore = instance;
     }
 
-    public final void updateData(Function1 transform) {
+    public final void updateData(Function1 transform) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dataStore.edit((values, step) -> transform.invoke(values), continuation));
     }
 }

@@ -31,8 +31,8 @@ public final class RefreshCallback implements Function1 {
         switch (i) {
             case 0:
                 newDashboardActivity.liveRefreshing = false;
-                AppUtils.setGone(((NewDashboardBinding) newDashboardActivity.getBinding()).liveLoadingView, true);
-                AppUtils.setVisible(((NewDashboardBinding) newDashboardActivity.getBinding()).liveRefreshView, true);
+                AppUtils.setGone(((DashboardBinding) newDashboardActivity.getBinding()).liveProgress, true);
+                AppUtils.setVisible(((DashboardBinding) newDashboardActivity.getBinding()).liveRefreshIcon, true);
                 newDashboardActivity.showUpdateDates("live");
                 // The success toast appears only on true; on false the views still reset, with no
                 // message.
@@ -50,8 +50,8 @@ public final class RefreshCallback implements Function1 {
                 return kotlinUnit;
             case 1:
                 int initialValue = NewDashboardActivity.INITIAL_VALUE;
-                AppUtils.setGone(((NewDashboardBinding) newDashboardActivity.getBinding()).movieLoadingView, true);
-                AppUtils.setVisible(((NewDashboardBinding) newDashboardActivity.getBinding()).movieRefreshView, true);
+                AppUtils.setGone(((DashboardBinding) newDashboardActivity.getBinding()).movieProgress, true);
+                AppUtils.setVisible(((DashboardBinding) newDashboardActivity.getBinding()).movieRefreshIcon, true);
                 newDashboardActivity.movieRefreshing = false;
                 newDashboardActivity.showUpdateDates("movie");
                 if (success.booleanValue()) {
@@ -68,8 +68,8 @@ public final class RefreshCallback implements Function1 {
             // Covers every index except 0 and 1, negatives included.
             default:
                 int initialValue2 = NewDashboardActivity.INITIAL_VALUE;
-                AppUtils.setGone(((NewDashboardBinding) newDashboardActivity.getBinding()).seriesLoadingView, true);
-                AppUtils.setVisible(((NewDashboardBinding) newDashboardActivity.getBinding()).seriesRefreshView, true);
+                AppUtils.setGone(((DashboardBinding) newDashboardActivity.getBinding()).seriesProgress, true);
+                AppUtils.setVisible(((DashboardBinding) newDashboardActivity.getBinding()).seriesRefreshIcon, true);
                 newDashboardActivity.seriesRefreshing = false;
                 newDashboardActivity.showUpdateDates("series");
                 if (success.booleanValue()) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Deletes every favourite of one stream type for the current user. The result is true only if at
  * least one row was removed.
  */
-public final class RemoveFavouriteCoroutine extends SuspendBlock implements BinaryFunction {
+public final class RemoveFavouriteCoroutine extends SuspendBlock implements TwoArgFunction {
    public final ApiRepository helper;
    public final String streamType;
 
@@ -35,7 +35,7 @@ public final class RemoveFavouriteCoroutine extends SuspendBlock implements Bina
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       // Rethrows if the resumed result carries a failure.
       CoroutineLauncher.throwOnFailure(result);
       ChannelApi databaseHelper = (ChannelApi) this.helper.dbHelper;
@@ -43,7 +43,7 @@ public final class RemoveFavouriteCoroutine extends SuspendBlock implements Bina
       boolean removed = false;
       try {
          databaseHelper.database = databaseHelper.getWritableDatabase();
-         String table = Util.tableName("favourite");
+         String table = DbQueries.tableNameFor("favourite");
          SQLiteDatabase database = databaseHelper.database;
          int deleted;
          if (database != null) {
@@ -56,7 +56,7 @@ public final class RemoveFavouriteCoroutine extends SuspendBlock implements Bina
                userId = "-1";
             }
             deleted = database.delete(table, "stream_type=? AND userid=?",
-                    new String[] {String.valueOf(streamType), !TextUtil.isBlank(userId) ? userId : defaultUserId});
+                    new String[] {String.valueOf(streamType), !StringUtils.isBlank(userId) ? userId : defaultUserId});
          } else {
             // Without a database nothing is deleted, so the result stays false.
             deleted = 0;

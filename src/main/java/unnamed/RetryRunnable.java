@@ -34,7 +34,7 @@ public final class RetryRunnable implements Runnable {
                 // A null or empty message skips only the toast. The recording is still restarted.
                 if (msg != null && msg.length() != 0) {
                     int defaultDuration = CustomToast.defaultDuration;
-                    AppActivity activity = AppActivity.Companion;
+                    AppActivity activity = AppActivity.instance;
                     PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, msg).show();
                 }
                 // request.value must hold a String, or this cast throws.
@@ -48,7 +48,7 @@ public final class RetryRunnable implements Runnable {
                 final String text2 = StringFormatter.wrapNumber(++DownloadRecordingManager.notificationId, "Retrying (", "/5)");
                 if (text2 != null && text2.length() != 0) {
                     int defaultDuration = CustomToast.defaultDuration;
-                    AppActivity activity = AppActivity.Companion;
+                    AppActivity activity = AppActivity.instance;
                     PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, text2).show();
                 }
                 final String s2 = (String) request.value;

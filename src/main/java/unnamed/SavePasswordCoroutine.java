@@ -37,7 +37,7 @@ public final class SavePasswordCoroutine extends SuspendBlock implements TwoArgF
     @Override // unnamed.SuspendBlock
     public final Object invokeSuspend(Object obj) {
         boolean z = false;
-        SuspensionState suspensionState = SuspensionState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspensionState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any work starts.
         CoroutineLauncher.throwOnFailure(obj);
         ParentalControlDatabase parentalControlDatabase = (ParentalControlDatabase) this.dbHolder.parentalControlDb;

@@ -4,8 +4,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selvotix.ninexplayer.activities.MasterSearchActivity;
+
 /**
- * Scrolling of the list screens. Kind 2, StreamListFragment's stream list: near its end the next
+ * Scrolling of the list screens. Kind 1, MasterSearchActivity's results: near their end the next
+ * page is searched while the view model has more. Kind 2, StreamListFragment's stream list: near its end the next
  * page loads while the view model can load more. Kind 28, HomeFragment's page: the home rows are
  * all loaded at start, so its scrolling asks for nothing.
  */
@@ -20,6 +23,17 @@ public final class ScrollListener extends RecyclerView.OnScrollListener implemen
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (this.kind == 1 && dy > 0) {
+            MasterSearchActivity activity = (MasterSearchActivity) this.fragment;
+            MasterSearchViewModel viewModel = activity.getViewModel();
+            GridLayoutManager manager = activity.gridLayoutManager;
+            if (manager != null && viewModel.hasMore && !Boolean.TRUE.equals(viewModel.searchState.getValue())
+                    && manager.findLastVisibleItemPosition() >= manager.getItemCount() - 1) {
+                viewModel.page++;
+                activity.startSearch();
+            }
+            return;
+        }
         if (this.kind != 2 || dy <= 0) {
             return;
         }

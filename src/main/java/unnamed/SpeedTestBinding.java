@@ -13,7 +13,7 @@ import com.bx.ninexp.R;
 /**
  * View binding for layout/speed_test.xml.
  */
-public final class SpeedTestBinding implements LayoutBinding {
+public class SpeedTestBinding implements LayoutBinding {
     public final LinearLayout root;
     public final AddItemBinding includeToolbar;
     public final ImageView ivNeedle;

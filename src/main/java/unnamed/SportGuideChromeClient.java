@@ -18,6 +18,6 @@ public final class SportGuideChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
-        AppUtils.setVisible(((WebViewBinding) activity.getBinding()).progressLayout, newProgress < 100);
+        AppUtils.setVisible(((WebViewBinding) activity.getBinding()).progressLayout.root, newProgress < 100);
     }
 }

@@ -581,7 +581,7 @@ class StreamRepository(apiContext: ApiContext,
                         )?.apply()
                         items_saved = withContext(Dispatchers.IO) {
                             // A refresh replaces the stored list of this type.
-                            streamDatabase.recreateTable("live")
+                            streamDatabase.writableDatabase.delete(DbQueries.tableNameFor("live"), null, null)
                             @Suppress("UNCHECKED_CAST")
                             streamDatabase.insertStreams(stream_data as List<StreamDataModel>, "live", false)
                         }
@@ -596,7 +596,7 @@ class StreamRepository(apiContext: ApiContext,
                         )?.apply()
                         items_saved = withContext(Dispatchers.IO) {
                             // A refresh replaces the stored list of this type.
-                            streamDatabase.recreateTable("movie")
+                            streamDatabase.writableDatabase.delete(DbQueries.tableNameFor("movie"), null, null)
                             @Suppress("UNCHECKED_CAST")
                             streamDatabase.insertStreams(stream_data as List<StreamDataModel>, "movie", false)
                         }
@@ -611,7 +611,7 @@ class StreamRepository(apiContext: ApiContext,
                         )?.apply()
                         items_saved = withContext(Dispatchers.IO) {
                             // A refresh replaces the stored list of this type.
-                            streamDatabase.recreateTable("series")
+                            streamDatabase.writableDatabase.delete(DbQueries.tableNameFor("series"), null, null)
                             @Suppress("UNCHECKED_CAST")
                             streamDatabase.insertStreams(stream_data as List<StreamDataModel>, "series", false)
                         }

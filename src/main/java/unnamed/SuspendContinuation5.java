@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation5 extends ContinuationImpl {
 
     public Object result;
-    public gg0 callback;
+    public Object callback;
     public final TaggedWrapper owner;
     public int label;
 

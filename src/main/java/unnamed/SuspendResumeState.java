@@ -10,8 +10,8 @@ public final class SuspendResumeState extends ContinuationImpl {
     public final StreamRepository note;
 
     public SuspendResumeState(final StreamRepository repository, ContinuationImpl completion) {
-        this.note = repository;
         super(completion);
+        this.note = repository;
     }
 
     @Override

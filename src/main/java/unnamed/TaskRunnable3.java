@@ -132,7 +132,7 @@ public final class TaskRunnable3 implements Runnable {
                 }
                 return;
             case 2:
-                ((MediaRouter2ProviderBridge) this.target).n = -1;
+                ((MediaRouter2ProviderBridge) this.target).optimisticVolume = -1;
                 return;
             case 3:
                 ((jY) this.target).b();
@@ -374,11 +374,11 @@ public final class TaskRunnable3 implements Runnable {
                 return;
             case 16:
                 StreamLiveExoIJKPlayerActivity playerActivity = (StreamLiveExoIJKPlayerActivity) this.target;
-                DialogFragment currentDialog = playerActivity.dialogFragment;
+                DialogFragment currentDialog = playerActivity.overlayFragment;
                 // Returns without change if a dialog is already added and visible, so a second one
                 // is not stacked on it.
                 if (currentDialog != null && currentDialog.isAdded()) {
-                    DialogFragment visibleDialog = playerActivity.dialogFragment;
+                    DialogFragment visibleDialog = playerActivity.overlayFragment;
                     if (visibleDialog != null && visibleDialog.isVisible()) {
                         return;
                     }
@@ -387,8 +387,8 @@ public final class TaskRunnable3 implements Runnable {
                 if (BasePlayerActivity.streamData != null) {
                     FragmentTransaction transaction = playerActivity.getSupportFragmentManager().beginTransaction();
                     transaction.addToBackStack(null);
-                    playerActivity.dialogFragment = new PlayerDialogFragment();
-                    DialogFragment dialog = playerActivity.dialogFragment;
+                    playerActivity.overlayFragment = new OverlayFragment();
+                    DialogFragment dialog = playerActivity.overlayFragment;
                     if (dialog != null) {
                         dialog.setCancelable(true);
                         // Shown under the tag "dialog".
@@ -412,7 +412,7 @@ public final class TaskRunnable3 implements Runnable {
                 SubsModel subsModel = (SubsModel) match;
                 if (subsModel != null) {
                     subsModel.setPurchased(true);
-                    AdapterBase adapter = subActivity.adapter;
+                    PlansAdapter adapter = subActivity.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(3);
                         return;

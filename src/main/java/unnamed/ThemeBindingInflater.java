@@ -15,7 +15,7 @@ public final class ThemeBindingInflater implements BindingInflater {
         // An argument that is not a LayoutInflater throws ClassCastException.
         LayoutInflater inflater = (LayoutInflater) o;
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return ActivityThemeBinding.inflate(inflater);
+        return ThemeSelectionBinding.inflate(inflater);
     }
 
     public ThemeBindingInflater(int arity, Class owner, String name, String signature, int flags) {

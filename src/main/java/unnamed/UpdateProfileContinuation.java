@@ -33,7 +33,7 @@ public final class UpdateProfileContinuation extends SuspendBlock implements Two
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously on a fresh copy and always returns Unit.
-        UpdateProfileContinuation updateProfileContinuation = (UpdateProfileContinuation) create((ScopeHandle) obj, (Continuation) obj2);
+        UpdateProfileContinuation updateProfileContinuation = (UpdateProfileContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         updateProfileContinuation.invokeSuspend(kotlinUnit);
         return kotlinUnit;
@@ -41,7 +41,7 @@ public final class UpdateProfileContinuation extends SuspendBlock implements Two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineLauncher.throwOnFailure(obj);
         ProfileStore2 profileStore2 = this.repository.multiUserDb;
         MultiUserDBModel multiUserDBModel = this.model;

@@ -15,10 +15,10 @@ public final class WebViewBinding implements LayoutBinding {
     public final LinearLayout root;
     public final AddItemBinding includeToolbar;
     public final EmptyViewHolder layoutAdSuggestion;
-    public final LinearLayout progressLayout;
+    public final ProgressBinding progressLayout;
     public final WebView webView;
 
-    public WebViewBinding(LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAdSuggestion, LinearLayout progressLayout, WebView webView) {
+    public WebViewBinding(LinearLayout root, AddItemBinding includeToolbar, EmptyViewHolder layoutAdSuggestion, ProgressBinding progressLayout, WebView webView) {
         this.root = root;
         this.includeToolbar = includeToolbar;
         this.layoutAdSuggestion = layoutAdSuggestion;
@@ -46,7 +46,7 @@ public final class WebViewBinding implements LayoutBinding {
     public static WebViewBinding bind(View view) {
         AddItemBinding includeToolbar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.includeToolbar));
         EmptyViewHolder layoutAdSuggestion = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.layoutAdSuggestion));
-        LinearLayout progressLayout = BindingUtils.requireView(view, R.id.progressLayout);
+        ProgressBinding progressLayout = ProgressBinding.bind(BindingUtils.requireView(view, R.id.progressLayout));
         WebView webView = BindingUtils.requireView(view, R.id.webView);
         return new WebViewBinding((LinearLayout) view, includeToolbar, layoutAdSuggestion, progressLayout, webView);
     }

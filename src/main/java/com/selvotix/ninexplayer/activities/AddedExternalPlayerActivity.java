@@ -127,7 +127,7 @@ public final class AddedExternalPlayerActivity extends BaseAdActivity implements
         binding.header.ivBack.setOnClickListener(new AddedPlayerClickListener(this, 2));
 
         View addButton = binding.addButton;
-        AppUtils.visible(addButton, true);
+        AppUtils.setVisible(addButton, true);
         addButton.setOnClickListener(new AddedPlayerClickListener(this, 3));
     }
 

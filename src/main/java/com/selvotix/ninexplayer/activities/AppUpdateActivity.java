@@ -16,7 +16,6 @@ import unnamed.ActivityComponentManager;
 import unnamed.AddItemBinding;
 import unnamed.ApkDownloader;
 import unnamed.AppHelper;
-import unnamed.AppPrefs;
 import unnamed.AppUpdateBinding;
 import unnamed.AppUpdateBindingInflater;
 import unnamed.AppUpdateCheckCoroutine;

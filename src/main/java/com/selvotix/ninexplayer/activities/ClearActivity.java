@@ -20,7 +20,7 @@ import unnamed.AddItemBinding;
 import unnamed.AppHelper;
 import unnamed.AutoClearListener;
 import unnamed.BaseAdActivity;
-import unnamed.CapacityUtil;
+import unnamed.ViewClickUtils;
 import unnamed.CategoryViewModel;
 import unnamed.ClearActivityBinding;
 import unnamed.ClearInflater;
@@ -88,7 +88,7 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
         // not fire the listener.
         binding.autoClearSwitch.setChecked(autoClearCache);
         binding.autoClearSwitch.setOnCheckedChangeListener(new AutoClearListener(this, 1));
-        CapacityUtil.setClickAction(binding.clearCacheButton, new ValueDispatcher(this, 4));
+        ViewClickUtils.setOnClick(binding.clearCacheButton, new ValueDispatcher(this, 4));
         AddItemBinding titleBarBinding = ((ClearActivityBinding) this.getBinding()).titleBar;
         TextView pageTitle = (TextView) titleBarBinding.title;
         pageTitle.setText(this.getString(R.string.delete));

@@ -26,7 +26,7 @@ import unnamed.EditorActionHandler;
 import unnamed.MasterSearchHandler;
 import unnamed.MasterSearchViewModel;
 import unnamed.ObserverWrapper;
-import unnamed.PaginationScrollListener;
+import unnamed.ScrollListener;
 import unnamed.PopUpHelper;
 import unnamed.SearchTask;
 import unnamed.StreamAdapter;
@@ -70,7 +70,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
         searchAdapter = new StreamAdapter(this, "movie", true, null, popUpHelper, null, 40);
         ((ActivityMasterSearchBinding) getBinding()).recyclerView.setAdapter(searchAdapter);
 
-        ((ActivityMasterSearchBinding) getBinding()).recyclerView.addOnScrollListener(new PaginationScrollListener(this, 1));
+        ((ActivityMasterSearchBinding) getBinding()).recyclerView.addOnScrollListener(new ScrollListener(this, 1));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class MasterSearchActivity extends BaseAdActivity implements Compon
     @Override
     public final void onResume() {
         super.onResume();
-        loadAds((RelativeLayout) ((ActivityMasterSearchBinding) getBinding()).adLayout.primaryAd,
+        loadAdsNonTv((RelativeLayout) ((ActivityMasterSearchBinding) getBinding()).adLayout.primaryAd,
                 (RelativeLayout) ((ActivityMasterSearchBinding) getBinding()).adLayout.secondaryAd);
     }
 

@@ -111,7 +111,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
      * false. Any other user goes through a check task, and this activity receives its callbacks.
      */
     public final void onUserClick(MultiUserDBModel model) {
-        if (AppHelper.areEqual(model.getType(),
+        if (kotlin.jvm.internal.Intrinsics.areEqual(model.getType(),
                 StringDecoder.decode("ScKit-5d5567f0c032ae766b85405f6b86f0bb",
                 "ScKit-392aa28b8c8f9418"))) {
             DashboardViewModel viewModel = getViewModel();
@@ -179,7 +179,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
 
     @Override
     public final void onDestroy() {
-        AppHelper.cleanUp();
+        AppUtils2.clearCachedLists();
         // A dialog still showing when the activity is destroyed leaks its window, so it is
         // dismissed before finishDestroy runs super.onDestroy.
         Dialog dialog = this.agreementDialog;
@@ -194,7 +194,7 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
         super.onResume();
         ActivityMultiUserBinding binding = (ActivityMultiUserBinding) getBinding();
         TextView headerText = ((ActivityMultiUserBinding) getBinding()).headerText;
-        BaseAdActivity.bindHeader(binding.headerView, headerText);
+        BaseAdActivity.setLabels(binding.headerView, headerText);
         SharedPreferences preferences = AppHelper.prefs;
         // The navigation bar is recolored under the same condition that picks the list layout. A
         // failure here is printed and the rest of onResume is skipped.
@@ -235,10 +235,10 @@ public final class MultiUserActivity extends BaseAdActivity implements UserActio
     public final void initViews() {
         AtomicBoolean initialized = CastInitializer.initialized;
         CastInitializer.initialize(this);
-        loadAds((RelativeLayout) ((ActivityMultiUserBinding) getBinding()).adLayout.primaryAd,
+        loadAdsNonTv((RelativeLayout) ((ActivityMultiUserBinding) getBinding()).adLayout.primaryAd,
                 (RelativeLayout) ((ActivityMultiUserBinding) getBinding()).adLayout.secondaryAd);
         getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(this, 4));
-        setupWindow();
+        setupSystemBars();
         ActivityMultiUserBinding binding = (ActivityMultiUserBinding) getBinding();
         String profileTitle = getString(R.string.profile);
         binding.titleText.setText(profileTitle);

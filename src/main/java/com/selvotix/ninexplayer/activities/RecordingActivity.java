@@ -23,7 +23,7 @@ import java.util.Collection;
 import unnamed.AppUtils;
 import unnamed.ActionsBinding;
 import unnamed.ActivityComponentManager;
-import unnamed.AppContextProvider;
+import unnamed.ImageLoader;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
@@ -95,7 +95,7 @@ public final class RecordingActivity extends BaseAdActivity implements Component
         AppUtils.setGone((LinearLayout) deleteItemBinding.bottomView, z);
         if (!z) {
             ImageView imageView = (ImageView) deleteItemBinding.topView;
-            AppContextProvider.loadImage(imageView, this);
+            ImageLoader.load(imageView, this);
         }
     }
 

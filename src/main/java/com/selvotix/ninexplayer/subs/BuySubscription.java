@@ -21,7 +21,7 @@ import unnamed.ClickAction;
 import unnamed.FocusScaleListener;
 import unnamed.Intrinsics;
 import unnamed.PlanAdapter;
-import unnamed.ViewUtils;
+import unnamed.ViewClickUtils;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -92,7 +92,7 @@ public final class BuySubscription extends BaseAdActivity {
         BuyClickListener buySubCl = new BuyClickListener(this, 0);
         addItemBinding.ivBack.setOnClickListener(buySubCl);
         final ClickAction ca = new ClickAction(0);
-        ViewUtils.setClickListener(buySubscriptionBinding.infoView, ca);
+        ViewClickUtils.setOnClick(buySubscriptionBinding.infoView, ca);
         buySubCl = new BuyClickListener(this, 1);
         buySubscriptionBinding.buyButton.setOnClickListener(buySubCl);
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an event handler receives.
+ */
+public final class Event {
+}
