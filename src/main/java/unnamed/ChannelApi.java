@@ -709,7 +709,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                     }
                     String catFilter = DbQueries.categoryFilter(sortBy);
                     query = "SELECT * FROM " + table + " WHERE category_id NOT IN (SELECT category_id FROM table_parental_control WHERE userid=?)" + catFilter + order;
-                    selectionArgs = new String[]{userId2};
+                    selectionArgs = DbQueries.withSearch(new String[]{userId2}, sortBy);
                 } else if (DbQueries.areEqual(id,  "-3")) {
                     // Without a recognised selector, favourites come newest first, the same as
                     // "1".
@@ -742,7 +742,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                 } else {
                     String catFilter2 = DbQueries.categoryFilter(sortBy);
                     query = "SELECT * FROM " + table + " WHERE category_id=?" + catFilter2 + order;
-                    selectionArgs = new String[]{String.valueOf(id)};
+                    selectionArgs = DbQueries.withSearch(new String[]{String.valueOf(id)}, sortBy);
                 }
                 break;
         }

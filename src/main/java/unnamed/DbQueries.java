@@ -161,7 +161,7 @@ public final class DbQueries {
         return areEqual(type, "live") || areEqual(type, "movie") || areEqual(type, "series") || areEqual(type, "radio");
     }
 
-    private static String[] withSearch(String[] args, String search) {
+    public static String[] withSearch(String[] args, String search) {
         if (search == null || TextChecks.isBlank(search)) {
             return args;
         }

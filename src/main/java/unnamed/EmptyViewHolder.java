@@ -56,7 +56,7 @@ public final class EmptyViewHolder implements LayoutBinding {
         this.leftLayout = root.findViewById(R.id.leftLayout);
         this.rightLayout = root.findViewById(R.id.rightLayout);
         View nested = root.findViewById(R.id.nestedBinding);
-        this.nestedBinding = nested != null ? new EmptyViewHolder(nested) : null;
+        this.nestedBinding = nested != null && nested != root ? new EmptyViewHolder(nested) : null;
     }
 
     public static EmptyViewHolder bind(View root) {

@@ -2,7 +2,11 @@ package unnamed;
 
 public final class ModelHolder2 extends androidx.lifecycle.ViewModel {
       /**
-       * Mutable and null until something assigns it.
+       * The profiles repository, handed in when the view model is made.
        */
       public AuthRepository data;
+
+      public ModelHolder2(AuthRepository data) {
+          this.data = data;
+      }
    }

@@ -76,8 +76,8 @@ public class StreamDataModel implements Parcelable {
     private String drmLicenseKey;
     private int episodeId;
     private int seasonNumber;
-    /** True when the item was opened from the continue-watching list, so playback offers to resume. */
-    private boolean itemUrl;
+    /** Whether the players may start this item (the players check it before playing); true unless cleared. */
+    private boolean itemUrl = true;
 
     public StreamDataModel() {
     }
