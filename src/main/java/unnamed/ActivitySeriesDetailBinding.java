@@ -16,9 +16,10 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 import com.bx.ninexp.R;
 
 /**
- * View binding for layout/activity_series_detail.xml; the screens that share it each read their own fields.
+ * View binding for layout/activity_series_detail.xml; SeriesDetailActivity reads it as the
+ * SeriesDetailBinding of the series detail views the layout includes (seriesDetail).
  */
-public final class ActivitySeriesDetailBinding implements LayoutBinding {
+public final class ActivitySeriesDetailBinding extends SeriesDetailBinding {
     public final View root;
     public int variant;
     public RecyclerView castRecyclerView;
@@ -52,6 +53,7 @@ public final class ActivitySeriesDetailBinding implements LayoutBinding {
     public YouTubePlayerView youtubePlayerView;
 
     private ActivitySeriesDetailBinding(View root) {
+        super(SeriesDetailBinding.bind(BindingUtils.requireView(root, R.id.seriesDetail)));
         this.root = root;
     }
 

@@ -13,6 +13,8 @@ import org.json.JSONObject;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * The user data a backup holds, as JSON: each table's rows (column name to value) from the stream
  * database and the external-player database, and the app settings. Restoring inserts the rows
@@ -29,7 +31,7 @@ public final class BackupRepository {
     }
 
     public JSONArray loadMultiUsers() {
-        return dump(streamDb.getReadableDatabase(), "multi_users");
+        return (JSONArray) new UserProfilesJsonLoader(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public JSONArray loadFavourites() {

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 /**
  * Immutable grouping of processor, listener and scheduler, all set once at construction.
  */
 public final class ComponentHolder {
     public final ActionWrapper listener;
     public final Scheduler scheduler;
-    public final Result processor;
+    public final MediaSource processor;
 
-    public ComponentHolder(Result result, ActionWrapper actionWrapper, Scheduler jm) {
+    public ComponentHolder(MediaSource result, ActionWrapper actionWrapper, Scheduler jm) {
         this.processor = result;
         this.listener = actionWrapper;
         this.scheduler = jm;

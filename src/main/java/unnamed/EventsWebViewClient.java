@@ -31,7 +31,7 @@ public final class EventsWebViewClient extends WebViewClient {
         String recentUrl = this.activity.url;
 
         // Links are not followed while the events widget is shown
-        if (!Intrinsics.areEqual(recentUrl, "https://www.tvsportguide.com/widget/WIDGET_ID/?heading=Events&border_color=black&autoscroll=0v")) {
+        if (!Intrinsics.areEqual(recentUrl, "https://www.tvsportguide.com/widget/YOUR_WIDGET_ID/?heading=Events&border_color=black&autoscroll=0v")) {
 
             // Non-empty URLs are loaded into the view directly, and returning false still leaves
             // loading to the WebView.

@@ -24,7 +24,7 @@ class FileWatchStatusUpdater(
         // Only video files are recorded, but success is posted in every case.
         if (file != null && mediaType == "type_video") {
             val isFileAvail =
-                withContext(Dispatchers.IO) { database.hasEntry(file.id) }
+                withContext(Dispatchers.IO, PageLoadContinuation(viewModel.repository, file.id, null) as suspend CoroutineScope.() -> Any?) as Boolean
             if (!isFileAvail) {
                 file.watchTime = watchTime ?: 0L
                 withContext(Dispatchers.IO) { database.insertFile(file) }

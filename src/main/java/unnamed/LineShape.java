@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PointF;
 
-public final class LineShape extends ExoPlayerMessenger {
+public final class LineShape extends PaintedShape {
     public PointF start;
     public PointF end;
 

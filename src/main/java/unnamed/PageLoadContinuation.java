@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body that looks up one record by key in host's database and returns it as its result.
+ * Coroutine body that tells whether host's database holds a record with the key.
  */
 public final class PageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DatabaseHolder host;
@@ -37,6 +37,6 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
         // Rethrows if the resumed result is a failure. The body has no suspension point and
         // finishes in a single step.
         CoroutineLauncher.throwOnFailure(result);
-        return ((DatabaseDao) host.database).findByKey(this.key);
+        return ((AppDatabase) host.database).hasEntry(this.key);
     }
 }

@@ -22,7 +22,8 @@ public final class PlaylistRepository {
     public final EpgDatabase epgDatabase;
 
     public PlaylistRepository(Context context) {
-        this.channelApi = new ChannelApi(context, "stream_databases.db", null, 3);
+        // The app's one stream database (AppComponent), so its state (the build check) is shared.
+        this.channelApi = ((AppComponent) ((ComponentOwner) context.getApplicationContext()).generatedComponent()).get(ChannelApi.class);
         this.recentWatchDatabase = new RecentWatchDatabase(context,
                 new ParentalControlDatabase(context, "stream_databases.db", null, 3));
         this.epgDatabase = new EpgDatabase(context);

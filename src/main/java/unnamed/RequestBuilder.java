@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.source.MediaSource;
+
 /**
  * The setters return the builder so calls can be chained before build().
  */
 public interface RequestBuilder {
-    Result build(Request request);
+    MediaSource build(MediaItem request);
 
     RequestBuilder setEnabled(boolean enabled);
 

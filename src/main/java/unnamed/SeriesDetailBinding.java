@@ -19,7 +19,7 @@ import com.bx.ninexp.R;
 /**
  * View binding for layout/series_detail.xml.
  */
-public final class SeriesDetailBinding implements LayoutBinding {
+public class SeriesDetailBinding implements LayoutBinding {
     public final LinearLayout root;
     public final SectionBinding actionLayout;
     public final DeleteItemBinding adLayout;
@@ -96,8 +96,14 @@ public final class SeriesDetailBinding implements LayoutBinding {
         this.youtubePlayerView = youtubePlayerView;
     }
 
+    /** The same views as b (ActivitySeriesDetailBinding binds the screen's layout through it). */
+    protected SeriesDetailBinding(SeriesDetailBinding b) {
+        this(b.root, b.actionLayout, b.adLayout, b.backButton, b.backdropImage, b.backdropLayout, b.castRecyclerView, b.emptyView, b.episodeList, b.episodesLayout, b.favouriteButton, b.favouriteIcon, b.favouriteLayout, b.heartIcon, b.infoLayout, b.infoPanel, b.loadingLayout, b.moreButton, b.navigationLayout, b.pagerIndicator, b.playButton, b.playLayout, b.posterImage, b.progressBar, b.recyclerView, b.rootLayout, b.seasonArrow, b.seasonLabel, b.seasonLayout, b.seasonSelector, b.seasonTitle, b.seasonsButton, b.titleText, b.viewPager, b.youtubePlayerView);
+        this.viewModeIcon = b.viewModeIcon;
+    }
+
     @Override
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return root;
     }
 
@@ -134,7 +140,7 @@ public final class SeriesDetailBinding implements LayoutBinding {
         LinearLayout navigationLayout = BindingUtils.requireView(view, R.id.navigationLayout);
         ScrollingPagerIndicator pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
         TextView playButton = BindingUtils.requireView(view, R.id.playButton);
-        LinearLayout playLayout = BindingUtils.requireView(view, R.id.playLayout);
+        LinearLayout playLayout = BindingUtils.requireView(view, R.id.layoutPlay);
         ImageView posterImage = BindingUtils.requireView(view, R.id.posterImage);
         ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
         RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);

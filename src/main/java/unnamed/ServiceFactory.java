@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.time.TimeSource;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * kind picks what get() builds: 0 a data store, anything else a DataRepository. The inner
  * providers are queried on every call, so nothing is cached here.
@@ -24,7 +28,7 @@ public final class ServiceFactory implements ComponentProvider {
         switch (kind) {
             case 0:
                 Context context = (Context) first.get();
-                CoroutineContext2 blockingDispatcher = (CoroutineContext2) second.get();
+                CoroutineContext blockingDispatcher = (CoroutineContext) second.get();
                 SessionDataStore sessionDataSerializer = (SessionDataStore) third.get();
                 // The checks run after the get() calls, so a null from any provider fails with its
                 // name. The serializer is passed twice, once directly and once wrapped in
@@ -32,9 +36,9 @@ public final class ServiceFactory implements ComponentProvider {
                 RuntimeChecks.checkParameter(context, "appContext");
                 RuntimeChecks.checkParameter(blockingDispatcher, "blockingDispatcher");
                 RuntimeChecks.checkParameter(sessionDataSerializer, "sessionDataSerializer");
-                return AppHelper.createDataStore(sessionDataSerializer, new TaggedWrapper(new ValueDispatcher(sessionDataSerializer, 7), 14), PrefsHolder.withDispatcher(blockingDispatcher), new ContextValue(context, 1));
+                return AppHelper.createDataStore(sessionDataSerializer, new TaggedWrapper(new ValueDispatcher(sessionDataSerializer, 7), 14), CoroutineScopeKt.CoroutineScope(blockingDispatcher), new ContextValue(context, 1));
             default:
-                return new DataRepository((CoroutineContext2) first.get(), (TimeSource) second.get(), (TaskScheduler) third.get());
+                return new DataRepository((CoroutineContext) first.get(), (TimeSource) second.get(), (TaskScheduler) third.get());
         }
     }
 }

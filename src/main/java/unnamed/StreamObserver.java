@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selvotix.ninexplayer.models.StreamDataModel;
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
+import com.selvotix.ninexplayer.players.exo.ExoPlayerHelper;
 import com.selvotix.ninexplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 
 import java.util.ArrayList;
@@ -11,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observers of the live player: 2 the channels of the category (they become the zapping queue
  * and the channel list, and the started channel is selected), 4 a channel to play, 5 a message,
- * 6 a channel id to select, 7 the title. 0 (busy flag), 1 (guide text, which the controls read
- * from the view model) and 3 (categories) change nothing on this screen.
+ * 6 a channel id to select, 7 the title. 1 the guide line (shown in
+ * the media3 controls from the view model's epgInfo). 0 (busy flag) and 3 (categories) change
+ * nothing on this screen.
  */
 public final class StreamObserver implements Function1 {
     public final StreamLiveExoIJKPlayerActivity activity;
@@ -34,6 +36,15 @@ public final class StreamObserver implements Function1 {
                 activity.dialogItems = new ArrayList<>(channels);
                 StreamDataModel current = BasePlayerActivity.streamData;
                 activity.selectStreamById(current != null ? current.getStreamId() : null);
+                break;
+            case 1:
+                // The guide line the view model just filled (epgInfo) goes into the media3 controls.
+                EpgInfo epg = activity.getViewModel().epgInfo;
+                ExoPlayerHelper helper = BasePlayerActivity.isDefaultPlayer() ? null : activity.getController().helper;
+                if (helper != null && helper.getTvCurrentProgramName() != null) {
+                    helper.getTvCurrentProgramName().setText(epg.title);
+                    helper.getTvCurrentProgramTime().setText(epg.timeText);
+                }
                 break;
             case 4:
                 if (value != null) {

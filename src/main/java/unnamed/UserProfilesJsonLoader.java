@@ -20,9 +20,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * returns null, not an empty array, when no profiles exist.
  */
 public final class UserProfilesJsonLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileContext profileContext;
+    public final BackupRepository profileContext;
 
-    public UserProfilesJsonLoader(ProfileContext context, Continuation continuation) {
+    public UserProfilesJsonLoader(BackupRepository context, Continuation continuation) {
         super(2, continuation);
         profileContext = context;
     }
@@ -46,9 +46,9 @@ public final class UserProfilesJsonLoader extends SuspendLambda implements Funct
             // is done.
             CoroutineLauncher.throwOnFailure(result);
 
-            ProfileContext profileContext = this.profileContext;
-            ArrayList list = ((ProfileStore2) profileContext.store).getProfiles();
-            ((DownloadRecordingManager) profileContext.recordingManager).getClass();
+            BackupRepository profileContext = this.profileContext;
+            ArrayList list = ((ProfileStore2) profileContext.streamDb).getProfiles();
+            ((IoDispatchers) profileContext.dispatchers).getClass();
             // Callers must handle null here, because an empty store never produces an empty array.
             if (list.isEmpty()) {
                 return null;

@@ -35,6 +35,12 @@ public abstract class BaseAdView extends ViewGroup {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Nothing loads, so the empty banner takes no room.
+        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+    }
+
+    @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 }

@@ -229,6 +229,9 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
             helper.setExo_rew(imageButton(playerView, R.id.exo_rew));
             helper.setExo_ffwd(imageButton(playerView, R.id.exo_ffwd));
             helper.setExo_play_pause(imageButton(playerView, R.id.exo_play_pause));
+            // The live guide line (programme on air and its times), filled from the view model's epgInfo.
+            helper.setTvCurrentProgramName(helper.findViewById(R.id.tvCurrentProgramName));
+            helper.setTvCurrentProgramTime(helper.findViewById(R.id.tvCurrentProgramTime));
             if (helper.getNextBtn() != null) {
                 helper.getNextBtn().setOnClickListener(view -> onNextRequested());
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener that a Dispatcher holds. */
+public interface Listener4 {
+}

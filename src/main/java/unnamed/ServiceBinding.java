@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callbacks of a bound service. */
+public class ServiceBinding {
+}

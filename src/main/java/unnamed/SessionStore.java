@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a SessionManager2 keeps its session. */
+public interface SessionStore {
+}
