@@ -174,7 +174,9 @@ public final class PanelServer {
             case "get_series_info":
                 return seriesInfo(q.get("series_id"));
             case "get_short_epg":
-                return epg(q.get("stream_id"), q.containsKey("limit") ? Integer.parseInt(q.get("limit")) : 4, false);
+                // As panels do, a missing or empty limit (PHP empty(): "", "0") means the default 4.
+                int limit = q.containsKey("limit") && !q.get("limit").isEmpty() ? Integer.parseInt(q.get("limit")) : 0;
+                return epg(q.get("stream_id"), limit > 0 ? limit : 4, false);
             case "get_simple_data_table":
                 return epg(q.get("stream_id"), Integer.MAX_VALUE, true);
             default:

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that increments a native counter once per run and yields the new value.
  */
-public final class CounterIncrementCoroutine extends SuspendLambda implements Function2 {
+public final class CounterIncrementCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CounterOwner owner;
 
     public CounterIncrementCoroutine(CounterOwner owner, Continuation continuation) {

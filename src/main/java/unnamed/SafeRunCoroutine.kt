@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
 
 /**
  * Sends [Unit] through [channel] and wraps the outcome in a [SendResult];
  * a failed send is reported as a [ClosedResult] carrying its cause.
  */
-class SafeRunCoroutine(val channel: ElementSender) {
+class SafeRunCoroutine(val channel: SendChannel<Unit>) {
 
     /**
      * @param scope [CoroutineScope] in which it would be called

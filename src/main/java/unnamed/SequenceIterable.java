@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * Every iterator call builds a new ItemIterator, so separate loops keep separate positions.

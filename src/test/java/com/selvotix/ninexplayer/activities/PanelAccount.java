@@ -3,6 +3,9 @@ package com.selvotix.ninexplayer.activities;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.selvotix.ninexplayer.models.MultiUserDBModel;
 import com.sun.net.httpserver.HttpServer;
@@ -37,6 +40,25 @@ public final class PanelAccount {
       }
       Thread.sleep(50);
     } while (System.currentTimeMillis() < end);
+  }
+
+  /** Clicks the row or button that shows text, as a user taps it; false when none shows it. */
+  public static boolean click(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+        if (v.hasOnClickListeners()) {
+          return v.performClick();
+        }
+      }
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (click(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
   }
 
   public static AppComponent component() {

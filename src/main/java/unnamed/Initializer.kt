@@ -1,0 +1,6 @@
+package unnamed
+
+/** A store's initialization step; initialized is true once it has completed. */
+interface Initializer {
+    val initialized: Boolean
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A shared flow whose subscribers take and free [FlowSlot]s. */
+abstract class SharedFlowStore : SharedFlowBase()
