@@ -2,6 +2,8 @@ package unnamed
 
 import com.selvotix.ninexplayer.models.StreamDataModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** The live player's guide line from the imported XMLTV guide (the external EPG). */
@@ -11,6 +13,7 @@ class ExternalEpgBlock(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.epgListings = withContext(Dispatchers.IO) { viewModel.epgProvider.epgDataBase.getEpgListings(stream) } ?: emptyList()
         viewModel.showEpg(EpgProvider.fetchCurrentProgram(viewModel.epgProvider, stream, true))
     }
 }

@@ -11,6 +11,7 @@ class InternalEpgBlock(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.epgListings = viewModel.epgProvider.fetchEpgModel(stream)?.epgListings ?: emptyList()
         viewModel.showEpg(EpgProvider.fetchDecodedEpg(viewModel.epgProvider, stream, true))
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.selvotix.ninexplayer.models.StreamDataModel;
+import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
 import com.selvotix.ninexplayer.players.exo.StreamLiveExoIJKPlayerActivity;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class OverlayFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         StreamLiveExoIJKPlayerActivity activity = (StreamLiveExoIJKPlayerActivity) requireActivity();
-        ArrayList<StreamDataModel> channels = activity.dialogItems;
+        ArrayList<StreamDataModel> channels = BasePlayerActivity.queue;
         ArrayList<String> names = new ArrayList<>();
         for (StreamDataModel channel : channels) {
             names.add(channel.getNum() + "  " + (channel.getName() == null ? "" : channel.getName()));

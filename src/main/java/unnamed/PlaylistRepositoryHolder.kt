@@ -19,6 +19,8 @@ class PlaylistRepositoryHolder(context: Context, @JvmField val stringProvider: S
     @JvmField val epgProvider = EpgProvider(CallbackAdapter(Dispatchers.IO), stringProvider, repository.epgDatabase,
         ApiContext(0), TaggedHolder(null, null, null, 0))
     @JvmField var playbackSpeed = 1f
+    /** The guide of the channel on air (now, next, ...), which the live screen's programme list shows. */
+    @JvmField var epgListings: List<Any?> = emptyList()
 
     @JvmField val playlistState = MutableLiveData<Any?>()
     @JvmField val loadingState = MutableLiveData<Any?>()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -33,7 +35,7 @@ public final class ProfileAdapter implements CastClickListener {
     @Override
     public void onCastSelected(TMDBCastModel tmdbCastModel) {
         Activity activity = (Activity) target;
-        Intent intent = new Intent().setClassName(activity, "com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity");
+        Intent intent = new Intent(activity, PersonCastInfoActivity.class);
         intent.putExtra("model", tmdbCastModel);
         activity.startActivity(intent);
     }

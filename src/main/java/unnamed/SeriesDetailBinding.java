@@ -122,7 +122,7 @@ public class SeriesDetailBinding implements LayoutBinding {
     public static SeriesDetailBinding bind(View view) {
         SectionBinding actionLayout = SectionBinding.bind(BindingUtils.requireView(view, R.id.actionLayout));
         DeleteItemBinding adLayout = DeleteItemBinding.bind(BindingUtils.requireView(view, R.id.adLayout));
-        Button backButton = BindingUtils.requireView(view, R.id.backButton);
+        Button backButton = BindingUtils.requireView(view, R.id.ivMainBack);
         ImageView backdropImage = BindingUtils.requireView(view, R.id.backdropImage);
         LinearLayout backdropLayout = BindingUtils.requireView(view, R.id.backdropLayout);
         RecyclerView castRecyclerView = BindingUtils.requireView(view, R.id.castRecyclerView);
@@ -132,14 +132,14 @@ public class SeriesDetailBinding implements LayoutBinding {
         Button favouriteButton = BindingUtils.requireView(view, R.id.favouriteButton);
         ImageView favouriteIcon = BindingUtils.requireView(view, R.id.favouriteIcon);
         IconBinding favouriteLayout = IconBinding.bind(BindingUtils.requireView(view, R.id.favouriteLayout));
-        ImageView heartIcon = BindingUtils.requireView(view, R.id.heartIcon);
+        ImageView heartIcon = BindingUtils.requireView(view, R.id.ivHeart);
         ContentBinding infoLayout = ContentBinding.bind(BindingUtils.requireView(view, R.id.infoLayout));
         RelativeLayout infoPanel = BindingUtils.requireView(view, R.id.infoPanel);
         ContainerBinding loadingLayout = ContainerBinding.bind(BindingUtils.requireView(view, R.id.loadingLayout));
         Button moreButton = BindingUtils.requireView(view, R.id.moreButton);
         LinearLayout navigationLayout = BindingUtils.requireView(view, R.id.navigationLayout);
         ScrollingPagerIndicator pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
-        TextView playButton = BindingUtils.requireView(view, R.id.playButton);
+        TextView playButton = BindingUtils.requireView(view, R.id.tvCurrentEpisodeName);
         LinearLayout playLayout = BindingUtils.requireView(view, R.id.layoutPlay);
         ImageView posterImage = BindingUtils.requireView(view, R.id.posterImage);
         ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);

@@ -37,9 +37,10 @@ public final class StreamFragmentAction implements Function1 {
             case 2:
                 ArrayList<CategoryModel> categories = (ArrayList<CategoryModel>) value;
                 fragment.categories = categories;
-                // The first category is selected when none is yet, which loads its streams.
-                if (fragment.selectedCategory == null && categories != null && !categories.isEmpty()) {
-                    fragment.setCategory(categories.get(0));
+                // Until a list has loaded, the category the screen was opened with, else the first
+                // one, is selected, which loads its streams.
+                if (fragment.getViewModel().streamsData.getValue() == null && categories != null && !categories.isEmpty()) {
+                    fragment.setCategory(fragment.selectedCategory != null ? fragment.selectedCategory : categories.get(0));
                 }
                 fragment.scrollToSelectedCategory();
                 break;

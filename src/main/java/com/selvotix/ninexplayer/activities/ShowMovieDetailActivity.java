@@ -864,6 +864,8 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                     Picasso.get().load(url).into(imageView, new PicassoCallback(imageView, this));
                     return;
                 }
+                // An empty URL is dropped, so the next one is tried.
+                imageUrls.remove(0);
                 loadBackdropImage();
                 return;
             }

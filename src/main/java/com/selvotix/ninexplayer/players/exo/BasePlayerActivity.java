@@ -232,6 +232,8 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
             // The live guide line (programme on air and its times), filled from the view model's epgInfo.
             helper.setTvCurrentProgramName(helper.findViewById(R.id.tvCurrentProgramName));
             helper.setTvCurrentProgramTime(helper.findViewById(R.id.tvCurrentProgramTime));
+            // The live screen's programme list button.
+            helper.setButtonEpg(helper.findViewById(R.id.buttonEpg));
             if (helper.getNextBtn() != null) {
                 helper.getNextBtn().setOnClickListener(view -> onNextRequested());
             }
