@@ -108,6 +108,7 @@ public final class HomeBinding implements LayoutBinding {
         return bind(view);
     }
 
+    /** The first to fifth rows are the movie, series, playlist, recent movie and recent series rows under their other names. */
     public static HomeBinding bind(View view) {
         EmptyViewHolder adContainer = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.adContainer));
         AdsBinding adsBinding = AdsBinding.bind(BindingUtils.requireView(view, R.id.adsBinding));
@@ -118,9 +119,9 @@ public final class HomeBinding implements LayoutBinding {
         View channelEmpty = BindingUtils.requireView(view, R.id.channelEmpty);
         RecyclerView continueRecycler = BindingUtils.requireView(view, R.id.continueRecycler);
         TextView continueWatchTitle = BindingUtils.requireView(view, R.id.continueWatchTitle);
-        RecyclerView fifthRowRecycler = BindingUtils.requireView(view, R.id.fifthRowRecycler);
-        RecyclerView firstRowRecycler = BindingUtils.requireView(view, R.id.firstRowRecycler);
-        RecyclerView fourthRowRecycler = BindingUtils.requireView(view, R.id.fourthRowRecycler);
+        RecyclerView fifthRowRecycler = BindingUtils.requireView(view, R.id.recentSeriesRecycler);
+        RecyclerView firstRowRecycler = BindingUtils.requireView(view, R.id.movieRecycler);
+        RecyclerView fourthRowRecycler = BindingUtils.requireView(view, R.id.recentMovieRecycler);
         HeaderBinding header = HeaderBinding.bind(BindingUtils.requireView(view, R.id.header));
         ScrollingPagerIndicator indicator = BindingUtils.requireView(view, R.id.indicator);
         RecyclerView liveRecycler = BindingUtils.requireView(view, R.id.liveRecycler);
@@ -137,11 +138,11 @@ public final class HomeBinding implements LayoutBinding {
         RecyclerView recentWatchRecycler = BindingUtils.requireView(view, R.id.recentWatchRecycler);
         Button refreshButton = BindingUtils.requireView(view, R.id.refreshButton);
         NestedScrollView scrollView = BindingUtils.requireView(view, R.id.scrollView);
-        RecyclerView secondRowRecycler = BindingUtils.requireView(view, R.id.secondRowRecycler);
+        RecyclerView secondRowRecycler = BindingUtils.requireView(view, R.id.seriesRecycler);
         View seriesEmpty = BindingUtils.requireView(view, R.id.seriesEmpty);
         RecyclerView seriesRecycler = BindingUtils.requireView(view, R.id.seriesRecycler);
         Button settingsButton = BindingUtils.requireView(view, R.id.settingsButton);
-        RecyclerView thirdRowRecycler = BindingUtils.requireView(view, R.id.thirdRowRecycler);
+        RecyclerView thirdRowRecycler = BindingUtils.requireView(view, R.id.playlistRecycler);
         HomeBinding binding = new HomeBinding((LinearLayout) view, adContainer, adsBinding, bannerPager, carouselContainer, carouselPager, channelContainer, channelEmpty, continueRecycler, continueWatchTitle, fifthRowRecycler, firstRowRecycler, fourthRowRecycler, header, indicator, liveRecycler, movieEmpty, movieRecycler, pagerIndicator, playlistEmpty, playlistRecycler, profileButton, recentMovieEmpty, recentMovieRecycler, recentSeriesEmpty, recentSeriesRecycler, recentWatchRecycler, refreshButton, scrollView, secondRowRecycler, seriesEmpty, seriesRecycler, settingsButton, thirdRowRecycler);
         binding.favoriteIcon = BindingUtils.requireView(view, R.id.favoriteIcon);
         return binding;

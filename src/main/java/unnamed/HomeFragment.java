@@ -160,25 +160,25 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         ListResultHandler handler4 = new ListResultHandler(this, 3);
         ObserverWrapper observerWrapper4 = new ObserverWrapper(handler4, 6);
-        categoryViewModel4.recentMovieItems.observe(viewLifecycleOwner4, observerWrapper4);
+        categoryViewModel4.popularCategories.observe(viewLifecycleOwner4, observerWrapper4);
 
         CategoryViewModel categoryViewModel5 = getViewModel();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         ListResultHandler handler5 = new ListResultHandler(this, 4);
         ObserverWrapper observerWrapper5 = new ObserverWrapper(handler5, 6);
-        categoryViewModel5.recentSeriesItems.observe(viewLifecycleOwner5, observerWrapper5);
+        categoryViewModel5.categories.observe(viewLifecycleOwner5, observerWrapper5);
 
         CategoryViewModel categoryViewModel6 = getViewModel();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
         ListResultHandler handler6 = new ListResultHandler(this, 5);
         ObserverWrapper observerWrapper6 = new ObserverWrapper(handler6, 6);
-        categoryViewModel6.movieCategoryItems.observe(viewLifecycleOwner6, observerWrapper6);
+        categoryViewModel6.recentMovieItems.observe(viewLifecycleOwner6, observerWrapper6);
 
         CategoryViewModel categoryViewModel7 = getViewModel();
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
         ListResultHandler handler7 = new ListResultHandler(this, 6);
         ObserverWrapper observerWrapper7 = new ObserverWrapper(handler7, 6);
-        categoryViewModel7.seriesCategoryItems.observe(viewLifecycleOwner7, observerWrapper7);
+        categoryViewModel7.recentSeriesItems.observe(viewLifecycleOwner7, observerWrapper7);
     }
 
     @Override
