@@ -1,0 +1,102 @@
+package com.selvotix.ninexplayer.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.bx.ninexp.R;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.PanelServer;
+import unnamed.DashboardBinding;
+import unnamed.DashboardViewModel;
+import unnamed.DrawerFragment;
+import unnamed.HomeFragment;
+import unnamed.MovieFragment;
+import unnamed.NavBarBinding;
+import unnamed.StreamListFragment2;
+
+/** Job 9: the bottom-nav dashboard, its tabs and the account revalidation. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardActivityTest {
+  private HttpServer panel;
+
+  @After
+  public void stop() {
+    panel.stop(0);
+  }
+
+  @Test
+  public void tabsOpenTheirSectionsAndTheAccountIsRevalidated() throws Exception {
+    panel = PanelAccount.login("demo", "demo", true);
+    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    DashboardViewModel model = dashboard.getLazyViewModel().getValue();
+    PanelAccount.run(10000, () -> Boolean.TRUE.equals(model.validLiveData.getValue()));
+    assertEquals(Boolean.TRUE, model.validLiveData.getValue());
+    assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment);
+    PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Night Precinct"));
+    assertTrue(Screens.texts(dashboard).contains("The Long Road") && Screens.texts(dashboard).contains("Night Precinct"));
+
+    NavBarBinding nav = ((DashboardBinding) dashboard.getBinding()).navBinding;
+    nav.moviesContainer.performClick();
+    PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Drama"));
+    assertTrue(dashboard.getCurrentFragment() instanceof MovieFragment);
+    assertTrue(Screens.texts(dashboard).contains("Comedy"));
+
+    nav.seriesContainer.performClick();
+    PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Crime Series"));
+    assertTrue(Screens.texts(dashboard).contains("Crime Series"));
+
+    nav.liveContainer.performClick();
+    PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Sports"));
+    assertTrue(dashboard.getCurrentFragment() instanceof StreamListFragment2);
+    assertTrue(Screens.texts(dashboard).contains("Sports"));
+    // The dashboard's own start asks for the notification permission first.
+    while (shadowOf(dashboard).getNextStartedActivity() != null) {
+    }
+    assertTrue(PanelAccount.click(dashboard.getWindow().getDecorView(), "Sports"));
+    Activity channels = Screens.next(dashboard, 3000);
+    PanelAccount.run(3000, () -> Screens.texts(channels).contains("Sport Two"));
+    assertTrue(Screens.texts(channels).toString(), Screens.texts(channels).contains("Sport Two"));
+
+    assertFalse(Screens.texts(dashboard).contains(dashboard.getString(R.string.account_info)));
+    nav.playlistContainer.performClick();
+    PanelAccount.run(1000, null);
+    assertTrue(dashboard.getCurrentFragment() instanceof DrawerFragment);
+    assertTrue(Screens.texts(dashboard).contains(dashboard.getString(R.string.account_info)));
+  }
+
+  @Test
+  public void anAccountExpiredSinceLoginIsTold() throws Exception {
+    panel = PanelAccount.login("demo", "demo", false);
+    int port = panel.getAddress().getPort();
+    panel.stop(0);
+    Path expired = Files.createTempFile("panel", ".json");
+    expired.toFile().deleteOnExit();
+    Files.writeString(expired, Files.readString(Paths.get("stubs/server/panel.json"))
+        .replaceFirst("\"status\": \"Active\"", "\"status\": \"Expired\""));
+    panel = PanelServer.start(port, expired);
+
+    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    DashboardViewModel model = dashboard.getLazyViewModel().getValue();
+    PanelAccount.run(10000, () -> model.expiryLiveData.getValue() != null);
+    assertEquals(Long.valueOf(-1), model.expiryLiveData.getValue());
+    TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.text);
+    assertEquals(dashboard.getString(R.string.account_expire_message), toast.getText().toString());
+  }
+}
