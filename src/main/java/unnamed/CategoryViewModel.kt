@@ -26,8 +26,6 @@ class CategoryViewModel(
     @JvmField val seriesItems = MutableLiveData<ArrayList<*>>()
     @JvmField val recentMovieItems = MutableLiveData<ArrayList<*>>()
     @JvmField val recentSeriesItems = MutableLiveData<ArrayList<*>>()
-    @JvmField val movieCategoryItems = MutableLiveData<ArrayList<*>>()
-    @JvmField val seriesCategoryItems = MutableLiveData<ArrayList<*>>()
     @JvmField val popularCategories = MutableLiveData<ArrayList<*>>()
     @JvmField val continueWatching = MutableLiveData<ArrayList<*>>()
     @JvmField val liveCategories = MutableLiveData<ArrayList<*>>()

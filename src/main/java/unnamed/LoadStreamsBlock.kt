@@ -22,7 +22,12 @@ class LoadStreamsBlock(
         viewModel.loadingData.postValue(true)
         try {
             val streams = withContext(Dispatchers.IO) {
-                viewModel.repository.dbHelper.getStreams(categoryId, type, AppUtils2.getSortOrder(type), search)
+                // The favourites and recently watched lists read as ContentPageLoader's loadContentPage reads them.
+                when (categoryId) {
+                    "-3" -> viewModel.repository.dbHelper.getStreams(categoryId, "favourite", type, search)
+                    "-4" -> PlaylistRepository(viewModel.getApplication()).fetchLiveContentPage(type, search)
+                    else -> viewModel.repository.dbHelper.getStreams(categoryId, type, AppUtils2.getSortOrder(type), search)
+                }
             }
             val list = viewModel.getCurrentStreams()
             list.addAll(streams)

@@ -5,11 +5,12 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.models.CategoryModel;
 import com.selvotix.ninexplayer.models.StreamDataModel;
 
 /**
- * A home row of saved streams (the playlist, recently watched): stream rows that play or open
- * their stream. extra and flags are the caller's unused defaults.
+ * A home row: the user's playlists by name, or saved streams (recently watched) that play or
+ * open their stream. extra and flags are the caller's unused defaults.
  */
 public final class PlaylistAdapter2 extends BaseListAdapter {
     public final Context context;
@@ -19,7 +20,8 @@ public final class PlaylistAdapter2 extends BaseListAdapter {
     public final CategoryViewModel viewModel;
 
     public PlaylistAdapter2(Context context, String type, PopUpHelper popUpHelper, StreamListener listener, Object extra, CategoryViewModel viewModel, int flags) {
-        super(new ItemDiffCallback(1));
+        // The home playlist row holds the user's playlist categories; the recently watched rows hold streams.
+        super(new ItemDiffCallback("playlist".equals(type) ? 0 : 1));
         this.context = context;
         this.type = type;
         this.popUpHelper = popUpHelper;
@@ -35,9 +37,11 @@ public final class PlaylistAdapter2 extends BaseListAdapter {
 
     @Override
     public final void onBindViewHolder(ViewHolderBase holder, int position) {
-        StreamDataModel item = (StreamDataModel) getItem(position);
-        if (item != null) {
-            ((StreamViewHolder) holder).bind(item);
+        Object item = getItem(position);
+        if (item instanceof CategoryModel) {
+            ((StreamViewHolder) holder).nameView.setText(((CategoryModel) item).getCategoryName());
+        } else if (item != null) {
+            ((StreamViewHolder) holder).bind((StreamDataModel) item);
         }
     }
 }

@@ -76,7 +76,7 @@ public final class SectionBinding implements LayoutBinding {
         binding.controlView = BindingUtils.requireView(view, R.id.controlView);
         binding.episodeLayout = BindingUtils.requireView(view, R.id.episodeLayout);
         binding.extraLayout = BindingUtils.requireView(view, R.id.extraLayout);
-        binding.favouriteLayout = BindingUtils.requireView(view, R.id.favouriteLayout);
+        binding.favouriteLayout = BindingUtils.requireView(view, R.id.layoutFavourite);
         binding.frameView = BindingUtils.requireView(view, R.id.frameView);
         binding.genreLabel = BindingUtils.requireView(view, R.id.genreLabel);
         binding.genreText = BindingUtils.requireView(view, R.id.genreText);
@@ -87,13 +87,13 @@ public final class SectionBinding implements LayoutBinding {
         binding.pagerIndicator = BindingUtils.requireView(view, R.id.pagerIndicator);
         binding.playIcon = BindingUtils.requireView(view, R.id.playIcon);
         binding.playLabel = BindingUtils.requireView(view, R.id.playLabel);
-        binding.playlistLayout = BindingUtils.requireView(view, R.id.playlistLayout);
+        binding.playlistLayout = BindingUtils.requireView(view, R.id.layoutPlaylist);
         binding.ratingBar = BindingUtils.requireView(view, R.id.ratingBar);
         binding.ratingLabel = BindingUtils.requireView(view, R.id.ratingLabel);
         binding.ratingText = BindingUtils.requireView(view, R.id.ratingText);
         binding.titleText = BindingUtils.requireView(view, R.id.titleText);
         binding.titleView = BindingUtils.requireView(view, R.id.titleView);
-        binding.trailerLayout = BindingUtils.requireView(view, R.id.trailerLayout);
+        binding.trailerLayout = BindingUtils.requireView(view, R.id.layoutWatchTrailer);
         binding.watchButton = BindingUtils.requireView(view, R.id.watchButton);
         return binding;
     }

@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.models.CategoryModel;
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.PanelServer;
+import unnamed.ChannelApi;
 import unnamed.DashboardBinding;
 import unnamed.DashboardViewModel;
 import unnamed.DrawerFragment;
@@ -44,6 +47,10 @@ public class DashboardActivityTest {
   @Test
   public void tabsOpenTheirSectionsAndTheAccountIsRevalidated() throws Exception {
     panel = PanelAccount.login("demo", "demo", true);
+    CategoryModel playlist = new CategoryModel();
+    playlist.setCategoryId("1");
+    playlist.setCategoryName("Road Trip");
+    PanelAccount.component().get(ChannelApi.class).insertCategories(List.of(playlist), "playlist_category", false);
     DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
     DashboardViewModel model = dashboard.getLazyViewModel().getValue();
     PanelAccount.run(10000, () -> Boolean.TRUE.equals(model.validLiveData.getValue()));
@@ -51,11 +58,13 @@ public class DashboardActivityTest {
     assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment);
     PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Night Precinct"));
     assertTrue(Screens.texts(dashboard).contains("The Long Road") && Screens.texts(dashboard).contains("Night Precinct"));
+    assertTrue(Screens.texts(dashboard).contains("Road Trip")); // the user's playlists
 
     NavBarBinding nav = ((DashboardBinding) dashboard.getBinding()).navBinding;
     nav.moviesContainer.performClick();
     PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Drama"));
     assertTrue(dashboard.getCurrentFragment() instanceof MovieFragment);
+    assertTrue(((DashboardBinding) dashboard.getBinding()).actionsBinding.settingsButton.isShown()); // category sort, hidden on Home
     assertTrue(Screens.texts(dashboard).contains("Comedy"));
 
     nav.seriesContainer.performClick();

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.TmdbServer;
 import unnamed.AppHelper;
 import unnamed.ChannelApi;
+import unnamed.SeriesDetailBinding;
 
 /**
  * Jobs 16 and 17: a series opened from its list in both detail styles (get_series_info, TMDB
@@ -89,10 +90,15 @@ public class SeriesDetailTest {
   @Test
   public void unpaidAccountGetsNoTmdbCast() throws Exception {
     AppHelper.putBooleanPref("lockLol", false);
-    Activity screen = MovieDetailTest.open(SeriesDetailActivity.class, "series", series());
+    StreamDataModel series = series();
+    Activity screen = MovieDetailTest.open(SeriesDetailActivity.class, "series", series);
     assertTrue(MovieDetailTest.shows(screen, "Second Shift", 10000));
     PanelAccount.run(1000, null);
     assertNull(((RecyclerView) screen.findViewById(R.id.castRecyclerView)).getAdapter());
+    // The shared action row's favourite button stores the series among the favourites.
+    ((SeriesDetailBinding) ((SeriesDetailActivity) screen).getBinding()).actionLayout.favouriteLayout.performClick();
+    PanelAccount.run(3000, () -> PanelAccount.component().get(ChannelApi.class).isFavourite(series));
+    assertTrue(PanelAccount.component().get(ChannelApi.class).isFavourite(series));
   }
 
   @Test

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.models.StreamDataModel;
 import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
@@ -22,11 +23,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.ChannelApi;
 import unnamed.DashboardBinding;
 import unnamed.PlaybackState;
 import unnamed.StreamListFragment;
 
-/** Job 11: a section's lists by category, searched and sorted. */
+/** Job 11: a section's lists by category, searched and sorted, with the favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamListTest {
   private HttpServer panel;
@@ -61,6 +63,24 @@ public class StreamListTest {
     list.binding.toolbar.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     PanelAccount.run(2000, () -> Screens.texts(screen).contains("Laugh Lines"));
     assertTrue(Screens.texts(screen).contains("Laugh Lines"));
+  }
+
+  @Test
+  public void showsAMovieMarkedFavouriteUnderFavourites() throws Exception {
+    panel = PanelAccount.login("demo", "demo", true);
+    StreamDataModel movie = MovieDetailTest.movie("11");
+    MovieDetailTest.open(MovieDetailActivity.class, "movie", movie).findViewById(R.id.layoutFavourite).performClick();
+    ChannelApi db = PanelAccount.component().get(ChannelApi.class);
+    PanelAccount.run(3000, () -> db.isFavourite(movie));
+
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), StreamFragmentActivity.class).putExtra("type", "movie");
+    StreamFragmentActivity screen = Robolectric.buildActivity(StreamFragmentActivity.class, intent).setup().get();
+    PanelAccount.run(5000, () -> Screens.texts(screen).contains("Favourites"));
+    assertFalse(Screens.texts(screen).contains("Laugh Lines"));
+    assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), "Favourites"));
+    PanelAccount.run(3000, () -> Screens.texts(screen).contains("Laugh Lines"));
+    assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Laugh Lines"));
+    assertFalse(Screens.texts(screen).contains("The Long Road"));
   }
 
   @Test
