@@ -45,15 +45,19 @@ class CategoryViewModel(
     @JvmField var dialogs: DialogAndCacheHelper? = null
     @JvmField val messages = StringResolver(application)
 
-    // Paging of loadContentPage.
-    @JvmField val isLoading = MutableLiveData<Boolean>()
-    @JvmField val isPageLoading = MutableLiveData<Boolean>()
-    @JvmField val resultLiveData = MutableLiveData<ArrayList<Any?>>()
+    // Paging of loadContentPage: the stream list's own list, loading flag, page count and more-flag.
+    @JvmField val isLoading = loadingData
+    @JvmField val isPageLoading = loadingData
+    @JvmField val resultLiveData = streamsData
     @JvmField var liveMode = false
     @JvmField var pageBusy = false
-    @JvmField var offset = 0
-    @JvmField var pageSize = 50
-    @JvmField var hasMore = true
+    var offset: Int
+        get() = currentPage * pageSize
+        set(value) { currentPage = value / pageSize }
+    @JvmField var pageSize = 20
+    var hasMore: Boolean
+        get() = canLoadMore
+        set(value) { canLoadMore = value }
 
     fun getCurrentStreams(): ArrayList<Any?> = streamsData.value ?: ArrayList()
 

@@ -2,13 +2,12 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * Loads the streams of type in one category (search filters them by name, in the saved sort of
- * type) into streamsData, in one page: canLoadMore ends false. loadingData is true meanwhile,
- * emptyData tells whether nothing was found, errorData carries a failure's message.
+ * type) through loadContentPage into streamsData: "-4" recently watched, "-3" favourites, series,
+ * live and movie one page a run (the list's scrolling asks for the next). loadingData is true
+ * meanwhile; errorData carries a failure's message.
  */
 class LoadStreamsBlock(
     private val categoryId: String,
@@ -19,22 +18,8 @@ class LoadStreamsBlock(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.loadingData.postValue(true)
         try {
-            val streams = withContext(Dispatchers.IO) {
-                // The favourites and recently watched lists read as ContentPageLoader's loadContentPage reads them.
-                when (categoryId) {
-                    "-3" -> viewModel.repository.dbHelper.getStreams(categoryId, "favourite", type, search)
-                    "-4" -> PlaylistRepository(viewModel.getApplication()).fetchLiveContentPage(type, search)
-                    else -> viewModel.repository.dbHelper.getStreams(categoryId, type, AppUtils2.getSortOrder(type), search)
-                }
-            }
-            val list = viewModel.getCurrentStreams()
-            list.addAll(streams)
-            viewModel.currentPage++
-            viewModel.canLoadMore = false
-            viewModel.streamsData.postValue(list)
-            viewModel.emptyData.postValue(list.isEmpty())
+            viewModel.loadContentPage(categoryId, PlaylistRepository(viewModel.getApplication()), type, search, AppUtils2.getSortOrder(type))
         } catch (e: Exception) {
             viewModel.errorData.postValue(e.message ?: "")
         } finally {

@@ -40,7 +40,7 @@ public final class ScrollListener extends RecyclerView.OnScrollListener implemen
         StreamListFragment listFragment = (StreamListFragment) this.fragment;
         CategoryViewModel viewModel = listFragment.getViewModel();
         GridLayoutManager layoutManager = listFragment.gridLayoutManager;
-        if (layoutManager == null || !viewModel.canLoadMore || Boolean.TRUE.equals(viewModel.loadingData.getValue())) {
+        if (layoutManager == null || !viewModel.liveMode || !viewModel.canLoadMore || Boolean.TRUE.equals(viewModel.loadingData.getValue())) {
             return;
         }
         if (layoutManager.findLastVisibleItemPosition() >= layoutManager.getItemCount() - 1) {
