@@ -41,9 +41,10 @@ class DashboardViewModel(
     @JvmField var streams = ArrayList<MultiUserDBModel>()
 
     fun loadUsers() {
-        val profiles = profileStore.getProfiles()
-        users.postValue(profiles)
-        if (profiles.isEmpty()) navigation.postValue(true)
+        CoroutineScopes.viewModelScope(this).launch {
+            LoadAndReverseCoroutine(this@DashboardViewModel).run()
+            if (streams.isEmpty()) navigation.postValue(true)
+        }
     }
 
     suspend fun saveXtreamLoginAndNavigate(

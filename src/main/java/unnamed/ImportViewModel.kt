@@ -29,6 +29,7 @@ class ImportViewModel(
     @JvmField val epgStartState = MutableLiveData<Boolean>()
     /** Whether the guide was stored. */
     @JvmField val epgLoadState = MutableLiveData<Boolean>()
+    /** true once the demo load finishes (LoadDataAsyncJob); a category request answered pending clears it (UrlFetchAction). */
     @JvmField val loaded = MutableLiveData<Boolean>()
     @JvmField val stringResolver = StringResolver(application)
     @JvmField var pendingRequests = 0
@@ -74,7 +75,7 @@ class ImportViewModel(
                 val url = AccountPrefs.prefs?.getString("url", "") ?: ""
                 val result = if (action.endsWith("_categories")) {
                     val type = if (index < 2) "movie" else if (index < 4) "series" else "live"
-                    repository.fetchAndStoreList(action, type, url).also {
+                    UrlFetchAction(this@ImportViewModel, type, loaded).invoke().also {
                         if (it is ApiSuccess) AppHelper.putBooleanPref("${type}CategoryApiStatus", true)
                     }
                 } else {

@@ -8,8 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Kind 17: the downloaded M3U playlist. Parses it (progress goes to stageState), stores its live,
- * movie and series streams with their group categories, then posts m3uLoadState.
+ * Kind 17: the downloaded M3U playlist, handed to FileSaveJob in the view model's scope (it parses
+ * it, progress going to stageState, stores its streams through saveStreams and posts m3uLoadState).
  */
 public final class ImportViewModelTask implements ResultCallback {
     public final ImportViewModel viewModel;
@@ -23,12 +23,8 @@ public final class ImportViewModelTask implements ResultCallback {
     @Override
     public Object onResult(Object value) {
         String body = value == null ? "" : value.toString();
-        if (body.isEmpty()) {
-            viewModel.m3uLoadState.postValue(Boolean.FALSE);
-            return null;
-        }
-        ArrayList streams = CallbackAdapter.parseM3uPlaylist(body, new CallbackAdapter(new ResultStore(viewModel.stageState)));
-        viewModel.m3uLoadState.postValue(saveStreams(viewModel.repository.getStreamDatabase(), streams));
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel),
+                (scope, continuation) -> FileSaveJobKt.FileSaveJob(viewModel, body, (kotlin.coroutines.Continuation) continuation));
         return null;
     }
 

@@ -3,10 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.selvotix.ninexplayer.models.CategoryModel
 import com.selvotix.ninexplayer.models.EpgListing
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * The players' view model: the queue of the category being played, the live channel list, the
@@ -38,10 +38,8 @@ class PlaylistRepositoryHolder(context: Context, @JvmField val stringProvider: S
     /** The streams of the category become the play queue (playlistState). */
     fun loadPlaylist(type: String?, categoryId: String?, streamType: String?) {
         CoroutineScopes.viewModelScope(this).launch {
-            val list = withContext(repository.dispatchers.io) {
-                repository.getStreams(streamType ?: type ?: "movie", categoryId)
-            }
-            playlistState.postValue(list)
+            CategoryVideosLoader(CategoryModel().apply { this.categoryId = categoryId }, this@PlaylistRepositoryHolder,
+                streamType ?: type ?: "movie", ResultCallback { list -> playlistState.postValue(list) }).invoke()
         }
     }
 
@@ -49,14 +47,14 @@ class PlaylistRepositoryHolder(context: Context, @JvmField val stringProvider: S
     fun loadChannels(type: String?, categoryId: String?, streamType: String?) {
         loadingState.postValue(true)
         CoroutineScopes.viewModelScope(this).launch {
-            val list = withContext(repository.dispatchers.io) {
-                repository.getStreams(streamType ?: type ?: "live", categoryId)
-            }
-            if (list.isEmpty()) {
-                errorState.postValue(stringProvider.context.getString(com.bx.ninexp.R.string.no_channel_found))
-            }
-            channelListState.postValue(list)
-            loadingState.postValue(false)
+            CategoryItemsLoader(CategoryModel().apply { this.categoryId = categoryId }, this@PlaylistRepositoryHolder,
+                streamType ?: type ?: "live", ResultCallback { list ->
+                    if ((list as List<*>).isEmpty()) {
+                        errorState.postValue(stringProvider.context.getString(com.bx.ninexp.R.string.no_channel_found))
+                    }
+                    channelListState.postValue(list)
+                    loadingState.postValue(false)
+                }).load()
         }
     }
 
