@@ -1,17 +1,13 @@
 package unnamed;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bx.ninexp.R;
-
 /**
- * View binding for layout/speed_test.xml.
+ * View binding of the speed-test screen; ActivitySpeedTestBinding fills it from the layout the
+ * screen's factory inflates.
  */
 public class SpeedTestBinding implements LayoutBinding {
     public final LinearLayout root;
@@ -39,29 +35,5 @@ public class SpeedTestBinding implements LayoutBinding {
     @Override
     public LinearLayout getRoot() {
         return root;
-    }
-
-    public static SpeedTestBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static SpeedTestBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.speed_test, parent, false);
-        if (attachToParent) {
-            parent.addView(view);
-        }
-        return bind(view);
-    }
-
-    public static SpeedTestBinding bind(View view) {
-        AddItemBinding includeToolbar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.includeToolbar));
-        ImageView ivNeedle = BindingUtils.requireView(view, R.id.ivNeedle);
-        EmptyViewHolder layoutAd = EmptyViewHolder.bind(BindingUtils.requireView(view, R.id.layoutAd));
-        LinearLayout resultView = BindingUtils.requireView(view, R.id.resultView);
-        Button startButton = BindingUtils.requireView(view, R.id.startButton);
-        TextView tvContinueTest = BindingUtils.requireView(view, R.id.tvContinueTest);
-        TextView tvPing = BindingUtils.requireView(view, R.id.tvPing);
-        TextView tvSpeed = BindingUtils.requireView(view, R.id.tvSpeed);
-        return new SpeedTestBinding((LinearLayout) view, includeToolbar, ivNeedle, layoutAd, resultView, startButton, tvContinueTest, tvPing, tvSpeed);
     }
 }
