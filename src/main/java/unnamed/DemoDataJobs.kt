@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The demo load's series part (LoadDataAsyncJob): as fetchMovieData, for the series list. */
 class FetchSeriesDataCoroutine(private val viewModel: ImportViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Any {
-    override suspend fun invoke(scope: CoroutineScope): Any = viewModel.fetchTypeData("series", viewModel.seriesStreamsStage)
+    override suspend fun invoke(scope: CoroutineScope): Any = viewModel.fetchTypeData("series", viewModel.loadingValue)
 }
 
 /** The demo load's third part (LoadDataAsyncJob): as fetchMovieData, for the live channels (liveDataApiStatus). */
 class FetchEpisodesCoroutine(private val viewModel: ImportViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Any {
-    override suspend fun invoke(scope: CoroutineScope): Any = viewModel.fetchTypeData("live", viewModel.liveStreamsStage)
+    override suspend fun invoke(scope: CoroutineScope): Any = viewModel.fetchTypeData("live", viewModel.loadingValue)
 }
 
 private suspend fun ImportViewModel.fetchTypeData(type: String, stage: String): Any {

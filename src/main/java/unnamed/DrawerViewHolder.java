@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A drawer menu row. */
+import android.view.View;
+
+/** A drawer menu row: its layout's dialog buttons and form fields are not part of the row. */
 public final class DrawerViewHolder extends ViewHolderBase {
     public final MultiViewAdapter adapter;
     public final DrawerItemBinding binding;
@@ -9,5 +11,8 @@ public final class DrawerViewHolder extends ViewHolderBase {
         super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
+        binding.buttons.getRoot().setVisibility(View.GONE);
+        binding.nameField.setVisibility(View.GONE);
+        binding.durationField.setVisibility(View.GONE);
     }
 }

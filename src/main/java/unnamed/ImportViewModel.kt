@@ -34,20 +34,21 @@ class ImportViewModel(
     @JvmField val stringResolver = StringResolver(application)
     @JvmField var pendingRequests = 0
 
-    @JvmField val movieCategoriesStage = "Movies: categories"
-    @JvmField val movieStreamsStage = "Movies"
-    @JvmField val seriesCategoriesStage = "Series: categories"
-    @JvmField val seriesStreamsStage = "Series"
-    @JvmField val liveCategoriesStage = "Live TV: categories"
-    @JvmField val liveStreamsStage = "Live TV"
+    // The stage codes that ImportActivity.updateStatusText shows.
+    @JvmField val movieCategoriesStage = "0"
+    @JvmField val movieStreamsStage = "1"
+    @JvmField val seriesCategoriesStage = "2"
+    @JvmField val seriesStreamsStage = "3"
+    @JvmField val liveCategoriesStage = "4"
+    @JvmField val liveStreamsStage = "5"
 
     private val stages = listOf("get_vod_categories", "get_vod_streams", "get_series_categories", "get_series",
         "get_live_categories", "get_live_streams")
 
-    // The demo load (LoadDataAsyncJob): each part shows its stage label while it loads and empties
-    // the line when done.
+    // The demo load (LoadDataAsyncJob): each part shows this line while it loads and empties it
+    // when done.
     @JvmField val resultLiveData = mediaState
-    @JvmField val loadingValue = movieStreamsStage
+    @JvmField val loadingValue = "Loading"
     @JvmField val emptyValue = ""
 
     companion object {

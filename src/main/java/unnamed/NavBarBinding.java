@@ -81,14 +81,15 @@ public final class NavBarBinding implements LayoutBinding {
         this.tvMovie = p17;
         this.tvPlaylist = p18;
         this.tvSeries = p19;
-        this.extraContainer = p10;
+        // The dashboard opens the menu from playlistContainer and the playlists from extraContainer.
+        this.extraContainer = p12;
         this.homeButton = p1;
         this.homeIcon = p3;
         this.liveContainer = p8;
         this.menuIcon = p5;
         this.moviesContainer = p11;
         this.moviesIcon = p6;
-        this.playlistContainer = p12;
+        this.playlistContainer = p10;
         this.seriesContainer = p13;
         this.seriesIcon = p7;
         labels();

@@ -209,8 +209,8 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
     }
 
     /**
-     * doneState and stageState each get two observers. The updater index chooses which handler
-     * each one runs.
+     * stageState gets two observers; doneState (the staged import) and loaded (the demo load,
+     * which ends on any value) one each. The updater index chooses which handler each one runs.
      */
     @Override
     public final void initData() {
@@ -218,7 +218,7 @@ public final class ImportActivity extends BaseAdActivity implements ComponentOwn
         viewModel.doneState.observe(this, new ObserverWrapper(new ImportActivityUpdater(this, 0), 8));
         viewModel.stageState.observe(this, new ObserverWrapper(new ImportActivityUpdater(this, 1), 8));
 
-        viewModel.doneState.observe(this, new ObserverWrapper(new ImportActivityUpdater(this, 2), 8));
+        viewModel.loaded.observe(this, new ObserverWrapper(new ImportActivityUpdater(this, 2), 8));
         viewModel.stageState.observe(this, new ObserverWrapper(new ImportActivityUpdater(this, 3), 8));
 
 

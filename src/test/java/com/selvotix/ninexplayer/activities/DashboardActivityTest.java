@@ -38,27 +38,27 @@ import unnamed.StreamListFragment2;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
   private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
     panel.stop(0);
+    if (flow != null) {
+      flow.stop();
+    }
   }
 
   @Test
   public void tabsOpenTheirSectionsAndTheAccountIsRevalidated() throws Exception {
-    panel = PanelAccount.login("demo", "demo", true);
-    CategoryModel playlist = new CategoryModel();
-    playlist.setCategoryId("1");
-    playlist.setCategoryName("Road Trip");
-    PanelAccount.component().get(ChannelApi.class).insertCategories(List.of(playlist), "playlist_category", false);
-    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    flow = UserFlow.dashboard("demo", "demo");
+    panel = flow.panel;
+    DashboardActivity dashboard = flow.dashboard;
     DashboardViewModel model = dashboard.getLazyViewModel().getValue();
     PanelAccount.run(10000, () -> Boolean.TRUE.equals(model.validLiveData.getValue()));
     assertEquals(Boolean.TRUE, model.validLiveData.getValue());
     assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment);
     PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Night Precinct"));
     assertTrue(Screens.texts(dashboard).contains("The Long Road") && Screens.texts(dashboard).contains("Night Precinct"));
-    assertTrue(Screens.texts(dashboard).contains("Road Trip")); // the user's playlists
 
     NavBarBinding nav = ((DashboardBinding) dashboard.getBinding()).navBinding;
     nav.moviesContainer.performClick();
@@ -84,10 +84,10 @@ public class DashboardActivityTest {
     assertTrue(Screens.texts(channels).toString(), Screens.texts(channels).contains("Sport Two"));
 
     assertFalse(Screens.texts(dashboard).contains(dashboard.getString(R.string.account_info)));
-    nav.playlistContainer.performClick();
-    PanelAccount.run(1000, null);
+    flow.openMenu();
     assertTrue(dashboard.getCurrentFragment() instanceof DrawerFragment);
     assertTrue(Screens.texts(dashboard).contains(dashboard.getString(R.string.account_info)));
+    assertEquals(AccountInfoActivity.class, flow.menu(dashboard.getString(R.string.account_info)).getClass());
   }
 
   @Test

@@ -2,6 +2,8 @@ package com.selvotix.ninexplayer.activities;
 
 import static com.selvotix.ninexplayer.activities.AccountLoginTest.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,12 +64,12 @@ public class ImportTest {
   }
 
   @Test
-  public void panelCatalogueIsStored() throws Exception {
-    Activity enter = AccountLoginTest.login(panel, "demo", "demo");
-    Intent toImport = started(enter, 20000);
-    ChannelApi db = shared(enter, ChannelApi.class);
-    db.isOfficialBuild = true; // the build check, passed from test code only
-    assertEquals(DashboardActivity.class.getName(), run(ImportActivity.class, toImport));
+  public void panelCatalogueIsStoredOnceAndTheDashboardOpensOnce() throws Exception {
+    UserFlow flow = UserFlow.dashboard("demo", "demo");
+    ChannelApi db = shared(flow.dashboard, ChannelApi.class);
+    PanelAccount.run(2000, null); // the dashboard's own start, which must not import again
+    assertNull(shadowOf(flow.importScreen).getNextStartedActivity());
+    flow.stop();
     assertEquals(List.of("live News", "live Sports", "movie Comedy", "movie Drama", "series Crime Series"),
         rows(db, "SELECT category_type || ' ' || category_name FROM table_categories ORDER BY 1"));
     assertEquals(List.of("News One", "Sport Two"), rows(db, "SELECT name FROM table_live_stream ORDER BY name"));

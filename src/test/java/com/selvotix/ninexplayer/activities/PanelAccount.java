@@ -42,23 +42,64 @@ public final class PanelAccount {
     } while (System.currentTimeMillis() < end);
   }
 
-  /** Clicks the row or button that shows text, as a user taps it; false when none shows it. */
-  public static boolean click(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-        if (v.hasOnClickListeners()) {
-          return v.performClick();
-        }
+  /**
+   * Taps the view that shows text, as a user's finger does: the topmost view with a click listener
+   * under the text's centre (an overlay included), else the nearest parent that has one; false
+   * when nothing shows the text.
+   */
+  public static boolean click(View root, String text) {
+    TextView shown = find(root, text);
+    if (shown == null) {
+      return false;
+    }
+    int[] at = new int[2];
+    shown.getLocationOnScreen(at);
+    View target = under(root, at[0] + shown.getWidth() / 2, at[1] + shown.getHeight() / 2, null);
+    for (View v = shown; target == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      if (v.hasOnClickListeners()) {
+        target = v;
       }
+    }
+    return target != null && target.performClick();
+  }
+
+  private static TextView find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return (TextView) view;
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (click(((ViewGroup) view).getChildAt(i), text)) {
-          return true;
+        TextView found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
         }
       }
     }
-    return false;
+    return null;
+  }
+
+  /** The last-drawn visible view with a click listener that covers the point x, y. */
+  private static View under(View view, int x, int y, View best) {
+    if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+      return best;
+    }
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
+      return best;
+    }
+    if (view.hasOnClickListeners()) {
+      best = view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        best = under(((ViewGroup) view).getChildAt(i), x, y, best);
+      }
+    }
+    return best;
   }
 
   public static AppComponent component() {
@@ -68,7 +109,6 @@ public final class PanelAccount {
   /** Starts the panel and logs in as user/password; with catalogue, imports the six lists too. */
   public static HttpServer login(String user, String password, boolean catalogue) throws Exception {
     PlaybackState.state = 0;
-    PlaybackState.dataLoaded = false;
     HttpServer panel = PanelServer.start(0);
     AppComponent component = component();
     MultiUserDBModel account = new MultiUserDBModel();
@@ -89,7 +129,6 @@ public final class PanelAccount {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> streams.fetchAndStoreList(stage[0], stage[1], url, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> streams.syncApiStatus(stage[2], null, url, c));
       }
-      PlaybackState.dataLoaded = true;
     }
     return panel;
   }

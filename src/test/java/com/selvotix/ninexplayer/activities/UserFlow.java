@@ -1,0 +1,104 @@
+package com.selvotix.ninexplayer.activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.bx.ninexp.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.robolectric.Robolectric;
+
+import server.ConfigServer;
+import server.PanelServer;
+import unnamed.ChannelApi;
+
+/**
+ * A user's way in: the launcher, the login form filled and sent, the catalogue import, then the
+ * dashboard; from there the screens are reached by taps on what shows. Only the build check kept
+ * in force (ChannelApi.isOfficialBuild) is set here, from test code.
+ */
+public final class UserFlow {
+  public final HttpServer config;
+  public final HttpServer panel;
+  /** The login screen the launcher opened. */
+  public final Activity enter;
+  /** The import screen the login opened. */
+  public Activity importScreen;
+  public DashboardActivity dashboard;
+
+  private UserFlow(HttpServer panel) throws Exception {
+    config = ConfigServer.start(0);
+    System.setProperty("config.base.url", "http://127.0.0.1:" + config.getAddress().getPort() + "/");
+    this.panel = panel;
+    enter = Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
+  }
+
+  /** Starts the stand-in servers and the launcher, which opens the login form on a first run. */
+  public static UserFlow launch() throws Exception {
+    return new UserFlow(PanelServer.start(0));
+  }
+
+  /** From the launcher to the dashboard: logs in as user/password and imports the catalogue. */
+  public static UserFlow dashboard(String user, String password) throws Exception {
+    UserFlow flow = launch();
+    flow.login(user, password);
+    flow.importCatalogue();
+    return flow;
+  }
+
+  public String base() {
+    return "http://127.0.0.1:" + panel.getAddress().getPort();
+  }
+
+  /** Fills the login form with name, server, user and password and presses login. */
+  public void login(String user, String password) {
+    ((EditText) enter.findViewById(R.id.nameField)).setText("Home");
+    ((EditText) enter.findViewById(R.id.urlField)).setText(base());
+    ((EditText) enter.findViewById(R.id.usernameField)).setText(user);
+    ((EditText) enter.findViewById(R.id.passwordField)).setText(password);
+    enter.findViewById(R.id.loginButton).performClick();
+  }
+
+  /** Runs the import screen that the login opened until it opens the dashboard. */
+  public DashboardActivity importCatalogue() throws Exception {
+    Intent next = AccountLoginTest.started(enter, 20000);
+    // The build check kept in force: the decoder stand-ins keep it false, so test code passes it.
+    PanelAccount.component().get(ChannelApi.class).isOfficialBuild = true;
+    importScreen = Robolectric.buildActivity(ImportActivity.class, next).setup().get();
+    dashboard = (DashboardActivity) Screens.next(importScreen, 30000);
+    // The dashboard's own start asks for the notification permission first.
+    while (shadowOf(dashboard).getNextStartedActivity() != null) {
+    }
+    PanelAccount.run(1000, null);
+    return dashboard;
+  }
+
+  /** Taps the view that shows text on the screen from and returns the screen it opens. */
+  public static Activity tap(Activity from, String text) throws Exception {
+    if (!PanelAccount.click(from.getWindow().getDecorView(), text)) {
+      throw new AssertionError("nothing shows \"" + text + "\" on " + from.getClass().getSimpleName()
+          + " " + Screens.texts(from));
+    }
+    return Screens.next(from, 5000);
+  }
+
+  /** Taps the bottom bar's menu icon and the row labelled label; returns the screen it opens. */
+  public Activity menu(String label) throws Exception {
+    openMenu();
+    return tap(dashboard, label);
+  }
+
+  /** Taps the bottom bar's menu icon (its label shows only when the dashboard labels are on). */
+  public void openMenu() throws Exception {
+    dashboard.findViewById(R.id.moreView).performClick();
+    PanelAccount.run(500, null);
+  }
+
+  public void stop() {
+    panel.stop(0);
+    config.stop(0);
+  }
+}
