@@ -88,6 +88,7 @@ public class DashboardActivityTest {
     assertTrue(dashboard.getCurrentFragment() instanceof DrawerFragment);
     assertTrue(Screens.texts(dashboard).contains(dashboard.getString(R.string.account_info)));
     assertEquals(AccountInfoActivity.class, flow.menu(dashboard.getString(R.string.account_info)).getClass());
+    assertEquals(WebViewActivity.class, flow.menu(dashboard.getString(R.string.sport_guides)).getClass());
   }
 
   @Test

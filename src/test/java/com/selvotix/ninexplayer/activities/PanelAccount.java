@@ -63,6 +63,40 @@ public final class PanelAccount {
     return target != null && target.performClick();
   }
 
+  /** Scrolls the lists on screen until one shows text, as a user looks for a row; false if none does. */
+  public static boolean scrollTo(View root, String text) {
+    for (int i = 0; i < 30 && !inView(find(root, text)); i++) {
+      scrollLists(root);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return inView(find(root, text));
+  }
+
+  /** Whether the centre of view is on screen, not clipped away by a list around it. */
+  private static boolean inView(View view) {
+    android.graphics.Rect shown = new android.graphics.Rect();
+    int[] at = new int[2];
+    if (view == null || !view.getGlobalVisibleRect(shown)) {
+      return false;
+    }
+    view.getLocationOnScreen(at);
+    return shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+  }
+
+  private static void scrollLists(View view) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return;
+    }
+    if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+      view.scrollBy(0, Math.max(1, view.getHeight() / 2));
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        scrollLists(((ViewGroup) view).getChildAt(i));
+      }
+    }
+  }
+
   private static TextView find(View view, String text) {
     if (view.getVisibility() != View.VISIBLE) {
       return null;

@@ -78,6 +78,7 @@ public final class UserFlow {
 
   /** Taps the view that shows text on the screen from and returns the screen it opens. */
   public static Activity tap(Activity from, String text) throws Exception {
+    PanelAccount.scrollTo(from.getWindow().getDecorView(), text);
     if (!PanelAccount.click(from.getWindow().getDecorView(), text)) {
       throw new AssertionError("nothing shows \"" + text + "\" on " + from.getClass().getSimpleName()
           + " " + Screens.texts(from));
