@@ -43,6 +43,7 @@ import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity
 import com.selvotix.ninexplayer.activities.ShowSeriesDetailsActivity
 import com.selvotix.ninexplayer.activities.StreamFragmentActivity
 import com.selvotix.ninexplayer.activities.AppUpdateActivity
+import com.selvotix.ninexplayer.ndplayer.activities.MainActivity
 import com.selvotix.ninexplayer.ndplayer.models.FileModel
 import com.selvotix.ninexplayer.ndplayer.models.FolderModel
 import com.selvotix.ninexplayer.players.exo.StreamLiveExoIJKPlayerActivity
@@ -488,6 +489,7 @@ object AppUtils2 {
             is StreamFragmentActivity,
             is StreamLiveExoIJKPlayerActivity,
             is BackUpActivity,
+            is MainActivity,
             is AppUpdateActivity -> activity as BaseActivity
             else -> null
         }
@@ -697,6 +699,7 @@ object AppUtils2 {
             is StreamFragmentActivity,
             is StreamLiveExoIJKPlayerActivity,
             is BackUpActivity,
+            is MainActivity,
             is AppUpdateActivity -> currentContext as Activity
             else -> null
         }

@@ -25,6 +25,7 @@ import com.selvotix.ninexplayer.activities.RecordingActivity;
 import com.selvotix.ninexplayer.activities.SettingActivity;
 import com.selvotix.ninexplayer.models.DrawerItemIDs;
 import com.selvotix.ninexplayer.models.DrawerModel;
+import com.selvotix.ninexplayer.ndplayer.activities.MainActivity;
 import com.selvotix.ninexplayer.subs.SubActivity;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public final class DrawerFragment extends DashboardFragment<FragmentBinding> imp
         items.add(new DrawerModel(R.drawable.ic_profile, getString(R.string.profile), DrawerItemIDs.Profiles));
         items.add(new DrawerModel(R.drawable.ic_play, getString(R.string.recording), DrawerItemIDs.Recordings));
         items.add(new DrawerModel(R.drawable.ic_playlist_white, getString(R.string.download), DrawerItemIDs.Downloads));
+        items.add(new DrawerModel(R.drawable.ic_play, getString(R.string.videos), DrawerItemIDs.DeviceMedia));
         items.add(new DrawerModel(R.drawable.ic_search, getString(R.string.master_search), DrawerItemIDs.Search));
         items.add(new DrawerModel(R.drawable.ic_grid_view, getString(R.string.card_dashboard), DrawerItemIDs.CardDashboard));
         items.add(new DrawerModel(R.drawable.ic_password, getString(R.string.parental_control), DrawerItemIDs.ParentalControl));
@@ -137,6 +139,9 @@ public final class DrawerFragment extends DashboardFragment<FragmentBinding> imp
                 break;
             case ProfilePin:
                 target = ManageProfilePinActivity.class;
+                break;
+            case DeviceMedia:
+                target = MainActivity.class;
                 break;
             default:
                 return;

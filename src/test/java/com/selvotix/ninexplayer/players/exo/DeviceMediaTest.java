@@ -1,7 +1,6 @@
 package com.selvotix.ninexplayer.players.exo;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContentProvider;
@@ -11,11 +10,12 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import com.selvotix.ninexplayer.activities.DashboardActivity;
+import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.PanelAccount;
 import com.selvotix.ninexplayer.activities.Screens;
+import com.selvotix.ninexplayer.activities.UserFlow;
 import com.selvotix.ninexplayer.ndplayer.activities.DetailActivity;
-import com.sun.net.httpserver.HttpServer;
+import com.selvotix.ninexplayer.ndplayer.activities.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -23,22 +23,19 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 
-
 import unnamed.AppHelper;
-import unnamed.MediaListFragment;
 
-/** Job 14: the device's video folders, a folder's files, and a file played in the file player. */
+/** Job 14: from the menu, the device's video folders, a folder's files, and a file played in the file player. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceMediaTest {
-  private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
   }
 
   @Test
@@ -48,22 +45,17 @@ public class DeviceMediaTest {
     clip.getParentFile().deleteOnExit();
     clip.deleteOnExit();
     ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreStandIn(clip));
-    panel = PanelAccount.login("demo", "demo", false);
-    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-    dashboard.replaceFragment(new MediaListFragment());
+    flow = UserFlow.dashboard("demo", "demo");
+    Activity media = flow.menu(flow.dashboard.getString(R.string.videos));
+    assertEquals(MainActivity.class, media.getClass());
     String folder = clip.getParentFile().getName();
-    PanelAccount.run(5000, () -> Screens.texts(dashboard).contains(folder));
+    PanelAccount.run(5000, () -> Screens.texts(media).contains(folder));
 
-    // The dashboard's own start asks for the notification permission first.
-    while (shadowOf(dashboard).getNextStartedActivity() != null) {
-    }
-    PanelAccount.click(dashboard.getWindow().getDecorView(), folder);
-    Activity files = Screens.next(dashboard, 3000);
+    Activity files = UserFlow.tap(media, folder);
     assertEquals(DetailActivity.class, files.getClass());
     PanelAccount.run(1000, () -> Screens.texts(files).contains("beach"));
 
-    PanelAccount.click(files.getWindow().getDecorView(), "beach");
-    FileExoIJKPlayerActivity player = (FileExoIJKPlayerActivity) Screens.next(files, 3000);
+    FileExoIJKPlayerActivity player = (FileExoIJKPlayerActivity) UserFlow.tap(files, "beach");
     assertEquals("7", AppHelper.prefs.getString("lastplayvideoid", ""));
     assertEquals(Uri.fromFile(clip), player.getController().helper.uri);
   }
