@@ -2,71 +2,53 @@ package com.selvotix.ninexplayer.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.selvotix.ninexplayer.models.StreamDataModel;
+import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.players.exo.FileExoIJKPlayerActivity;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.ActionClickListener2;
 import unnamed.ActionsBinding;
 import unnamed.AppHelper;
-import unnamed.DrawerItemBinding;
+import unnamed.DashboardBinding;
 import unnamed.RecordingBinding;
 
-/** Jobs 22 and 23: a live channel recorded to a file, and the recordings screen. */
+/** Jobs 22 and 23: live channels recorded from their long-press menu, then the recordings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingTest {
+  private UserFlow flow;
+
+  @After
+  public void stop() {
+    flow.stop();
+  }
 
   static File recordings() {
     return new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "Recording");
-  }
-
-  @Test
-  public void recordDialogSavesTheLiveStreamToAFile() throws Exception {
-    HttpServer panel = PanelAccount.login("demo", "demo", false);
-    try {
-      Context app = RuntimeEnvironment.getApplication();
-      DrawerItemBinding form = DrawerItemBinding.inflate(LayoutInflater.from(app));
-      form.nameField.setText("news");
-      form.durationField.setText("1");
-      StreamDataModel channel = new StreamDataModel();
-      channel.setStreamId("101");
-      new ActionClickListener2(form, app, channel, new Dialog(app), 1).onClick(null);
-      long end = System.currentTimeMillis() + 10000;
-      while (!"completed".equals(AppHelper.getStringPref("recording_current_status", "")) && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(50);
-      }
-      assertEquals("completed", AppHelper.getStringPref("recording_current_status", ""));
-      // The panel's live stream: a WAV of 4 s at 8 kHz, 16-bit mono.
-      assertEquals(44 + 4 * 8000 * 2, new File(recordings(), "news.ts").length());
-    } finally {
-      panel.stop(0);
-    }
   }
 
   static List<String> rows(Activity screen) {
@@ -94,16 +76,101 @@ public class RecordingTest {
     return Screens.texts(screen).contains(text);
   }
 
+  /** The live channels of a category: the Live tab, then the category. */
+  static Activity channels(UserFlow flow, String category, String channel) throws Exception {
+    ((DashboardBinding) flow.dashboard.getBinding()).navBinding.liveContainer.performClick();
+    PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains(category));
+    Activity channels = UserFlow.tap(flow.dashboard, category);
+    assertTrue(shows(channels, channel, 3000));
+    return channels;
+  }
+
+  /** Holds a finger on the row that shows text. */
+  static void longPress(Activity screen, String text) {
+    PanelAccount.scrollTo(screen.getWindow().getDecorView(), text);
+    View row = find(screen.getWindow().getDecorView(), text);
+    while (!row.isLongClickable()) {
+      row = (View) row.getParent();
+    }
+    row.performLongClick();
+    idle();
+  }
+
+  /** Long-presses the row that shows text and picks item from the menu it opens. */
+  static void longPressMenu(Activity screen, String text, String item) {
+    longPress(screen, text);
+    pick(item);
+  }
+
+  /** Picks item from the list of the popup on top (a menu or a spinner's choices). */
+  static void pick(String item) {
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    ListView items = find(popup.getContentView(), ListView.class);
+    for (int i = 0; i < items.getAdapter().getCount(); i++) {
+      if (item.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+        items.performItemClick(null, i, items.getAdapter().getItemId(i));
+        idle();
+        return;
+      }
+    }
+    throw new AssertionError("no \"" + item + "\" in the popup");
+  }
+
+  private static View find(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = find(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  private static <T extends View> T find(View view, Class<T> type) {
+    if (type.isInstance(view)) {
+      return type.cast(view);
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      T found = find(((ViewGroup) view).getChildAt(i), type);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Records the channel through its menu's record form, as name, for a minute (the stream ends first). */
+  private void record(String category, String channel, String name) throws Exception {
+    Activity channels = channels(flow, category, channel);
+    String recordLabel = channels.getString(R.string.recording);
+    longPressMenu(channels, channel, recordLabel);
+    Dialog form = ShadowDialog.getLatestDialog();
+    assertTrue(form.isShowing());
+    // Nothing typed: the form asks for a file name and stays open.
+    assertTrue(PanelAccount.click(form.getWindow().getDecorView(), recordLabel));
+    EditText nameField = form.findViewById(R.id.nameField);
+    assertEquals(channels.getString(R.string.please_enter_file), String.valueOf(nameField.getError()));
+    assertTrue(form.isShowing());
+    nameField.setText(name);
+    ((EditText) form.findViewById(R.id.durationField)).setText("1");
+    assertTrue(PanelAccount.click(form.getWindow().getDecorView(), recordLabel));
+    assertFalse(form.isShowing());
+    PanelAccount.run(10000, () -> "completed".equals(AppHelper.getStringPref("recording_current_status", "")));
+    assertEquals("completed", AppHelper.getStringPref("recording_current_status", ""));
+  }
+
   @Test
-  public void recordingsAreListedSortedSearchedPlayedAndDeleted() throws Exception {
-    File dir = recordings();
-    dir.mkdirs();
-    File alpha = new File(dir, "alpha.ts");
-    File beta = new File(dir, "beta.ts");
-    Files.write(alpha.toPath(), new byte[] {1});
-    Files.write(beta.toPath(), new byte[] {2});
-    alpha.setLastModified(1_000_000L);
-    RecordingActivity screen = Robolectric.buildActivity(RecordingActivity.class).setup().get();
+  public void liveChannelsRecordedAreListedSortedSearchedPlayedAndDeleted() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    record("News", "News One", "alpha");
+    // The panel's live stream: a WAV of 4 s at 8 kHz, 16-bit mono.
+    assertEquals(44 + 4 * 8000 * 2, new File(recordings(), "alpha.ts").length());
+    record("Sports", "Sport Two", "beta");
+
+    RecordingActivity screen = (RecordingActivity) flow.menu(flow.dashboard.getString(R.string.recording));
     long end = System.currentTimeMillis() + 30000;
     while (rows(screen).size() < 2 && System.currentTimeMillis() < end) {
       idle();
@@ -111,29 +178,30 @@ public class RecordingTest {
     }
     // Newest first; the sort button orders them by name.
     assertEquals(List.of("beta", "alpha"), rows(screen));
-    RecordingBinding binding = (RecordingBinding) screen.getBinding();
-    ActionsBinding actions = binding.actions;
+    ActionsBinding actions = ((RecordingBinding) screen.getBinding()).actions;
+    assertTrue(actions.sortIcon.isShown());
     actions.sortIcon.performClick();
     idle();
     assertEquals(List.of("alpha", "beta"), rows(screen));
 
     actions.searchIcon.performClick();
-    ((android.widget.EditText) actions.searchInput).setText("bet");
+    ((EditText) actions.searchInput).setText("bet");
     idle();
     assertEquals(List.of("beta"), rows(screen));
     actions.closeSearchIcon.performClick();
     idle();
     assertEquals(List.of("alpha", "beta"), rows(screen));
 
-    RecyclerView list = binding.recordingList;
-    list.getChildAt(0).performClick();
+    assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), "alpha"));
     Intent play = shadowOf(screen).getNextStartedActivity();
+    assertNotNull(play);
     assertEquals(FileExoIJKPlayerActivity.class.getName(), play.getComponent().getClassName());
+    File alpha = new File(recordings(), "alpha.ts");
     assertEquals(alpha.getAbsolutePath(), play.getStringExtra("id"));
 
-    list.getChildAt(0).performLongClick();
+    longPress(screen, "alpha");
     Dialog dialog = ShadowDialog.getLatestDialog();
-    dialog.findViewById(com.bx.ninexp.R.id.actionButton).performClick();
+    dialog.findViewById(R.id.actionButton).performClick();
     idle();
     assertFalse(alpha.exists());
     assertEquals(List.of("beta"), rows(screen));
