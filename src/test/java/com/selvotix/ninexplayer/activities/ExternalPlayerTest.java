@@ -14,33 +14,29 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.sun.net.httpserver.HttpServer;
+import com.bx.ninexp.R;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import unnamed.AddedPlayerBinding;
 import unnamed.AppHelper;
-import unnamed.AppUtils;
-import unnamed.CastSessionChecker;
-import unnamed.ExternalPlayerListBinding;
-import unnamed.MovieDetailBinding;
 import unnamed.PlayerSelectionBinding;
 
-/** Job 26: an installed video app added as an external player, chosen for movies and handed a movie; VLC handed a stream. */
+/** Job 26: from the menu, an installed video app added as an external player, chosen for live channels and handed one; VLC from a channel's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalPlayerTest {
   static final String PLAYER = "org.example.player";
+  private UserFlow flow;
 
   /** A video app on the device: it opens VIEW intents of video/*. */
   static void install(String name, String label) throws Exception {
@@ -66,64 +62,60 @@ public class ExternalPlayerTest {
     install(PLAYER, "Example Player");
   }
 
-  static void idle(long millis) throws InterruptedException {
-    long end = System.currentTimeMillis() + millis;
-    while (System.currentTimeMillis() < end) {
-      RecordingTest.idle();
-      Thread.sleep(50);
-    }
+  @After
+  public void stop() {
+    flow.stop();
+  }
+
+  /** Taps the app bar's add icon (an image, no text) and returns the screen it opens. */
+  static Activity add(Activity screen) throws Exception {
+    View add = screen.findViewById(R.id.ivAdd);
+    assertTrue(add.isShown() && add.getWidth() > 0);
+    add.performClick();
+    return Screens.next(screen, 5000);
   }
 
   @Test
-  public void installedVideoAppIsAddedAndListed() throws Exception {
-    AddedExternalPlayerActivity added = Robolectric.buildActivity(AddedExternalPlayerActivity.class).setup().get();
-    ((AddedPlayerBinding) added.getBinding()).addButton.performClick();
-    Activity apps = Screens.next(added, 5000);
+  public void installedAppIsAddedChosenForLiveAndHandedTheChannel() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    String selection = flow.dashboard.getString(R.string.player_selection);
+    Activity added = add(flow.menu(selection));
+    assertEquals(AddedExternalPlayerActivity.class, added.getClass());
+    Activity apps = UserFlow.tap(added, "Add");
     assertTrue(RecordingTest.shows(apps, "Example Player", 30000));
-    ((ExternalPlayerListBinding) ((ShowExternalPlayerListActivity) apps).getBinding()).recyclerView.getChildAt(0).performClick();
+    assertTrue(PanelAccount.click(apps.getWindow().getDecorView(), "Example Player"));
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    idle(1000);
-    Activity list = Robolectric.buildActivity(AddedExternalPlayerActivity.class).setup().get();
-    assertTrue(RecordingTest.shows(list, "Example Player", 30000));
+    PanelAccount.run(1000, null);
+
+    // Opened again, the screens list the added player.
+    Activity choice = flow.menu(selection);
+    assertTrue(RecordingTest.shows(add(choice), "Example Player", 30000));
+    // Native Player, Default Player, then the added players.
+    ((PlayerSelectionBinding) ((PlayerSelectionActivity) choice).getBinding()).liveSpinner.performClick();
+    RecordingTest.pick("Example Player");
+    assertEquals(PLAYER, AppHelper.getStringPref("live_player_package_name", ""));
+
+    Activity handOff = UserFlow.tap(RecordingTest.channels(flow, "News", "News One"), "News One");
+    assertEquals(PlayExternalPlayerActivity.class, handOff.getClass());
+    Intent view = shadowOf(handOff).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals(PLAYER, view.getPackage());
+    // With no live format chosen in the settings, a live URL has no "live/" and no extension.
+    assertEquals(flow.base() + "/demo/demo/101", view.getDataString());
+    assertEquals("video/*", view.getType());
   }
 
   @Test
-  public void playerChosenForMoviesIsHandedTheMovie() throws Exception {
-    HttpServer panel = PanelAccount.login("demo", "demo", false);
-    try {
-      PanelAccount.component().get(CastSessionChecker.class).insertPlayer("Example Player", PLAYER);
-      PlayerSelectionActivity choice = Robolectric.buildActivity(PlayerSelectionActivity.class).setup().get();
-      // Native Player, Default Player, then the added players.
-      ((PlayerSelectionBinding) choice.getBinding()).movieSpinner.setSelection(2);
-      idle(200);
-      assertEquals(PLAYER, AppHelper.getStringPref("Movie_player_package_name", ""));
-
-      MovieDetailActivity detail = (MovieDetailActivity) MovieDetailTest.open(MovieDetailActivity.class, "movie", DownloadTest.movie());
-      ((MovieDetailBinding) detail.getBinding()).tvPlay.performClick();
-      Activity handOff = Screens.next(detail, 5000);
-      assertEquals(PlayExternalPlayerActivity.class, handOff.getClass());
-      Intent view = shadowOf(handOff).getNextStartedActivity();
-      assertEquals(Intent.ACTION_VIEW, view.getAction());
-      assertEquals(PLAYER, view.getPackage());
-      assertEquals("http://127.0.0.1:" + panel.getAddress().getPort() + "/movie/demo/demo/201.mp4", view.getDataString());
-      assertEquals("video/*", view.getType());
-    } finally {
-      panel.stop(0);
-    }
-  }
-
-  @Test
-  public void vlcIsHandedTheCatchUpStream() throws Exception {
+  public void vlcFromAChannelsMenuIsHandedTheStream() throws Exception {
     install("org.videolan.vlc", "VLC");
-    Activity from = Robolectric.buildActivity(AddedExternalPlayerActivity.class).setup().get();
-    String url = "http://127.0.0.1:8080/timeshift/demo/demo/360/2026-12-15:00-00/101.ts";
-    // The catch-up menu's VLC item.
-    AppUtils.startExternalPlayer(from, url, "vlc");
-    Activity handOff = Screens.next(from, 5000);
+    flow = UserFlow.dashboard("demo", "demo");
+    Activity channels = RecordingTest.channels(flow, "News", "News One");
+    RecordingTest.longPressMenu(channels, "News One", "VLC");
+    Activity handOff = Screens.next(channels, 5000);
     assertEquals(ExternalPlayerActivity.class, handOff.getClass());
     Intent view = shadowOf(handOff).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     assertEquals("org.videolan.vlc", view.getPackage());
-    assertEquals(url, view.getDataString());
+    assertEquals(flow.base() + "/demo/demo/101", view.getDataString());
   }
 }
