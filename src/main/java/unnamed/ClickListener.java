@@ -7,8 +7,9 @@ import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
 import com.selvotix.ninexplayer.models.StreamDataModel;
 
 /**
- * Buttons of the movie details: play (0, 2 cast, 3, 9, 10, 15), download (1, 11, 12), share (4),
- * favourite or watchlist (5, 6, 14), reload after an error (7), back (8), trailer (13, 16).
+ * Buttons of the movie details: play (0, 2 cast, 3, 9, 10, 15; 14 after the offline check),
+ * download (1, 11, 12), share (4), favourite (5), watchlist: the playlist dialog (6), reload after
+ * an error (7), back (8), trailer (13, 16).
  */
 public final class ClickListener implements View.OnClickListener {
     public final ShowMovieDetailActivity activity;
@@ -38,7 +39,16 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
+                if (model != null) {
+                    // The shown favourite state is passed, so the view model adds or removes it.
+                    activity.getViewModel().setWatchStatus(model, view.isSelected());
+                }
+                return;
             case 6:
+                if (model != null) {
+                    activity.optionsHelper.showPlaylistDialog(activity, model, null, null);
+                }
+                return;
             case 14:
                 activity.toggleFavorite();
                 return;

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.Toast;
 
 import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
 import com.selvotix.ninexplayer.models.StreamDataModel;
+
+import java.util.ArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Observers of the movie details: 0 the loaded details, 1 an error message, 2 the favourite
+ * Observers of the movie details: 0 the related titles, 1 the loaded details, 2 the favourite
  * state, 3 the busy flag, 4 the category name.
  */
 public final class MovieObserverCallback implements Function1 {
@@ -26,14 +28,14 @@ public final class MovieObserverCallback implements Function1 {
         ShowMovieDetailActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                if (value != null) {
-                    activity.streamModel = (StreamDataModel) value;
-                    activity.bindMovieDetails((StreamDataModel) value);
+                if (activity.relatedAdapter != null && value != null) {
+                    activity.relatedAdapter.setItems((ArrayList) value);
                 }
                 break;
             case 1:
-                if (value instanceof String && ((String) value).length() != 0) {
-                    Toast.makeText(activity, (String) value, Toast.LENGTH_SHORT).show();
+                if (value != null) {
+                    activity.streamModel = (StreamDataModel) value;
+                    activity.bindMovieDetails((StreamDataModel) value);
                 }
                 break;
             case 2:

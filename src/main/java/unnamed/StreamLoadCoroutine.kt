@@ -58,10 +58,10 @@ class StreamLoadCoroutine(
         val response = value as ApiResult
         if (response is ApiSuccess) {
             val data = response.data as StreamDataModel
-            viewModel.seriesLiveData.postValue(data)
+            viewModel.errorLiveData.postValue(data)
         }
         if (response is ApiPending) {
-            viewModel.seriesLiveData.postValue(null)
+            viewModel.errorLiveData.postValue(null)
         }
         return Unit
     }

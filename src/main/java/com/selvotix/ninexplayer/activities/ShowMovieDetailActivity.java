@@ -660,7 +660,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         RecentWatchViewModel seriesModel = getViewModel();
         // Each observer is tied to this activity's lifecycle and uses a different callback index.
         // The same RecentWatchViewModel instance is returned each time.
-        seriesModel.seriesLiveData.observe(this, new ObserverWrapper(new MovieObserverCallback(this, 0), 22));
+        seriesModel.movieStreams.observe(this, new ObserverWrapper(new MovieObserverCallback(this, 0), 22));
         RecentWatchViewModel errorModel = getViewModel();
         errorModel.errorLiveData.observe(this, new ObserverWrapper(new MovieObserverCallback(this, 1), 22));
         RecentWatchViewModel favoritesModel = getViewModel();
