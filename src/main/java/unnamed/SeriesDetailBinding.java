@@ -145,10 +145,10 @@ public class SeriesDetailBinding implements LayoutBinding {
         ProgressBar progressBar = BindingUtils.requireView(view, R.id.progressBar);
         RecyclerView recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
         LinearLayout rootLayout = BindingUtils.requireView(view, R.id.rootLayout);
-        ImageView seasonArrow = BindingUtils.requireView(view, R.id.seasonArrow);
-        TextView seasonLabel = BindingUtils.requireView(view, R.id.seasonLabel);
+        ImageView seasonArrow = BindingUtils.requireView(view, R.id.ivDown);
+        TextView seasonLabel = BindingUtils.requireView(view, R.id.tvSeasonTitle);
         LinearLayout seasonLayout = BindingUtils.requireView(view, R.id.seasonLayout);
-        View seasonSelector = BindingUtils.requireView(view, R.id.seasonSelector);
+        View seasonSelector = BindingUtils.requireView(view, R.id.llSeasonFocus);
         TextView seasonTitle = BindingUtils.requireView(view, R.id.seasonTitle);
         Button seasonsButton = BindingUtils.requireView(view, R.id.seasonsButton);
         TextView titleText = BindingUtils.requireView(view, R.id.titleText);

@@ -542,6 +542,12 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         }
     }
 
+    /** An episode row's tap (ClickAction2) is the row's action. */
+    @Override
+    public final void onEpisodeClick(@NotNull View view, EpisodeSeasonModel episode) {
+        onEpisodeActionClicked(view, episode);
+    }
+
     @Override
     public final void onEpisodeActionClicked(@NotNull View view, EpisodeSeasonModel epi) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -697,7 +703,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             if (!this.seasonList.isEmpty()) {
                 CoroutineLauncher.showSeasonDialog(this, this.seasonList, this.seasonNumber, this);
             }
-        } else if (viewId == R.id.ivHeart || viewId == R.id.layoutFavourite) {
+        } else if (viewId == R.id.ivHeart || viewId == R.id.layoutFavourite || viewId == R.id.favouriteButton) {
             RecentWatchViewModel appRepository = getViewModel();
             boolean favourite = this.isFavourite;
             // The current favourite flag is passed along so the repository can act on the existing
