@@ -7,16 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.models.EpisodeSeasonModel;
 import com.selvotix.ninexplayer.models.StreamDataModel;
+import com.selvotix.ninexplayer.players.exo.StreamExoIJKPlayerActivity;
 import com.selvotix.ninexplayer.tmdb.activities.PersonCastInfoActivity;
 import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.After;
@@ -25,21 +33,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import server.PanelServer;
 import server.TmdbServer;
 import unnamed.AppHelper;
 import unnamed.ChannelApi;
-import unnamed.SeriesDetailBinding;
+import unnamed.DashboardBinding;
 
 /**
- * Jobs 16 and 17: a series opened from its list in both detail styles (get_series_info, TMDB
- * enrichment through the tmdb.base.url setting, for paid accounts only), and the actor page of one
- * of its cast.
+ * Jobs 16 and 17: a series opened from the Home tab in both designs (get_series_info, TMDB
+ * enrichment through the tmdb.base.url setting, for paid accounts only), its seasons, an episode
+ * row that plays, and the actor page of one of its cast.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesDetailTest {
-  private HttpServer panel;
+  private UserFlow flow;
   private HttpServer tmdb;
+  private HttpServer seasons;
 
   @Before
   public void start() throws Exception {
@@ -47,64 +58,57 @@ public class SeriesDetailTest {
     Robolectric.setupContentProvider(PicassoProvider.class);
     tmdb = TmdbServer.start(0);
     System.setProperty("tmdb.base.url", "http://127.0.0.1:" + tmdb.getAddress().getPort() + "/3/");
-    panel = PanelAccount.login("demo", "demo", true);
-    // The key the app config hands over (AuthRepository.fetchAndStoreAppConfig).
-    AppHelper.putStringPref("tmKey", "stand-in-tmdb-key");
-    AppHelper.putBooleanPref("lockLol", true); // TMDB enrichment is a paid feature: paid from test code only
+    flow = UserFlow.dashboard("demo", "demo");
   }
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
     tmdb.stop(0);
+    if (seasons != null) {
+      seasons.stop(0);
+    }
   }
 
-  static StreamDataModel series() {
-    List<?> rows = PanelAccount.component().get(ChannelApi.class).getStreams("20", "series", "", "");
-    return (StreamDataModel) rows.get(0);
+  /** The Home tab, then the series' card: the details screen it opens. */
+  static Activity openSeries(UserFlow flow) throws Exception {
+    ((DashboardBinding) flow.dashboard.getBinding()).navBinding.homeButton.performClick();
+    PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("Night Precinct"));
+    Activity series = UserFlow.tap(flow.dashboard, "Night Precinct");
+    // Episode titles come from get_series_info only.
+    assertTrue(MovieDetailTest.shows(series, "Second Shift", 10000));
+    return series;
   }
 
   /** Idles until the screen's cast row (filled from TMDB) has its actors laid out. */
   static RecyclerView cast(Activity screen) throws InterruptedException {
-    RecyclerView cast = screen.findViewById(R.id.castRecyclerView);
-    for (int i = 0; i < 200 && (cast == null || cast.getChildCount() == 0); i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-      cast = screen.findViewById(R.id.castRecyclerView);
-    }
-    return cast;
+    PanelAccount.run(10000, () -> {
+      RecyclerView cast = screen.findViewById(R.id.castRecyclerView);
+      return cast != null && cast.getChildCount() > 0;
+    });
+    return screen.findViewById(R.id.castRecyclerView);
+  }
+
+  /** The stand-in panel again on its port, from a copy of its data whose series has a second season. */
+  private void addSecondSeason() throws Exception {
+    int port = flow.panel.getAddress().getPort();
+    flow.panel.stop(0);
+    Path data = Files.createTempFile("panel", ".json");
+    data.toFile().deleteOnExit();
+    Files.writeString(data, Files.readString(Paths.get("stubs/server/panel.json")).replace("\"episodes\": {\"1\": [",
+        "\"episodes\": {\"2\": [{\"id\": \"403\", \"episode_num\": 1, \"title\": \"Day Watch\", \"container_extension\": \"mp4\","
+            + " \"season\": 2, \"added\": \"1700000000\", \"info\": {\"plot\": \"A case by daylight.\"}}], \"1\": ["));
+    seasons = PanelServer.start(port, data);
   }
 
   @Test
-  public void bothStylesShowEpisodesAndTmdbCast() throws Exception {
-    for (Class<? extends Activity> style : List.of(ShowSeriesDetailsActivity.class, SeriesDetailActivity.class)) {
-      Activity screen = MovieDetailTest.open(style, "series", series());
-      // Episode titles come from get_series_info only.
-      assertTrue(style.getSimpleName(), MovieDetailTest.shows(screen, "Second Shift", 10000));
-      RecyclerView cast = cast(screen);
-      assertNotNull(style.getSimpleName(), cast);
-      assertEquals(1, cast.getAdapter().getItemCount());
-    }
-  }
-
-  @Test
-  public void unpaidAccountGetsNoTmdbCast() throws Exception {
-    AppHelper.putBooleanPref("lockLol", false);
-    StreamDataModel series = series();
-    Activity screen = MovieDetailTest.open(SeriesDetailActivity.class, "series", series);
-    assertTrue(MovieDetailTest.shows(screen, "Second Shift", 10000));
-    PanelAccount.run(1000, null);
-    assertNull(((RecyclerView) screen.findViewById(R.id.castRecyclerView)).getAdapter());
-    // The shared action row's favourite button stores the series among the favourites.
-    ((SeriesDetailBinding) ((SeriesDetailActivity) screen).getBinding()).actionLayout.favouriteLayout.performClick();
-    PanelAccount.run(3000, () -> PanelAccount.component().get(ChannelApi.class).isFavourite(series));
-    assertTrue(PanelAccount.component().get(ChannelApi.class).isFavourite(series));
-  }
-
-  @Test
-  public void castMemberOpensTheActorPage() throws Exception {
-    Activity series = MovieDetailTest.open(SeriesDetailActivity.class, "series", series());
-    cast(series).getChildAt(0).performClick();
+  public void paidSeriesShowsTmdbCastInBothDesignsAndTheActorPage() throws Exception {
+    AppHelper.putBooleanPref("lockLol", true); // TMDB enrichment is a paid feature: paid from test code only
+    Activity series = openSeries(flow);
+    assertEquals(SeriesDetailActivity.class, series.getClass());
+    RecyclerView cast = cast(series);
+    assertEquals(1, cast.getAdapter().getItemCount());
+    assertTrue(PanelAccount.click(cast, "Gus Hale"));
     Activity actor = Screens.next(series, 5000);
     assertEquals(PersonCastInfoActivity.class, actor.getClass());
     assertTrue(Screens.texts(actor).contains("Gus Hale"));
@@ -112,5 +116,52 @@ public class SeriesDetailTest {
     RecyclerView pictures = actor.findViewById(R.id.castRecyclerView);
     PanelAccount.run(10000, () -> pictures.getAdapter() != null);
     assertEquals(1, pictures.getAdapter().getItemCount());
+
+    MovieDetailTest.pickXDesign(flow);
+    Activity xSeries = openSeries(flow);
+    assertEquals(ShowSeriesDetailsActivity.class, xSeries.getClass());
+    assertEquals(1, cast(xSeries).getAdapter().getItemCount());
+  }
+
+  @Test
+  public void unpaidSeriesReachesSeasonTwoPlaysAnEpisodeRowAndStoresTheFavourite() throws Exception {
+    addSecondSeason();
+    SeriesDetailActivity series = (SeriesDetailActivity) openSeries(flow);
+    PanelAccount.run(1000, null);
+    assertNull(((RecyclerView) series.findViewById(R.id.castRecyclerView)).getAdapter());
+
+    // The season chooser lists both seasons; season 2 shows its episode.
+    assertTrue(PanelAccount.click(series.getWindow().getDecorView(), "Seasons 1"));
+    PanelAccount.run(500, null);
+    AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertNotNull(chooser);
+    ListView choices = chooser.getListView();
+    for (int i = 0; i < choices.getChildCount(); i++) {
+      if ("Seasons 2".contentEquals(((TextView) choices.getChildAt(i)).getText())) {
+        choices.performItemClick(choices.getChildAt(i), i, i);
+      }
+    }
+    assertTrue(MovieDetailTest.shows(series, "Day Watch", 3000));
+
+    // Tapping the episode's row starts the player with that episode.
+    assertTrue(PanelAccount.click(series.getWindow().getDecorView(), "Day Watch"));
+    PanelAccount.run(3000, () -> shadowOf(series).peekNextStartedActivity() != null);
+    Intent play = shadowOf(series).getNextStartedActivity();
+    assertNotNull(play);
+    assertEquals(StreamExoIJKPlayerActivity.class.getName(), play.getComponent().getClassName());
+    assertEquals("403", String.valueOf(((EpisodeSeasonModel) play.getParcelableExtra("episode_model")).getId()));
+
+    // The shared action row's favourite stores the series among the favourites.
+    assertTrue(PanelAccount.click(series.getWindow().getDecorView(), "Favourite"));
+    ChannelApi db = PanelAccount.component().get(ChannelApi.class);
+    PanelAccount.run(3000, () -> db.isFavourite(series.streamModel));
+    assertTrue(db.isFavourite(series.streamModel));
+  }
+
+  // Used by other jobs' tests until they reach the details screen from the dashboard themselves.
+
+  static StreamDataModel series() {
+    List<?> rows = PanelAccount.component().get(ChannelApi.class).getStreams("20", "series", "", "");
+    return (StreamDataModel) rows.get(0);
   }
 }
