@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation
 /**
  * Downloads the XMLTV guide (AppUtils.getEpgUrl), reads its programme elements and stores them in
  * the EPG table. epgStartState gets true once the download answers; epgLoadState gets whether the
- * guide was stored.
+ * guide was stored, and a stored guide sets epg_api_status.
  */
 class LoadEpgAsyncJob(private val viewModel: ImportViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -28,6 +28,7 @@ class LoadEpgAsyncJob(private val viewModel: ImportViewModel, continuation: Cont
                     if (!response.isSuccessful || body == null) return@withContext false
                     viewModel.epgStartState.postValue(true)
                     viewModel.epgDatabase.replaceAll(parseXmltv(body.byteStream()))
+                        .also { if (it) AppHelper.putBooleanPref("epg_api_status", true) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -80,7 +80,7 @@ public final class M3uLogFragment extends DashboardFragment<DnsBinding> {
             user.setType("xtream code m3u");
             setLoading(true);
             DashboardViewModel model = getViewModel();
-            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(model), new UserLoginTask(model, user, false, false, null));
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(model), new UserLoginTask(model, user, false, true, null));
         }
     }
 

@@ -1,47 +1,33 @@
 package com.selvotix.ninexplayer.activities;
 
-import static com.selvotix.ninexplayer.activities.AccountLoginTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.app.Dialog;
 import android.database.Cursor;
+import android.view.View;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.sun.net.httpserver.HttpServer;
+import com.bx.ninexp.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-import server.PanelServer;
 import unnamed.AppComponent;
 import unnamed.ChannelApi;
 import unnamed.ComponentOwner;
 
-/** Jobs 5-7: the panel catalogue, an M3U playlist and the XMLTV guide imported into the database. */
+/** Jobs 5 and 7: the panel catalogue and the XMLTV guide imported into the database (the playlist's: AccountLoginTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
-  private HttpServer panel;
-
-  @Before
-  public void startPanel() throws Exception {
-    panel = PanelServer.start(0);
-  }
-
-  @After
-  public void stopPanel() {
-    panel.stop(0);
-  }
-
   private static <T> T shared(Activity activity, Class<T> type) {
     return ((AppComponent) ((ComponentOwner) activity.getApplication()).generatedComponent()).get(type);
   }
@@ -54,13 +40,6 @@ public class ImportTest {
       }
     }
     return out;
-  }
-
-  /** Runs the screen the intent names until it moves on; returns the class name of the next one. */
-  private static String run(Class<? extends Activity> screen, Intent intent) throws Exception {
-    Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-    Intent next = started(activity, 30000);
-    return next == null ? null : next.getComponent().getClassName();
   }
 
   @Test
@@ -77,30 +56,50 @@ public class ImportTest {
     assertEquals(List.of("Night Precinct"), rows(db, "SELECT name FROM table_series_stream"));
   }
 
-  @Test
-  public void playlistIsStored() throws Exception {
-    Activity login = AccountLoginTest.playlistLogin(panel, "demo");
-    Intent toImport = started(login, 20000);
-    ChannelApi db = shared(login, ChannelApi.class);
-    db.isOfficialBuild = true; // the build check, passed from test code only
-    assertEquals(DashboardActivity.class.getName(), run(ImportM3uActivity.class, toImport));
-    assertEquals(List.of("Comedy", "Crime Series", "Drama", "News", "Sports"),
-        rows(db, "SELECT category_name FROM table_categories ORDER BY 1"));
-    assertEquals(List.of("News One", "Sport Two"), rows(db, "SELECT name FROM table_live_stream ORDER BY name"));
-    assertEquals(List.of("Laugh Lines", "The Long Road"), rows(db, "SELECT name FROM table_movies_stream ORDER BY name"));
-    assertEquals(List.of("Night Precinct S1 E1", "Night Precinct S1 E2"),
-        rows(db, "SELECT name FROM table_series_stream ORDER BY name"));
+  /** Opens the card dashboard from a dashboard's menu. */
+  private static Activity cards(Activity dashboard) throws Exception {
+    Activity cards = AccountLoginTest.menu(dashboard, dashboard.getString(R.string.card_dashboard));
+    assertEquals(NewDashboardActivity.class, cards.getClass());
+    return cards;
+  }
+
+  /** Asks the card dashboard to refresh everything; returns the import screen. */
+  private static Activity refreshAll(Activity cards) throws Exception {
+    cards.findViewById(R.id.fifthIcon).performClick();
+    Dialog ask = ShadowDialog.getLatestDialog();
+    assertTrue(PanelAccount.click(ask.getWindow().getDecorView(), cards.getString(R.string.refresh)));
+    return Screens.next(cards, 5000);
   }
 
   @Test
-  public void guideIsStored() throws Exception {
-    Activity enter = AccountLoginTest.login(panel, "demo", "demo");
-    started(enter, 20000);
-    assertEquals(DashboardActivity.class.getName(), run(ImportEPGActivity.class, new Intent()));
-    SQLiteOpenHelper db = shared(enter, unnamed.EpgDatabase.class);
-    // The panel's guide runs from yesterday to tomorrow: four programmes a day on news.one.
-    assertEquals(List.of("12"), rows(db, "SELECT count(*) FROM table_epg WHERE channel_id=?", "news.one"));
-    assertEquals(List.of("Evening News", "Midday Report", "Morning News", "Night News"),
-        rows(db, "SELECT DISTINCT title FROM table_epg WHERE channel_id=? ORDER BY title", "news.one"));
+  public void guideIsStoredAndASecondImportSkipsIt() throws Exception {
+    UserFlow flow = UserFlow.dashboard("demo", "demo");
+    try {
+      // The guide follows an import once the user turns on its automatic update.
+      Activity cards = cards(flow.dashboard);
+      cards.findViewById(R.id.fourthIcon).performClick();
+      Activity settings = Screens.next(cards, 5000);
+      View autoGuide = settings.findViewById(R.id.checkboxAutoEpgUpdate);
+      assertTrue(autoGuide.isShown());
+      autoGuide.performClick();
+      Activity importer = refreshAll(cards);
+      assertEquals(ImportActivity.class, importer.getClass());
+      Activity guide = Screens.next(importer, 30000);
+      assertEquals(ImportEPGActivity.class, guide.getClass());
+      Activity dashboard = Screens.next(guide, 30000);
+      assertEquals(DashboardActivity.class, dashboard.getClass());
+      SQLiteOpenHelper db = shared(guide, unnamed.EpgDatabase.class);
+      // The panel's guide runs from yesterday to tomorrow: four programmes a day on news.one.
+      assertEquals(List.of("12"), rows(db, "SELECT count(*) FROM table_epg WHERE channel_id=?", "news.one"));
+      assertEquals(List.of("Evening News", "Midday Report", "Morning News", "Night News"),
+          rows(db, "SELECT DISTINCT title FROM table_epg WHERE channel_id=? ORDER BY title", "news.one"));
+
+      // The next import finds the guide stored and goes straight on to the dashboard.
+      Activity second = refreshAll(cards(dashboard));
+      assertEquals(ImportActivity.class, second.getClass());
+      assertEquals(DashboardActivity.class, Screens.next(second, 30000).getClass());
+    } finally {
+      flow.stop();
+    }
   }
 }
