@@ -45,7 +45,7 @@ public final class ActivityMasterSearchBinding implements LayoutBinding {
         this.recyclerView = p6;
         this.adLayout = BindingUtils.findChildViewById(p0, R.id.adLayout) != null ? AdPairBinding.bind(BindingUtils.findChildViewById(p0, R.id.adLayout)) : null;
         this.searchButton = BindingUtils.findChildViewById(p0, R.id.searchButton);
-        this.searchEditText = BindingUtils.findChildViewById(p0, R.id.searchEditText);
+        this.searchEditText = p1;
         this.searchInput = p1;
         this.titleBar = BindingUtils.findChildViewById(p0, R.id.titleBar) != null ? AddItemBinding.bind(BindingUtils.findChildViewById(p0, R.id.titleBar)) : null;
     }
@@ -77,8 +77,8 @@ public final class ActivityMasterSearchBinding implements LayoutBinding {
         binding.progressBar = BindingUtils.requireView(view, R.id.progressBar);
         binding.recyclerView = BindingUtils.requireView(view, R.id.recyclerView);
         binding.searchButton = BindingUtils.requireView(view, R.id.searchButton);
-        binding.searchEditText = BindingUtils.requireView(view, R.id.searchEditText);
-        binding.searchInput = BindingUtils.requireView(view, R.id.searchInput);
+        binding.searchEditText = binding.etSearchText;
+        binding.searchInput = binding.etSearchText;
         binding.titleBar = AddItemBinding.bind(BindingUtils.requireView(view, R.id.titleBar));
         return binding;
     }

@@ -97,19 +97,26 @@ public final class DbQueries {
         return search == null || TextChecks.isBlank(search) ? "" : " AND name LIKE ?";
     }
 
-    /** Categories of one type, or the profile's playlist categories; filterType hides locked ones. */
+    /**
+     * Categories of one type, or the profile's playlist categories; filterType hides locked ones.
+     * "tv_archive" (catch-up) gives the live categories that hold a channel with an archive.
+     */
     public static String buildQuery(String type, String sortingType, boolean filterType) {
         if (areEqual(type, "playlist") || areEqual(type, "playlist_category")) {
             return "SELECT * FROM table_playlist_categories WHERE userid=?";
         }
         String order = areEqual(sortingType, "2") ? " ORDER BY category_name ASC"
                 : areEqual(sortingType, "3") ? " ORDER BY category_name DESC" : "";
-        return "SELECT * FROM table_categories WHERE category_type=?" + (filterType ? " AND" + NOT_LOCKED : "") + order;
+        String archive = areEqual(type, "tv_archive") ? " AND category_id IN (SELECT category_id FROM table_live_stream WHERE tv_archive=?)" : "";
+        return "SELECT * FROM table_categories WHERE category_type=?" + archive + (filterType ? " AND" + NOT_LOCKED : "") + order;
     }
 
     public static String[] categoryArgs(String type, boolean filterType) {
         if (areEqual(type, "playlist") || areEqual(type, "playlist_category")) {
             return new String[]{userId()};
+        }
+        if (areEqual(type, "tv_archive")) {
+            return filterType ? new String[]{"live", "1", userId()} : new String[]{"live", "1"};
         }
         return filterType ? new String[]{type, userId()} : new String[]{type};
     }

@@ -4,43 +4,50 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
+import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.bx.ninexp.R;
 
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ActivityMasterSearchBinding;
-import unnamed.DashboardBinding;
-
-/** Job 12: the search over all imported content, opened from the card dashboard. */
+/** Job 12: the search over all imported content, opened from the dashboard's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterSearchActivityTest {
-  private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
   }
 
   @Test
-  public void findsLiveMoviesAndSeriesByName() throws Exception {
-    panel = PanelAccount.login("demo", "demo", true);
-    NewDashboardActivity home = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
-    ((DashboardBinding) home.getBinding()).header.firstIcon.performClick();
-    MasterSearchActivity search = (MasterSearchActivity) Screens.next(home, 5000);
+  public void searchKeyAndButtonFindLiveMoviesAndSeriesByName() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    Activity search = flow.menu(flow.dashboard.getString(R.string.master_search));
     assertEquals(MasterSearchActivity.class, search.getClass());
 
-    ActivityMasterSearchBinding binding = (ActivityMasterSearchBinding) search.getBinding();
-    binding.searchInput.setText("n");
-    binding.searchButton.performClick();
+    // Typed into the search field, sent with the keyboard's Search key.
+    EditText field = search.findViewById(R.id.etSearchText);
+    assertTrue(field.isShown());
+    field.setText("n");
+    field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     PanelAccount.run(5000, () -> Screens.texts(search).contains("Night Precinct"));
     List<String> shown = Screens.texts(search);
     assertTrue(shown.toString(), shown.contains("News One") && shown.contains("The Long Road") && shown.contains("Night Precinct"));
     assertFalse(shown.contains("Sport Two"));
+
+    // A new search with the button replaces the results.
+    field.setText("road");
+    assertTrue(PanelAccount.click(search.getWindow().getDecorView(), "Search"));
+    PanelAccount.run(5000, () -> !Screens.texts(search).contains("News One"));
+    shown = Screens.texts(search);
+    assertTrue(shown.toString(), shown.contains("The Long Road") && !shown.contains("News One") && !shown.contains("Night Precinct"));
   }
 }
