@@ -34,7 +34,7 @@ public class CategoryModel implements Parcelable {
         this.count = count;
     }
 
-    /** Kotlin-style defaults: every field whose mask bit is set starts at its empty value. */
+    /** Kotlin-style defaults: every field whose mask bit is set starts at its empty value (count -1: not loaded). */
     public CategoryModel(String categoryId, String categoryName, String password, boolean locked, String categoryType, String userId, int count, int mask0, DefaultConstructorMarker marker) {
         this.categoryId = (mask0 & 1) != 0 ? null : categoryId;
         this.categoryName = (mask0 & 2) != 0 ? null : categoryName;
@@ -42,7 +42,7 @@ public class CategoryModel implements Parcelable {
         this.locked = (mask0 & 8) != 0 ? false : locked;
         this.categoryType = (mask0 & 16) != 0 ? null : categoryType;
         this.userId = (mask0 & 32) != 0 ? null : userId;
-        this.count = (mask0 & 64) != 0 ? 0 : count;
+        this.count = (mask0 & 64) != 0 ? -1 : count;
     }
 
     public String getCategoryId() {

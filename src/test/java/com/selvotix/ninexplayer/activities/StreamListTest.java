@@ -1,51 +1,83 @@
 package com.selvotix.ninexplayer.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.bx.ninexp.R;
-import com.selvotix.ninexplayer.models.StreamDataModel;
-import com.sun.net.httpserver.HttpServer;
 
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.ChannelApi;
 import unnamed.DashboardBinding;
-import unnamed.PlaybackState;
 import unnamed.StreamListFragment;
 
-/** Job 11: a section's lists by category, searched and sorted, with the favourites. */
+/** Job 11: a section's lists by category with their counts, searched and sorted, with the favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamListTest {
-  private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
+  }
+
+  /** Taps the bottom bar's Movies tab (or Home) and waits for what it shows. */
+  private static void tab(DashboardActivity dashboard, boolean movies) throws InterruptedException {
+    View tab = movies ? ((DashboardBinding) dashboard.getBinding()).navBinding.moviesContainer
+        : ((DashboardBinding) dashboard.getBinding()).navBinding.homeButton;
+    assertTrue(tab.isShown());
+    tab.performClick();
+    PanelAccount.run(3000, () -> Screens.texts(dashboard).contains(movies ? "Comedy" : "The Long Road"));
+  }
+
+  /** The count shown on the category row named name. */
+  static String count(View view, String name) {
+    if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+      TextView count = ((View) view.getParent()).findViewById(R.id.tvCount);
+      return count.isShown() ? count.getText().toString() : "hidden";
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        String found = count(((ViewGroup) view).getChildAt(i), name);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   @Test
-  public void browsesMoviesByCategoryAndSearchesThem() throws Exception {
-    panel = PanelAccount.login("demo", "demo", true);
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), StreamFragmentActivity.class).putExtra("type", "movie");
-    StreamFragmentActivity screen = Robolectric.buildActivity(StreamFragmentActivity.class, intent).setup().get();
+  public void browsesMoviesByCategoryWithTheirCountsAndSearchesThem() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    DashboardActivity dashboard = flow.dashboard;
+    tab(dashboard, true);
+    // The panel holds one movie in each category.
+    View root = dashboard.getWindow().getDecorView();
+    PanelAccount.run(3000, () -> "1".equals(count(root, "Drama")) && "1".equals(count(root, "Comedy")));
+    assertEquals("1", count(root, "Drama"));
+    assertEquals("1", count(root, "Comedy"));
+
+    Activity screen = UserFlow.tap(dashboard, "Drama");
+    assertEquals(StreamFragmentActivity.class, screen.getClass());
     PanelAccount.run(5000, () -> Screens.texts(screen).contains("The Long Road"));
     List<String> shown = Screens.texts(screen);
-    assertTrue(shown.toString(), shown.contains("Drama") && shown.contains("Comedy") && shown.contains("The Long Road"));
+    assertTrue(shown.toString(), shown.contains("Comedy") && shown.contains("The Long Road"));
     assertFalse(shown.contains("Laugh Lines"));
 
     assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), "Comedy"));
@@ -53,7 +85,9 @@ public class StreamListTest {
     assertTrue(Screens.texts(screen).contains("Laugh Lines"));
     assertFalse(Screens.texts(screen).contains("The Long Road"));
 
-    StreamListFragment list = (StreamListFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+    StreamListFragment list = (StreamListFragment) ((StreamFragmentActivity) screen).getSupportFragmentManager()
+        .findFragmentById(R.id.fragmentContainer);
+    assertTrue(list.binding.toolbar.searchIcon.isShown());
     list.binding.toolbar.searchIcon.performClick();
     list.binding.toolbar.searchText.setText("Road");
     list.binding.toolbar.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -67,35 +101,33 @@ public class StreamListTest {
 
   @Test
   public void showsAMovieMarkedFavouriteUnderFavourites() throws Exception {
-    panel = PanelAccount.login("demo", "demo", true);
-    StreamDataModel movie = MovieDetailTest.movie("11");
-    MovieDetailTest.open(MovieDetailActivity.class, "movie", movie).findViewById(R.id.layoutFavourite).performClick();
-    ChannelApi db = PanelAccount.component().get(ChannelApi.class);
-    PanelAccount.run(3000, () -> db.isFavourite(movie));
+    flow = UserFlow.dashboard("demo", "demo");
+    DashboardActivity dashboard = flow.dashboard;
+    tab(dashboard, false);
+    Activity details = UserFlow.tap(dashboard, "The Long Road");
+    View favourite = details.findViewById(R.id.layoutFavourite);
+    assertTrue(favourite.isShown());
+    favourite.performClick();
+    PanelAccount.run(1000, null);
 
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), StreamFragmentActivity.class).putExtra("type", "movie");
-    StreamFragmentActivity screen = Robolectric.buildActivity(StreamFragmentActivity.class, intent).setup().get();
-    PanelAccount.run(5000, () -> Screens.texts(screen).contains("Favourites"));
+    tab(dashboard, true);
+    Activity screen = UserFlow.tap(dashboard, dashboard.getString(R.string.favourites));
+    PanelAccount.run(3000, () -> Screens.texts(screen).contains("The Long Road"));
+    assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("The Long Road"));
     assertFalse(Screens.texts(screen).contains("Laugh Lines"));
-    assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), "Favourites"));
-    PanelAccount.run(3000, () -> Screens.texts(screen).contains("Laugh Lines"));
-    assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("Laugh Lines"));
-    assertFalse(Screens.texts(screen).contains("The Long Road"));
   }
 
   @Test
   public void sortsTheDashboardCategories() throws Exception {
-    panel = PanelAccount.login("demo", "demo", true);
-    // The dashboard reopens on the section last shown: Movies.
-    PlaybackState.state = 1;
-    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
-    DashboardBinding binding = (DashboardBinding) dashboard.getBinding();
-    PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Comedy"));
+    flow = UserFlow.dashboard("demo", "demo");
+    DashboardActivity dashboard = flow.dashboard;
+    tab(dashboard, true);
     List<String> before = Screens.texts(dashboard);
     assertTrue(before.toString(), before.indexOf("Drama") < before.indexOf("Comedy"));
 
-    assertTrue(binding.actionsBinding.settingsButton.isShown());
-    binding.actionsBinding.settingsButton.performClick();
+    View sort = ((DashboardBinding) dashboard.getBinding()).actionsBinding.settingsButton;
+    assertTrue(sort.isShown());
+    sort.performClick();
     Dialog dialog = ShadowDialog.getLatestDialog();
     dialog.findViewById(R.id.rbAtoZ).performClick();
     ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
