@@ -51,7 +51,8 @@ public final class DownloadHelper {
         if (title == null) {
             title = "";
         }
-        String fileName = streamId + "." + (extension == null || extension.length() == 0 ? "mp4" : extension);
+        // The downloads list shows each file's own name, so the file is named by its title.
+        String fileName = (title.length() != 0 ? title : streamId) + "." + (extension == null || extension.length() == 0 ? "mp4" : extension);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
                 .setTitle(title)
                 .setDescription(context.getString(R.string.downloading))

@@ -1,19 +1,20 @@
 package com.selvotix.ninexplayer.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 
+import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.models.StreamDataModel;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.InputStream;
@@ -29,17 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import unnamed.AppHelper;
-import unnamed.ChannelApi;
-import unnamed.MovieDetailBinding;
 
-/** Job 24: a movie downloaded from its detail screen; the finished download is stored for the user. */
+/** Jobs 23 and 24: a movie downloaded from its detail screen, then listed under its title among the downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
-  private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
   }
 
   /** The panel's first movie as its list row hands it to the detail screen. */
@@ -58,16 +57,24 @@ public class DownloadTest {
   }
 
   @Test
-  public void paidAccountDownloadsTheMovieAndStoresIt() throws Exception {
-    panel = PanelAccount.login("demo", "demo", false);
+  public void onlyAPaidAccountDownloadsAndTheDownloadIsListedByTitle() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
+    // Unpaid: the detail screen offers no download.
+    View download = UserFlow.tap(flow.dashboard, "The Long Road").findViewById(R.id.tvDownload);
+    assertFalse(download.isShown());
+    download.performClick();
+    assertEquals(0, downloads().getRequestCount());
+
     // The purchase flag, as a paid subscription leaves it.
     AppHelper.putBooleanPref("lockLol", true);
-    MovieDetailBinding screen = (MovieDetailBinding) ((MovieDetailActivity) MovieDetailTest.open(
-        MovieDetailActivity.class, "movie", DownloadTest.movie())).getBinding();
-    screen.tvDownload.performClick();
+    Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
+    download = details.findViewById(R.id.tvDownload);
+    assertTrue(download.isShown());
+    download.performClick();
     long id = AppHelper.prefs.getLong("downloadingItemId", -1);
     DownloadManager.Request request = downloads().getRequest(id);
-    String url = "http://127.0.0.1:" + panel.getAddress().getPort() + "/movie/demo/demo/201.mp4";
+    String url = flow.base() + "/movie/demo/demo/201.mp4";
     assertEquals(url, shadowOf(request).getUri().toString());
 
     // The device's download manager fetches the file and announces it.
@@ -80,21 +87,8 @@ public class DownloadTest {
     app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
     shadowOf(Looper.getMainLooper()).idle();
 
-    try (Cursor row = PanelAccount.component().get(ChannelApi.class).getReadableDatabase()
-        .rawQuery("SELECT path, title FROM table_downloads WHERE stream_id=?", new String[] {"201"})) {
-      assertTrue(row.moveToFirst());
-      assertEquals(file.getPath(), row.getString(0));
-      assertEquals("The Long Road", row.getString(1));
-    }
-  }
-
-  @Test
-  public void unpaidAccountCannotDownload() throws Exception {
-    panel = PanelAccount.login("demo", "demo", false);
-    MovieDetailBinding screen = (MovieDetailBinding) ((MovieDetailActivity) MovieDetailTest.open(
-        MovieDetailActivity.class, "movie", DownloadTest.movie())).getBinding();
-    assertEquals(View.GONE, screen.tvDownload.getVisibility());
-    screen.tvDownload.performClick();
-    assertEquals(0, downloads().getRequestCount());
+    Activity list = flow.menu(flow.dashboard.getString(R.string.download));
+    assertEquals(RecordingActivity.class, list.getClass());
+    assertTrue(Screens.texts(list).toString(), RecordingTest.shows(list, "The Long Road", 10000));
   }
 }
