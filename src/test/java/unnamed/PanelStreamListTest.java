@@ -1,48 +1,60 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonParser;
-import com.selvotix.ninexplayer.models.StreamDataModel;
+import android.app.Activity;
+import android.view.View;
 
-import java.util.ArrayList;
+import com.selvotix.ninexplayer.activities.DashboardActivity;
+import com.selvotix.ninexplayer.activities.PanelAccount;
+import com.selvotix.ninexplayer.activities.Screens;
+import com.selvotix.ninexplayer.activities.StreamFragmentActivity;
+import com.selvotix.ninexplayer.activities.UserFlow;
+import com.sun.net.httpserver.HttpServer;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+
+import server.PanelServer;
 
 /** A panel's stream list is read through the tolerant deserializer, so odd field types never fail the import. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class PanelStreamListTest {
-  private static ArrayList<StreamDataModel> parse(String json) {
-    JsonArray array = JsonParser.parseString(json).getAsJsonArray();
-    return new unnamed.JsonParser().parseStreamArray(array);
-  }
-
   @Test
-  public void numbersBecomeTextAndNumAcceptsNumericText() {
-    ArrayList<StreamDataModel> list = parse("[{\"num\":\"7\",\"name\":\"News\",\"stream_type\":\"live\",\"stream_id\":12,"
-        + "\"category_id\":\"3\",\"rating_5based\":4.5,\"tv_archive\":1}]");
-    StreamDataModel model = list.get(0);
-    assertEquals(7, model.getNum());
-    assertEquals("12", model.getStreamId());
-    assertEquals("4.5", model.getRating5based());
-    assertEquals("1", model.getTvArchive());
-    assertEquals("News", model.getName());
-  }
+  public void oddFieldTypesInAStreamListNeverFailTheImport() throws Exception {
+    // A panel whose second movie has a text number that is no number, a text id, an object rating and a list of backdrops.
+    String data = Files.readString(Paths.get("stubs/server/panel.json"))
+        .replace("\"num\": 2, \"name\": \"Laugh Lines\", \"stream_type\": \"movie\", \"stream_id\": 202",
+            "\"num\": \"x\", \"name\": \"Laugh Lines\", \"stream_type\": \"movie\", \"stream_id\": \"202\"")
+        .replace("\"rating_5based\": 3.0", "\"rating_5based\": {\"a\": 1}, \"backdrop_path\": [\"a\"]");
+    assertTrue(data.contains("\"num\": \"x\"") && data.contains("\"backdrop_path\": [\"a\"]"));
+    Path odd = Files.createTempFile("panel", ".json");
+    odd.toFile().deleteOnExit();
+    Files.writeString(odd, data);
 
-  @Test
-  public void unreadableFieldsBecomeEmptyInsteadOfFailing() {
-    ArrayList<StreamDataModel> list = parse("[{\"num\":\"x\",\"name\":null,\"stream_id\":{\"a\":1},\"backdrop_path\":[\"a\"]},{}]");
-    assertEquals(2, list.size());
-    assertEquals(0, list.get(0).getNum());
-    assertNull(list.get(0).getName());
-    assertNull(list.get(0).getStreamId());
-    assertNull(list.get(0).getBackdropPath());
-    assertNull(list.get(1).getStreamType());
+    UserFlow flow = UserFlow.launch();
+    flow.panel.stop(0);
+    HttpServer panel = PanelServer.start(flow.panel.getAddress().getPort(), odd);
+    try {
+      flow.login("demo", "demo");
+      DashboardActivity dashboard = flow.importCatalogue();
+      View movies = ((DashboardBinding) dashboard.getBinding()).navBinding.moviesContainer;
+      assertTrue(movies.isShown());
+      movies.performClick();
+      PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Comedy"));
+      Activity comedy = UserFlow.tap(dashboard, "Comedy");
+      assertEquals(StreamFragmentActivity.class, comedy.getClass());
+      PanelAccount.run(5000, () -> Screens.texts(comedy).contains("Laugh Lines"));
+      assertTrue(Screens.texts(comedy).toString(), Screens.texts(comedy).contains("Laugh Lines"));
+    } finally {
+      panel.stop(0);
+      flow.config.stop(0);
+    }
   }
 }

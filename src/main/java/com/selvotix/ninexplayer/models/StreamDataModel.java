@@ -3,13 +3,18 @@ package com.selvotix.ninexplayer.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.JsonAdapter;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 import unnamed.DefaultConstructorMarker;
 
-/** A live channel, movie, series or episode as the panel lists it and the database stores it. */
+/**
+ * A live channel, movie, series or episode as the panel lists it and the database stores it; read
+ * from the panel through the tolerant StreamDataModelDeserializer.
+ */
+@JsonAdapter(StreamDataModelDeserializer.class)
 public class StreamDataModel implements Parcelable {
     @SerializedName("name")
     private String name;
