@@ -364,6 +364,8 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
             }
         }
         final DashboardBinding dashboardBinding = (DashboardBinding) getBinding();
+        // The cards share their layout with the bottom-nav dashboard, which leaves them hidden.
+        AppUtils.setVisible(findViewById(R.id.cardSection), true);
         ConstraintLayout liveCard = dashboardBinding.liveCard;
         // These cards and menu items are made focusable so a remote or keyboard can move focus
         // onto them. The listeners below change their look when focus moves.

@@ -3,18 +3,16 @@ package com.selvotix.ninexplayer.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bx.ninexp.R;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -22,29 +20,88 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppHelper;
 import unnamed.DashboardBinding;
 
-/** Job 10: the card dashboard, its cards and its per-type and full refresh. */
+/** Job 10: the card dashboard, its cards, header icons and catch-up entry, and its per-type and full refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class NewDashboardActivityTest {
-  private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
+  }
+
+  /** From the launcher, login and import, the menu's card dashboard row. */
+  private NewDashboardActivity cards() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    return (NewDashboardActivity) flow.menu(flow.dashboard.getString(R.string.card_dashboard));
+  }
+
+  /** Taps an icon that shows (no word on it). */
+  private static void tap(View icon) {
+    assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
+    icon.performClick();
+  }
+
+  /** Taps an icon and returns the screen it opens. */
+  private static Activity icon(Activity from, View icon) throws Exception {
+    tap(icon);
+    return Screens.next(from, 5000);
+  }
+
+  /** The words of the dialog that shows. */
+  private static String dialog() {
+    StringBuilder out = new StringBuilder();
+    collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+    return out.toString();
+  }
+
+  private static void collect(View view, StringBuilder out) {
+    if (view instanceof TextView) {
+      out.append(((TextView) view).getText()).append('|');
+    }
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+        collect(((android.view.ViewGroup) view).getChildAt(i), out);
+      }
+    }
   }
 
   @Test
-  public void cardsOpenListsAndRefreshReloadsTheCatalogue() throws Exception {
-    panel = PanelAccount.login("demo", "demo", true);
-    NewDashboardActivity home = Robolectric.buildActivity(NewDashboardActivity.class).setup().get();
-    DashboardBinding binding = (DashboardBinding) home.getBinding();
+  public void cardsHeaderIconsAndCatchUpOpenTheirScreens() throws Exception {
+    NewDashboardActivity home = cards();
+    Activity live = UserFlow.tap(home, home.getString(R.string.live));
+    assertEquals(StreamFragmentActivity.class, live.getClass());
+    assertEquals("live", live.getIntent().getStringExtra("type"));
+    assertEquals("movie", UserFlow.tap(home, home.getString(R.string.movies)).getIntent().getStringExtra("type"));
+    assertEquals("series", UserFlow.tap(home, home.getString(R.string.series)).getIntent().getStringExtra("type"));
 
-    binding.movieCard.performClick();
-    Intent list = shadowOf(home).getNextStartedActivity();
-    assertEquals(StreamFragmentActivity.class.getName(), list.getComponent().getClassName());
-    assertEquals("movie", list.getStringExtra("type"));
+    DashboardBinding binding = (DashboardBinding) home.getBinding();
+    assertEquals(MasterSearchActivity.class, icon(home, binding.header.firstIcon).getClass());
+    assertEquals(AccountInfoActivity.class, icon(home, binding.header.secondIcon).getClass());
+    assertEquals(RecordingActivity.class, icon(home, binding.header.thirdIcon).getClass());
+    assertEquals(SettingActivity.class, icon(home, binding.header.fourthIcon).getClass());
+
+    // Catch-up: the channels with an archive, then a channel's archive.
+    Activity archive = UserFlow.tap(home, home.getString(R.string.catch_up));
+    assertEquals("tv_archive", archive.getIntent().getStringExtra("type"));
+    PanelAccount.run(5000, () -> Screens.texts(archive).contains("News One"));
+    assertEquals(CatchUpActivity.class, UserFlow.tap(archive, "News One").getClass());
+  }
+
+  @Test
+  public void refreshAsksUnpaidUsersAndRunsInPlaceForPaidOnes() throws Exception {
+    NewDashboardActivity home = cards();
+    DashboardBinding binding = (DashboardBinding) home.getBinding();
+    assertTrue(binding.movieUpdateText.isShown());
+
+    // Unpaid: a card's refresh asks first, then reimports that list on the import screen.
+    tap(binding.movieUpdateText);
+    assertTrue(dialog(), dialog().contains(home.getString(R.string.do_you_want_refresh_movies)));
+    assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.refresh)));
+    assertEquals(ImportActivity.class, Screens.next(home, 5000).getClass());
 
     // A paid user's per-type refresh runs in place (the purchase flag is set by the test only).
-    AppHelper.prefsEditor.putBoolean("lockLol", true).apply();
+    AppHelper.putBooleanPref("lockLol", true);
     binding.movieUpdateText.performClick();
     assertEquals(home.getString(R.string.refreshing), binding.movieUpdateText.getText().toString());
     PanelAccount.run(10000, () -> !home.movieRefreshing);
@@ -53,7 +110,8 @@ public class NewDashboardActivityTest {
     assertEquals(home.getString(R.string.refresh_movie_successfully), toast.getText().toString());
 
     // The full refresh asks first, then reimports everything on the import screen.
-    binding.header.fifthIcon.performClick();
+    tap(binding.header.fifthIcon);
+    assertTrue(dialog(), dialog().contains(home.getString(R.string.do_you_want_to_refresh)));
     assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.refresh)));
     assertFalse(AppHelper.prefs.getBoolean("movieDataApiStatus", true));
     assertEquals(ImportActivity.class, Screens.next(home, 5000).getClass());
