@@ -3,15 +3,17 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.selvotix.ninexplayer.activities.MultiUserActivity;
 import com.selvotix.ninexplayer.activities.SettingActivity;
 
-/** The second home design's header buttons: kind 0 opens the settings, kind 1 the profiles. */
+/** The home designs' header buttons: kind 0 opens the settings, kind 1 the profiles. */
 public final class HomeClickListener implements View.OnClickListener {
-    public final HomeFragment2 fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public HomeClickListener(HomeFragment2 fragment, int kind) {
+    public HomeClickListener(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

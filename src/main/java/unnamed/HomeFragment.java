@@ -127,6 +127,10 @@ public final class HomeFragment extends DashboardFragment implements StreamListe
 
     @Override
     public final void initListeners() {
+        // The header buttons that the second home design attaches in setupClickListeners.
+        HomeBinding homeBinding = (HomeBinding) this.binding;
+        homeBinding.settingsButton.setOnClickListener(new HomeClickListener(this, 0));
+        homeBinding.profileButton.setOnClickListener(new HomeClickListener(this, 1));
     }
 
 

@@ -34,9 +34,8 @@ public final class HomeObserver implements Function1 {
         switch (this.kind) {
             case 0:
                 fragment.carouselItems = list;
-                if (!list.isEmpty()) {
-                    fragment.setupCarousel(list);
-                }
+                // An empty list still goes through setupCarousel: it attaches the header buttons.
+                fragment.setupCarousel(list);
                 break;
             case 1:
                 fragment.movieItems = list;

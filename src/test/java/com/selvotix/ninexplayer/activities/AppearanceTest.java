@@ -2,52 +2,94 @@ package com.selvotix.ninexplayer.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
+
+import com.bx.ninexp.R;
 
 import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppHelper;
-import unnamed.AppLanguageBinding;
+import unnamed.HomeFragment;
+import unnamed.HomeFragment2;
 import unnamed.ThemeSelectionBinding;
 
 /** Job 29: the theme, the home design and the app language the user picks are stored and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
+  private UserFlow flow;
+
   @After
-  public void resetLocale() {
+  public void stop() {
     Locale.setDefault(Locale.US);
+    flow.stop();
   }
 
-  static ThemeSelectionBinding themes(Class<? extends unnamed.BaseAdActivity> screen) {
-    return (ThemeSelectionBinding) Robolectric.buildActivity(screen).setup().get().getBinding();
+  /** The Home tab's header buttons open the settings and the profiles; returns the profiles screen. */
+  private Activity homeButtonsWork() throws Exception {
+    DashboardActivity dashboard = flow.dashboard;
+    assertEquals(SettingActivity.class, UserFlow.tap(dashboard, dashboard.getString(R.string.settings)).getClass());
+    Activity profiles = UserFlow.tap(dashboard, dashboard.getString(R.string.profile));
+    assertEquals(MultiUserActivity.class, profiles.getClass());
+    return profiles;
+  }
+
+  /** Taps the radio button showing text on screen (it checks itself: no click listener); the screen rebuilds itself. */
+  private static void pick(Activity screen, String text) throws Exception {
+    RadioButton button = radio(screen.getWindow().getDecorView(), text);
+    assertTrue(text + " " + Screens.texts(screen), button != null && button.isShown() && button.getWidth() > 0);
+    button.performClick();
+    PanelAccount.run(300, null);
+  }
+
+  private static RadioButton radio(View view, String text) {
+    if (view instanceof RadioButton && text.contentEquals(((RadioButton) view).getText())) {
+      return (RadioButton) view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      RadioButton found = radio(((ViewGroup) view).getChildAt(i), text);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
   }
 
   @Test
-  public void themeDesignAndLanguagePicksAreStored() {
-    themes(ThemeActivity.class).rbTheme3.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+  public void themeDesignAndLanguagePicksAreStoredAndShown() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    DashboardActivity dashboard = flow.dashboard;
+    assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment);
+    homeButtonsWork();
+
+    pick(flow.menu(dashboard.getString(R.string.app_themes)), "Theme 3");
     assertEquals(3, AppHelper.prefs.getInt("themes", 1));
-    assertTrue(themes(ThemeActivity.class).rbTheme3.isChecked());
+    ThemeSelectionBinding themes = (ThemeSelectionBinding) ((ThemeActivity) flow.menu(dashboard.getString(R.string.app_themes))).getBinding();
+    assertTrue(themes.rbTheme3.isChecked());
 
-    themes(StyleActivity.class).rbTheme1.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    // The other home design, then the Home tab shows it, with the same working buttons.
+    pick(flow.menu(dashboard.getString(R.string.app_design)), dashboard.getString(R.string.x_design));
     assertEquals(1, AppHelper.prefs.getInt("style", 2));
-    assertTrue(themes(StyleActivity.class).rbTheme1.isChecked());
+    dashboard.findViewById(R.id.homeView).performClick();
+    PanelAccount.run(2000, () -> dashboard.getCurrentFragment() instanceof HomeFragment2);
+    assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment2);
+    Activity profiles = homeButtonsWork();
 
-    AppLanguageActivity language = Robolectric.buildActivity(AppLanguageActivity.class).setup().get();
-    RadioButton french = ((AppLanguageBinding) language.getBinding()).languageGroup.findViewById(11);
+    // The language is picked from the welcome screen that adding a profile opens.
+    Activity welcome = UserFlow.tap(profiles, "Add user");
+    Activity language = UserFlow.tap(welcome, welcome.getString(R.string.app_language));
+    assertEquals(AppLanguageActivity.class, language.getClass());
+    RadioButton french = language.findViewById(11);
     assertEquals("French", french.getText().toString());
-    french.performClick();
-    shadowOf(Looper.getMainLooper()).idle();
+    pick(language, "French");
     assertEquals("fr", AppHelper.prefs.getString("language", "en"));
     assertEquals("fr", language.getResources().getConfiguration().getLocales().get(0).getLanguage());
   }
