@@ -3,6 +3,7 @@ package com.selvotix.ninexplayer.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,6 +58,12 @@ public class AppUpdateTest {
     return "http://127.0.0.1:" + config.getAddress().getPort();
   }
 
+  /** Taps the button showing text and returns what it starts. */
+  private static Intent press(Activity screen, String text) throws InterruptedException {
+    assertTrue(Screens.texts(screen).toString(), PanelAccount.click(screen.getWindow().getDecorView(), text));
+    return started(screen);
+  }
+
   private static Intent started(Activity from) throws InterruptedException {
     for (int i = 0; i < 200; i++) {
       shadowOf(Looper.getMainLooper()).idle();
@@ -73,8 +80,7 @@ public class AppUpdateTest {
   public void newerVersionDownloadsTheApkAndOpensTheInstaller() throws Exception {
     Activity update = start("\"versionCode\": 32, \"allowCheckUpdate\": true, \"pro\": {\"isAllow\": true, \"otherAllow\": true}");
     assertEquals(AppUpdateActivity.class, update.getClass());
-    update.findViewById(R.id.updateButton).performClick();
-    Intent install = started(update);
+    Intent install = press(update, update.getString(R.string.update));
     assertNotNull(install);
     assertEquals("application/vnd.android.package-archive", install.getType());
     try (JarFile apk = new JarFile(new File(ImageLoader.getDownloadDirectory(), "Media_Player.apk"))) {
@@ -85,8 +91,7 @@ public class AppUpdateTest {
   @Test
   public void withoutOutsideInstallsOnlyPremiumDownloadsSoOthersGoToTheStore() throws Exception {
     Activity update = start("\"versionCode\": 32, \"allowCheckUpdate\": true, \"pro\": {\"isAllow\": true, \"otherAllow\": false}");
-    update.findViewById(R.id.updateButton).performClick();
-    assertEquals(base() + "/store", started(update).getDataString());
+    assertEquals(base() + "/store", press(update, update.getString(R.string.update)).getDataString());
     assertFalse(new File(ImageLoader.getDownloadDirectory(), "Media_Player.apk").exists());
   }
 
@@ -94,16 +99,14 @@ public class AppUpdateTest {
   public void versionNoLongerAllowedMustUpdateFromTheStore() throws Exception {
     Activity forced = start("\"versionCode\": 32, \"allowCheckAppVersion\": true, \"allowAppVersion\": [32]");
     assertEquals(AppVersionUpdateActivity.class, forced.getClass());
-    forced.findViewById(R.id.actionButton).performClick();
-    assertEquals(base() + "/store", shadowOf(forced).getNextStartedActivity().getDataString());
+    // Its only button says what it does.
+    assertEquals(base() + "/store", press(forced, forced.getString(R.string.update)).getDataString());
   }
 
   @Test
   public void installFromOutsideTheStoreIsBlocked() throws Exception {
     Activity blocked = start("\"versionCode\": 31, \"isAllowOtherStoreInstall\": false");
     assertEquals(Check123Activity.class, blocked.getClass());
-    blocked.findViewById(R.id.submitButton).performClick();
-    assertEquals("https://play.google.com/store/apps/details?id=com.bx.ninexp",
-        shadowOf(blocked).getNextStartedActivity().getDataString());
+    assertEquals("https://play.google.com/store/apps/details?id=com.bx.ninexp", press(blocked, "Submit").getDataString());
   }
 }
