@@ -67,6 +67,7 @@ public class AppearanceTest {
   public void themeDesignAndLanguagePicksAreStoredAndShown() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
     DashboardActivity dashboard = flow.dashboard;
+    dashboard.findViewById(R.id.homeView).performClick();
     assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment);
     homeButtonsWork();
 

@@ -98,7 +98,9 @@ public class NewDashboardActivityTest {
     tap(binding.movieUpdateText);
     assertTrue(dialog(), dialog().contains(home.getString(R.string.do_you_want_refresh_movies)));
     assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.refresh)));
-    assertEquals(ImportActivity.class, Screens.next(home, 5000).getClass());
+    Activity reimport = Screens.next(home, 5000);
+    assertEquals(ImportActivity.class, reimport.getClass());
+    assertEquals(DashboardActivity.class, Screens.next(reimport, 30000).getClass());
 
     // A paid user's per-type refresh runs in place (the purchase flag is set by the test only).
     AppHelper.putBooleanPref("lockLol", true);
