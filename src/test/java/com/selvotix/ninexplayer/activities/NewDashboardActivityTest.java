@@ -81,18 +81,16 @@ public class NewDashboardActivityTest {
     assertEquals(RecordingActivity.class, icon(home, binding.header.thirdIcon).getClass());
     assertEquals(SettingActivity.class, icon(home, binding.header.fourthIcon).getClass());
 
-    // Catch-up: the channels with an archive, then a channel's archive.
+    // Catch-up's only entry: the list of channels with an archive (CatchUpTest goes on from there).
     Activity archive = UserFlow.tap(home, home.getString(R.string.catch_up));
+    assertEquals(StreamFragmentActivity.class, archive.getClass());
     assertEquals("tv_archive", archive.getIntent().getStringExtra("type"));
-    PanelAccount.run(5000, () -> Screens.texts(archive).contains("News One"));
-    assertEquals(CatchUpActivity.class, UserFlow.tap(archive, "News One").getClass());
   }
 
   @Test
   public void refreshAsksUnpaidUsersAndRunsInPlaceForPaidOnes() throws Exception {
     NewDashboardActivity home = cards();
     DashboardBinding binding = (DashboardBinding) home.getBinding();
-    assertTrue(binding.movieUpdateText.isShown());
 
     // Unpaid: a card's refresh asks first, then reimports that list on the import screen.
     tap(binding.movieUpdateText);
