@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 import server.ConfigServer;
 import server.PanelServer;
 import unnamed.ChannelApi;
+import unnamed.PlaybackState;
 
 /**
  * A user's way in: the launcher, the login form filled and sent, the catalogue import, then the
@@ -38,7 +39,19 @@ public final class UserFlow {
 
   /** Starts the stand-in servers and the launcher, which opens the login form on a first run. */
   public static UserFlow launch() throws Exception {
+    newProcess();
     return new UserFlow(PanelServer.start(0));
+  }
+
+  /** The app's process-wide flags as a new process has them (tests share one JVM; a launch doesn't). */
+  static void newProcess() throws IllegalAccessException {
+    for (java.lang.reflect.Field field : PlaybackState.class.getDeclaredFields()) {
+      int modifiers = field.getModifiers();
+      if (java.lang.reflect.Modifier.isStatic(modifiers) && !java.lang.reflect.Modifier.isFinal(modifiers)) {
+        field.set(null, field.getType() == boolean.class ? (Object) false
+            : field.getType() == int.class ? (Object) 0 : field.getType() == long.class ? (Object) 0L : null);
+      }
+    }
   }
 
   /** From the launcher to the dashboard: logs in as user/password and imports the catalogue. */
