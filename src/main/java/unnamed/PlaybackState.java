@@ -13,9 +13,9 @@ public final class PlaybackState {
     public static boolean isActive;
     public static boolean destroyed;
     public static boolean isResumed;
-    public static boolean restartPending;
     public static boolean skipInit;
     public static boolean dataLoaded;
+    /** A theme, design or language was chosen: the dashboard rebuilds itself when the user comes back. */
     public static boolean changed;
     public static boolean historyChanged;
     public static boolean recentMoviesChanged;

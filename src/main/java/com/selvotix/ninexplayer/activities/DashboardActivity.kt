@@ -769,8 +769,8 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
     override fun onRestart() {
         super.onRestart()
         // The flag is cleared before recreate so that later restarts do not recreate again.
-        if (PlaybackState.restartPending) {
-            PlaybackState.restartPending = false
+        if (PlaybackState.changed) {
+            PlaybackState.changed = false
             recreate()
 
             val xml = binding.navBinding
