@@ -9,8 +9,9 @@ import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper;
 
 /**
  * Clicks on the player controls. On the IJK view, kind picks the button: 0 channels, 1 aspect
- * ratio, 2 rewind, 3 forward, 4 previous, 5 next, 6 play/pause, 7 back. On the live screen both
- * EPG buttons (0 IJK, 1 media3) open the programme list.
+ * ratio, 2 rewind, 3 forward, 4 previous, 5 next, 6 play/pause, 7 back. On the live screen the
+ * IJK EPG button (0) opens the programme list and the media3 one (1), whose controls show the
+ * guide line, the channel list.
  */
 public final class ControlClickListener implements View.OnClickListener {
     /** Rewind and forward step, in ms. */
@@ -26,7 +27,11 @@ public final class ControlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (target instanceof StreamLiveExoIJKPlayerActivity) {
-            ((StreamLiveExoIJKPlayerActivity) target).showItemList();
+            if (kind == 1) {
+                ((StreamLiveExoIJKPlayerActivity) target).showChannelList();
+            } else {
+                ((StreamLiveExoIJKPlayerActivity) target).showItemList();
+            }
             return;
         }
         IJKPlayerHelper helper = (IJKPlayerHelper) target;

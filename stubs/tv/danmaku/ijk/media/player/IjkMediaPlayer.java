@@ -78,6 +78,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
     @Override
     public void prepareAsync() {
         handler.post(() -> {
+            // As the real player does, the player option (category 4) start-on-prepared starts playback.
+            playing = Long.valueOf(1L).equals(options.get("4:start-on-prepared"));
             if (preparedListener != null) {
                 preparedListener.onPrepared(this);
             }

@@ -83,6 +83,7 @@ public final class StreamLiveExoIJKPlayerActivity extends BasePlayerActivity imp
         this.initialized = true;
         generatedComponent();
         dialogManager = new DialogResourceProvider(9);
+        componentFactory = new ExoComponentFactory(9);
     }
 
     @Override
