@@ -232,8 +232,18 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
             // The live guide line (programme on air and its times), filled from the view model's epgInfo.
             helper.setTvCurrentProgramName(helper.findViewById(R.id.tvCurrentProgramName));
             helper.setTvCurrentProgramTime(helper.findViewById(R.id.tvCurrentProgramTime));
-            // The live screen's programme list button.
+            // The live screen's list button.
             helper.setButtonEpg(helper.findViewById(R.id.buttonEpg));
+            // The title, and the aspect, options (speed and more) and lock buttons; the overlay's
+            // lock button unlocks.
+            helper.setVideoTitle(helper.findViewById(R.id.videoTitle));
+            helper.exoAspectRatioButton = helper.findViewById(R.id.exoAspectRatioButton);
+            helper.exoOptionsButton = helper.findViewById(R.id.exoOptionsButton);
+            helper.exoLock = helper.findViewById(R.id.exoLock);
+            helper.exoAspectRatioButton.setOnClickListener(view -> ExoPlayerHelper.cycleAspectRatio(helper));
+            helper.exoOptionsButton.setOnClickListener(view -> showMoreFeatures());
+            helper.exoLock.setOnClickListener(view -> helper.toggleControllerLock());
+            helper.binding.playerOverlay.lockButton.setOnClickListener(view -> helper.toggleControllerLock());
             if (helper.getNextBtn() != null) {
                 helper.getNextBtn().setOnClickListener(view -> onNextRequested());
             }
