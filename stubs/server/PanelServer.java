@@ -110,10 +110,14 @@ public final class PanelServer {
             }
             return;
         }
-        // Stream files: /live|movie|series/USER/PASS/ID.EXT and /timeshift/USER/PASS/MINUTES/START/ID.EXT
+        // Stream files: /live|movie|series/USER/PASS/ID.EXT and /timeshift/USER/PASS/MINUTES/START/ID.EXT;
+        // live also as /USER/PASS/ID (no "live/", no extension), as panels serve it
         String[] p = path.substring(1).split("/");
-        if (p.length >= 4 && user(p[1], p[2]) != null && stream(p[0], p[p.length - 1].replaceFirst("\\.[^.]*$", ""))) {
-            send(exchange, 200, "audio/wav", media(p[0].equals("live") ? 4 : 2));
+        if (p.length == 3 && user(p[0], p[1]) != null && stream("live", p[2])) {
+            send(exchange, 200, "audio/wav", media(4));
+        } else if (p.length >= 4 && user(p[1], p[2]) != null && stream(p[0], p[p.length - 1].replaceFirst("\\.[^.]*$", ""))) {
+            // A film or episode lasts 30 s, so it can be left part way (and resumed there).
+            send(exchange, 200, "audio/wav", media(p[0].equals("live") ? 4 : p[0].equals("timeshift") ? 2 : 30));
         } else {
             send(exchange, 404, "text/plain", "Not found".getBytes(StandardCharsets.UTF_8));
         }

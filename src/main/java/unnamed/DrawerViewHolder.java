@@ -2,7 +2,9 @@ package unnamed;
 
 import android.view.View;
 
-/** A drawer menu row: its layout's dialog buttons and form fields are not part of the row. */
+import com.bx.ninexp.R;
+
+/** A drawer menu row: its layout's dialog title, close icon, buttons and form fields are not part of the row. */
 public final class DrawerViewHolder extends ViewHolderBase {
     public final MultiViewAdapter adapter;
     public final DrawerItemBinding binding;
@@ -14,5 +16,7 @@ public final class DrawerViewHolder extends ViewHolderBase {
         binding.buttons.getRoot().setVisibility(View.GONE);
         binding.nameField.setVisibility(View.GONE);
         binding.durationField.setVisibility(View.GONE);
+        binding.root.findViewById(R.id.tvVideoName).setVisibility(View.GONE);
+        binding.root.findViewById(R.id.ivCancel).setVisibility(View.GONE);
     }
 }

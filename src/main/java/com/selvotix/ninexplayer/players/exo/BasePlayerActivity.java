@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.datasource.DefaultDataSource;
@@ -127,7 +128,23 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
     public void onPositionChanged(long position, boolean fromUser) {
     }
 
-    public void seekAndPlay(long seekPosition, boolean autoPlay) {
+    /**
+     * Leaving: stores the watch position (the movie, episode and file players override this) and
+     * then, when finish is set, closes the screen; this base stores nothing.
+     */
+    public void seekAndPlay(long seekPosition, boolean finish) {
+        if (finish) {
+            finish();
+        }
+    }
+
+    /** The position the active player gives, in ms. */
+    public final long currentPosition() {
+        if (isDefaultPlayer()) {
+            return getPlayerHelper().playerView.getCurrentPosition();
+        }
+        ExoPlayer player = getController().helper.getPlayer();
+        return player != null ? player.getCurrentPosition() : 0L;
     }
 
     public void showChannelList() {
@@ -181,6 +198,13 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // Back leaves through seekAndPlay, which stores the position first.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                seekAndPlay(currentPosition(), true);
+            }
+        });
     }
 
     public final PlaylistRepositoryHolder getViewModel() {

@@ -55,6 +55,10 @@ import unnamed.SubtitleCache;
 import unnamed.TaggedWrapper;
 import unnamed.CustomToast;
 import unnamed.ValueDispatcher;
+import unnamed.WatchTimeReporter;
+import unnamed.WatchTimeSaverKt;
+
+import kotlin.coroutines.Continuation;
 
 /**
  * Player screen that plays a single stream, a movie queue or a series episode list. Position and
@@ -103,6 +107,17 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
         ValueDispatcher dispatcher = new ValueDispatcher(this, 17);
         LiveDataObserver observer = new LiveDataObserver(dispatcher, 7);
         viewModel.playlistState.observe(this, observer);
+        // A stored watch position (seekAndPlay) tells whether to leave.
+        viewModel.flagLiveData.observe(this, leave -> {
+            if (leave) {
+                this.finish();
+            }
+        });
+        viewModel.successLiveData.observe(this, leave -> {
+            if (leave) {
+                this.finish();
+            }
+        });
         Intent intent = this.getIntent();
         String type;
         // A missing intent or type extra falls back to "movie".
@@ -228,6 +243,27 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
         }
 
         this.loadStreamFromIntent();
+    }
+
+    /**
+     * Stores the position the player was left at: an episode (series outside M3U login) through
+     * saveWatchTime, any other item through WatchTimeReporter (a timeshift stores nothing). Both
+     * post finish once it is stored.
+     */
+    @Override
+    public final void seekAndPlay(long seekPosition, boolean finish) {
+        PlaylistRepositoryHolder viewModel = this.getViewModel();
+        EpisodeSeasonModel episode = BasePlayerActivity.episodeSeason;
+        StreamDataModel model = BasePlayerActivity.streamData;
+        if (Intrinsics.areEqual(BasePlayerActivity.defaultStreamType, "series") && !AppUtils2.isM3uLogin()) {
+            CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), (scope, continuation) ->
+                    WatchTimeSaverKt.saveWatchTime(viewModel, seekPosition, episode, viewModel.repository, finish, model, (Continuation) continuation));
+            return;
+        }
+
+        WatchTimeReporter reporter = new WatchTimeReporter(seekPosition,
+                Intrinsics.areEqual(BasePlayerActivity.defaultStreamType, "timeshift") ? null : model, viewModel, finish);
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(viewModel), (scope, continuation) -> reporter.report((Continuation) continuation));
     }
 
     @Override
