@@ -122,7 +122,9 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
     public void initialize() {
     }
 
+    /** Called once the screen has set its stream type. */
     public void initializeLayout() {
+        setupPlayerView();
     }
 
     public void onPositionChanged(long position, boolean fromUser) {
@@ -223,14 +225,23 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
         return isPrepared;
     }
 
-    /** The IJK screen, built and wired on first use. */
+    /** The IJK screen, built on first use; setupPlayerView wires it. */
     public final IjkScreen getPlayerHelper() {
         if (ijkScreen == null) {
             PlayerContainer binding = PlayerContainer.inflate(getLayoutInflater());
             ijkScreen = new IjkScreen(binding);
-            ijkScreen.playerView.setup(this, streamType, binding, this, componentFactory);
         }
         return ijkScreen;
+    }
+
+    /**
+     * Wires the IJK view once, for the stream type the screen has set by now (the static one may
+     * still be the previous screen's).
+     */
+    private void setupPlayerView() {
+        if (isDefaultPlayer() && getPlayerHelper().playerView.binding == null) {
+            ijkScreen.playerView.setup(this, streamType, ijkScreen.binding, this, componentFactory);
+        }
     }
 
     public final IjkScreen getIjkController() {
@@ -380,6 +391,7 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
 
     /** Shows which stream types the controls offer (next and previous only with a list). */
     public final void setupControls() {
+        setupPlayerView();
         boolean list = !queue.isEmpty() || !pendingList.isEmpty() || "live".equals(streamType);
         if (!isDefaultPlayer()) {
             ExoPlayerHelper helper = getController().helper;
