@@ -1,83 +1,87 @@
 package com.selvotix.ninexplayer.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.selvotix.ninexplayer.models.StreamDataModel;
-import com.selvotix.ninexplayer.players.exo.ExoPlayerHelper;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.players.exo.StreamLiveExoIJKPlayerActivity;
-import com.sun.net.httpserver.HttpServer;
+import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper;
 
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.AppHelper;
-import unnamed.AppUtils;
-import unnamed.ChannelApi;
+import unnamed.ActivitySettingBinding;
 
-/** Job 20: a live channel picked from its list plays in the live player, with the programme on air and the programme list (now, next). */
+/**
+ * Job 20: a live channel picked in the Live tab plays in the live player, with its title, the
+ * channel list (Native Player) or the programme list (Default Player).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LivePlayerTest {
-  private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
   }
 
   @Test
-  public void channelPlaysWithTheProgrammeOnAir() throws Exception {
-    panel = PanelAccount.login("demo", "demo", true);
-    // The panel's short EPG (settings: external EPG off).
-    AppHelper.putBooleanPref("external_epg", false);
-    List<?> channels = PanelAccount.component().get(ChannelApi.class).getStreams("1", "live", "", "");
-    StreamDataModel channel = (StreamDataModel) channels.get(0);
-    Application app = RuntimeEnvironment.getApplication();
-    AppUtils.playLive(app, channel, "1", "live");
-    Intent intent = shadowOf(app).getNextStartedActivity();
-    Activity player = Robolectric.buildActivity(StreamLiveExoIJKPlayerActivity.class, intent).setup().get();
-    // news.one's schedule in the panel's data: four programmes of six hours from midnight UTC.
-    String[] day = {"Night News", "Morning News", "Midday Report", "Evening News"};
-    String now = day[ZonedDateTime.now(ZoneOffset.UTC).getHour() / 6];
-    assertTrue(MovieDetailTest.shows(player, now, 10000));
-    assertEquals("http://127.0.0.1:" + panel.getAddress().getPort() + "/demo/demo/101", PlayerTest.playing(player));
+  public void aChannelPlaysWithTheDefaultSettingsAndListsTheChannels() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    PlayerTest.audioTakenByAnotherApp();
+    Activity player = PlayerTest.newsOne(flow);
+    // No live format is set: the panel's host/user/password/id address.
+    assertEquals(flow.base() + "/demo/demo/101", PlayerTest.playing(player));
+    ExoPlayer exo = PlayerTest.exo(player);
+    PanelAccount.run(10000, () -> exo.getPlaybackState() == Player.STATE_READY || exo.getPlayerError() != null);
+    assertNull(exo.getPlayerError());
+    assertEquals(4000, exo.getDuration());
+    assertTrue(Screens.texts(player).contains("1-News One"));
 
-    // With the controls shown (a tap), the EPG button lists the programmes: now, then next.
-    ExoPlayerHelper controls = ((StreamLiveExoIJKPlayerActivity) player).getController().helper;
-    controls.binding.playerView.showController();
-    PanelAccount.run(500, null);
-    controls.getButtonEpg().performClick();
-    PanelAccount.run(500, null);
-    List<String> guide = new ArrayList<>();
-    collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), guide);
-    String next = day[(ZonedDateTime.now(ZoneOffset.UTC).getHour() / 6 + 1) % 4];
-    assertTrue(guide.toString(), guide.indexOf("-  " + now) >= 0 && guide.indexOf("-  " + now) < guide.indexOf("-  " + next));
+    // The controls' list button opens the channels of the category.
+    PlayerTest.tapIcon(((StreamLiveExoIJKPlayerActivity) player).getController().helper.getButtonEpg());
+    PanelAccount.run(3000, () -> PlayerTest.dialogTexts().contains("1  News One"));
+    assertTrue(PlayerTest.dialogTexts().toString(), PlayerTest.dialogTexts().contains("1  News One"));
   }
 
-  private static void collect(View view, List<String> out) {
-    if (view instanceof TextView) {
-      out.add(((TextView) view).getText().toString());
+  @Test
+  public void theDefaultPlayerPlaysAChannelAndListsItsProgrammes() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    PlayerTest.choosePlayer(flow, R.id.liveSpinner, "Default Player");
+    // Settings: the guide from the panel (its short EPG).
+    SettingActivity settings = (SettingActivity) flow.menu(flow.dashboard.getString(R.string.settings));
+    PlayerTest.tapIcon(((ActivitySettingBinding) settings.getBinding()).rbEpgInternal);
+
+    Activity player = PlayerTest.newsOne(flow);
+    IJKPlayerHelper ijk = PlayerTest.surfaceReady(player);
+    assertEquals(flow.base() + "/demo/demo/101", String.valueOf(ijk.videoUri));
+    PanelAccount.run(5000, ijk::isPlaying);
+    assertTrue(ijk.isPlaying());
+    assertTrue(Screens.texts(player).contains("1-News One"));
+
+    // news.one's schedule in the panel's data: four programmes of six hours from midnight UTC.
+    String[] day = {"Night News", "Morning News", "Midday Report", "Evening News"};
+    int slot = ZonedDateTime.now(ZoneOffset.UTC).getHour() / 6;
+    String now = "-  " + day[slot];
+    String next = "-  " + day[(slot + 1) % 4];
+    // The EPG button (a first tap shows the controls) lists the programmes: now, then next.
+    for (int tap = 0; tap < 2 && !PlayerTest.dialogTexts().contains(now); tap++) {
+      assertTrue(PanelAccount.click(player.getWindow().getDecorView(), "EPG"));
+      PanelAccount.run(1000, () -> PlayerTest.dialogTexts().contains(now));
     }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      collect(((ViewGroup) view).getChildAt(i), out);
-    }
+    List<String> guide = PlayerTest.dialogTexts();
+    assertTrue(guide.toString(), guide.contains(now) && guide.indexOf(now) < guide.indexOf(next));
   }
 }
