@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.datasource.DefaultDataSource;
@@ -121,13 +122,31 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
     public void initialize() {
     }
 
+    /** Called once the screen has set its stream type. */
     public void initializeLayout() {
+        setupPlayerView();
     }
 
     public void onPositionChanged(long position, boolean fromUser) {
     }
 
-    public void seekAndPlay(long seekPosition, boolean autoPlay) {
+    /**
+     * Leaving: stores the watch position (the movie, episode and file players override this) and
+     * then, when finish is set, closes the screen; this base stores nothing.
+     */
+    public void seekAndPlay(long seekPosition, boolean finish) {
+        if (finish) {
+            finish();
+        }
+    }
+
+    /** The position the active player gives, in ms. */
+    public final long currentPosition() {
+        if (isDefaultPlayer()) {
+            return getPlayerHelper().playerView.getCurrentPosition();
+        }
+        ExoPlayer player = getController().helper.getPlayer();
+        return player != null ? player.getCurrentPosition() : 0L;
     }
 
     public void showChannelList() {
@@ -181,6 +200,13 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        // Back leaves through seekAndPlay, which stores the position first.
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                seekAndPlay(currentPosition(), true);
+            }
+        });
     }
 
     public final PlaylistRepositoryHolder getViewModel() {
@@ -199,14 +225,23 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
         return isPrepared;
     }
 
-    /** The IJK screen, built and wired on first use. */
+    /** The IJK screen, built on first use; setupPlayerView wires it. */
     public final IjkScreen getPlayerHelper() {
         if (ijkScreen == null) {
             PlayerContainer binding = PlayerContainer.inflate(getLayoutInflater());
             ijkScreen = new IjkScreen(binding);
-            ijkScreen.playerView.setup(this, streamType, binding, this, componentFactory);
         }
         return ijkScreen;
+    }
+
+    /**
+     * Wires the IJK view once, for the stream type the screen has set by now (the static one may
+     * still be the previous screen's).
+     */
+    private void setupPlayerView() {
+        if (isDefaultPlayer() && getPlayerHelper().playerView.binding == null) {
+            ijkScreen.playerView.setup(this, streamType, ijkScreen.binding, this, componentFactory);
+        }
     }
 
     public final IjkScreen getIjkController() {
@@ -232,8 +267,18 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
             // The live guide line (programme on air and its times), filled from the view model's epgInfo.
             helper.setTvCurrentProgramName(helper.findViewById(R.id.tvCurrentProgramName));
             helper.setTvCurrentProgramTime(helper.findViewById(R.id.tvCurrentProgramTime));
-            // The live screen's programme list button.
+            // The live screen's list button.
             helper.setButtonEpg(helper.findViewById(R.id.buttonEpg));
+            // The title, and the aspect, options (speed and more) and lock buttons; the overlay's
+            // lock button unlocks.
+            helper.setVideoTitle(helper.findViewById(R.id.videoTitle));
+            helper.exoAspectRatioButton = helper.findViewById(R.id.exoAspectRatioButton);
+            helper.exoOptionsButton = helper.findViewById(R.id.exoOptionsButton);
+            helper.exoLock = helper.findViewById(R.id.exoLock);
+            helper.exoAspectRatioButton.setOnClickListener(view -> ExoPlayerHelper.cycleAspectRatio(helper));
+            helper.exoOptionsButton.setOnClickListener(view -> showMoreFeatures());
+            helper.exoLock.setOnClickListener(view -> helper.toggleControllerLock());
+            helper.binding.playerOverlay.lockButton.setOnClickListener(view -> helper.toggleControllerLock());
             if (helper.getNextBtn() != null) {
                 helper.getNextBtn().setOnClickListener(view -> onNextRequested());
             }
@@ -346,6 +391,7 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
 
     /** Shows which stream types the controls offer (next and previous only with a list). */
     public final void setupControls() {
+        setupPlayerView();
         boolean list = !queue.isEmpty() || !pendingList.isEmpty() || "live".equals(streamType);
         if (!isDefaultPlayer()) {
             ExoPlayerHelper helper = getController().helper;
