@@ -4,38 +4,40 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.bx.ninexp.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.AboutBinding;
-import unnamed.DrawerViewHolder;
-
-/** Job 33: the about screen shares the app's store link and opens the support links. */
+/** Job 33: the about screen, opened from the menu, shares the app's store link and opens the support links. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
-  @Test
-  public void shareRowAndWebsiteButtonStartTheirIntents() {
-    AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-    AboutBinding b = (AboutBinding) about.getBinding();
-    RecyclerView list = b.recyclerView;
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+  private UserFlow flow;
 
-    ((DrawerViewHolder) list.findViewHolderForAdapterPosition(0)).binding.clickArea.performClick();
+  @After
+  public void stop() {
+    flow.stop();
+  }
+
+  @Test
+  public void shareRowAndSupportLinksStartTheirIntents() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    Activity about = flow.menu(flow.dashboard.getString(R.string.about));
+    assertEquals(AboutActivity.class, about.getClass());
+
+    assertTrue(PanelAccount.click(about.getWindow().getDecorView(), about.getString(R.string.recommended_to_friends)));
     Intent share = shadowOf(about).getNextStartedActivity();
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
 
-    b.websiteButton.performClick();
-    Intent site = shadowOf(about).getNextStartedActivity();
-    assertEquals(Intent.ACTION_VIEW, site.getAction());
-    assertEquals("https://www.site.example/", site.getDataString());
+    assertTrue(PanelAccount.click(about.getWindow().getDecorView(), "Telegram"));
+    Intent channel = shadowOf(about).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, channel.getAction());
+    assertEquals("https://t.me/example_channel", channel.getDataString());
   }
 }

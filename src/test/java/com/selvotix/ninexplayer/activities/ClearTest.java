@@ -1,67 +1,81 @@
 package com.selvotix.ninexplayer.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
 import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.models.StreamDataModel;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.Collections;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChannelApi;
-import unnamed.ClearActivityBinding;
-import unnamed.DeleteViewHolder;
 
-/** Job 30: the clear screen empties the cache and deletes the movie favourites. */
+/** Job 30: the clear screen, opened from the menu, empties the cache and deletes the movie favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearTest {
+  private UserFlow flow;
+
+  @After
+  public void stop() {
+    flow.stop();
+  }
+
+  /** The row that shows label on screen (scrolled to), or null. */
+  static View row(Activity screen, String label) {
+    View root = screen.getWindow().getDecorView();
+    PanelAccount.scrollTo(root, label);
+    return find(root, label);
+  }
+
+  private static View find(View view, String label) {
+    if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+      return (View) view.getParent();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), label);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
   @Test
   public void clearsCacheAndMovieFavourites() throws Exception {
-    ClearActivity clear = Robolectric.buildActivity(ClearActivity.class).setup().get();
-    File junk = new File(clear.getCacheDir(), "junk.bin");
-    try (FileOutputStream out = new FileOutputStream(junk)) {
-      out.write(new byte[5000]);
-    }
+    flow = UserFlow.dashboard("demo", "demo");
+    flow.dashboard.findViewById(R.id.homeView).performClick();
+    PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
+    Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");
+    movie.findViewById(R.id.layoutFavourite).performClick();
     ChannelApi db = PanelAccount.component().get(ChannelApi.class);
-    // The decoder stand-ins keep this check false; only a test may pass it.
-    db.isOfficialBuild = true;
-    StreamDataModel movie = new StreamDataModel();
-    movie.setStreamId("77");
-    movie.setStreamType("movie");
-    movie.setName("Road");
-    db.insertStreams(Collections.singletonList(movie), "favourite", false);
-    assertTrue(db.isFavourite(movie));
+    StreamDataModel road = new StreamDataModel();
+    road.setStreamId("201");
+    road.setStreamType("movie");
+    PanelAccount.run(3000, () -> db.isFavourite(road));
+    assertTrue(db.isFavourite(road));
 
-    ClearActivityBinding b = (ClearActivityBinding) clear.getBinding();
-    b.clearCacheButton.performClick();
-    assertFalse(junk.exists());
-    assertTrue(b.cacheSizeText.getText().toString().startsWith("0 Kb"));
+    Activity clear = flow.menu(flow.dashboard.getString(R.string.delete));
+    assertEquals(ClearActivity.class, clear.getClass());
+    assertTrue(PanelAccount.click(clear.getWindow().getDecorView(), "Clear cache"));
+    assertTrue(Screens.texts(clear).toString(), Screens.texts(clear).contains("0 Kb " + clear.getString(R.string.cache_available)));
+    assertEquals(0, clear.getCacheDir().listFiles().length);
 
-    RecyclerView rows = b.itemsList;
-    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    rows.layout(0, 0, 1080, 1920);
-    // Rows: movie, series, live history, then movie favourites.
-    ((DeleteViewHolder) rows.findViewHolderForAdapterPosition(3)).binding.buttonView.performClick();
-    ShadowDialog.getLatestDialog().findViewById(R.id.buttonPositive).performClick();
-    long end = System.currentTimeMillis() + 5000;
-    while (db.isFavourite(movie) && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertFalse(db.isFavourite(movie));
+    View favourites = row(clear, clear.getString(R.string.delete_movie_fav));
+    assertTrue(Screens.texts(clear).toString(), PanelAccount.click(favourites, clear.getString(R.string.delete)));
+    assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().findViewById(R.id.includedButton), clear.getString(R.string.delete)));
+    PanelAccount.run(5000, () -> !db.isFavourite(road));
+    assertFalse(db.isFavourite(road));
   }
 }

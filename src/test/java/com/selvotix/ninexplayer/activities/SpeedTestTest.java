@@ -2,45 +2,38 @@ package com.selvotix.ninexplayer.activities;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.sun.net.httpserver.HttpServer;
+import com.bx.ninexp.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SpeedTestBinding;
 
-/** Job 32: the speed test times the logged-in panel (the stand-in on loopback) and shows its speed. */
+/** Job 32: the speed test, opened from the menu, times the logged-in panel (the stand-in on loopback) and shows its speed. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
-  private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
   }
 
   @Test
   public void measuresTheLoginsServer() throws Exception {
-    panel = PanelAccount.login("demo", "demo", false);
-    SpeedTestActivity screen = Robolectric.buildActivity(SpeedTestActivity.class).setup().get();
+    flow = UserFlow.dashboard("demo", "demo");
+    SpeedTestActivity screen = (SpeedTestActivity) flow.menu(flow.dashboard.getString(R.string.speed_test));
     SpeedTestBinding b = (SpeedTestBinding) screen.getBinding();
-    b.tvContinueTest.performClick();
+    assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), b.startButton.getText().toString()));
     assertFalse(b.startButton.isEnabled());
-    long end = System.currentTimeMillis() + 20000;
-    while (!b.startButton.isEnabled() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
+    PanelAccount.run(20000, () -> b.startButton.isEnabled());
     assertTrue(b.startButton.isEnabled());
     String speed = b.tvSpeed.getText().toString();
     assertTrue(speed, speed.endsWith(" Mbps") && Double.parseDouble(speed.replace(" Mbps", "")) > 0);
     assertTrue(b.tvPing.getText().toString().endsWith(" ms"));
+    assertTrue(Screens.texts(screen).contains(speed));
   }
 }
