@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selvotix.ninexplayer.models.CategoryModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +18,9 @@ class ContentLoadBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.contentLiveData.postValue(withContext(Dispatchers.IO) {
-            viewModel.repository.dbHelper.getCategories(type, AppUtils2.getSortOrder(AppUtils2.getCategoryType(sortType)), true)
+            // Every category shows, each with its lock, so a locked one can be unlocked again.
+            viewModel.repository.dbHelper.getCategories(type, AppUtils2.getSortOrder(AppUtils2.getCategoryType(sortType)), false)
+                .onEach { (it as CategoryModel).locked = viewModel.repository.parentalControlDb.hasCategory(type, it.categoryId) }
         })
     }
 }

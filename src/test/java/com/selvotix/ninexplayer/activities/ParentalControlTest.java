@@ -1,75 +1,44 @@
 package com.selvotix.ninexplayer.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.selvotix.ninexplayer.models.CategoryModel;
-import com.sun.net.httpserver.HttpServer;
-
-import java.util.function.BooleanSupplier;
+import com.bx.ninexp.R;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import unnamed.ChangePasswordDialog;
-import unnamed.ContentListFragment;
-import unnamed.EmptyViewHolder;
-import unnamed.FragmentBinding;
-import unnamed.FragmentUpdateParentalPasswordBinding;
-import unnamed.ParentalControlBinding;
-import unnamed.ParentalControlDatabase;
-import unnamed.TabPagerAdapter;
-
-/** Job 28: parental control sets a PIN, locks a movie category and changes the PIN. */
+/** Job 28: parental control, from the menu: a PIN, a movie category locked (the lists hide it) and unlocked, a changed PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentalControlTest {
-  private HttpServer panel;
+  private UserFlow flow;
 
   @After
   public void stop() {
-    panel.stop(0);
+    flow.stop();
   }
 
-  static void waitFor(BooleanSupplier done) throws InterruptedException {
-    long end = System.currentTimeMillis() + 10000;
-    while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(50);
-    }
-    assertTrue(done.getAsBoolean());
-  }
-
-  static void layout(View view) {
-    shadowOf(Looper.getMainLooper()).idle();
-    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    view.layout(0, 0, 1080, 1920);
-    shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  static EditText field(View view) {
-    if (view instanceof EditText) {
+  /** The shown field whose hint is hint (any shown field for null). */
+  static EditText field(View view, String hint) {
+    if (view instanceof EditText && view.isShown() && (hint == null || hint.equals(String.valueOf(((EditText) view).getHint())))) {
       return (EditText) view;
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        EditText found = field(((ViewGroup) view).getChildAt(i));
+        EditText found = field(((ViewGroup) view).getChildAt(i), hint);
         if (found != null) {
           return found;
         }
@@ -78,50 +47,94 @@ public class ParentalControlTest {
     return null;
   }
 
-  /** Opens the screen and answers its PIN dialog; returns the screen's pages (null while locked). */
-  static TabPagerAdapter enter(String pin) {
-    ParentalControlActivity screen = Robolectric.buildActivity(ParentalControlActivity.class).setup().get();
+  /** Types text into the field labelled hint, which must show apart from the others. */
+  static void type(View root, String hint, String text, Rect... others) {
+    EditText field = field(root, hint);
+    assertNotNull(hint, field);
+    Rect at = new Rect();
+    field.getGlobalVisibleRect(at);
+    for (Rect other : others) {
+      assertFalse(hint + " is hidden under another field", Rect.intersects(at, other));
+    }
+    field.setText(text);
+  }
+
+  /** Taps the tab that shows text (a tab is clickable with no click listener, so PanelAccount.click passes it by). */
+  static boolean tapTab(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+      View tab = view;
+      while (!tab.isClickable()) {
+        tab = (View) tab.getParent();
+      }
+      return tab.performClick();
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        if (tapTab(((ViewGroup) view).getChildAt(i), text)) {
+          return true;
+        }
+      }
+    }
+    return false;
+  }
+
+  /** Opens the screen from the menu and answers its PIN dialog; returns the screen and its dialog. */
+  private Object[] enter(String pin) throws Exception {
+    Activity screen = flow.menu(flow.dashboard.getString(R.string.parental_control));
     Dialog dialog = ShadowDialog.getLatestDialog();
-    field(dialog.getWindow().getDecorView()).setText(pin);
-    dialog.findViewById(android.R.id.button1).performClick();
-    layout(screen.getWindow().getDecorView());
-    return (TabPagerAdapter) ((ParentalControlBinding) screen.getBinding()).viewPager.getAdapter();
+    field(dialog.getWindow().getDecorView(), null).setText(pin);
+    assertTrue(PanelAccount.click(dialog.getWindow().getDecorView(), screen.getString(android.R.string.ok)));
+    PanelAccount.run(500, null);
+    return new Object[] {screen, dialog};
+  }
+
+  /** The dashboard's Movies tab, loaded. */
+  private java.util.List<String> movieCategories() throws Exception {
+    flow.dashboard.findViewById(R.id.movieView).performClick();
+    PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("Comedy"));
+    return Screens.texts(flow.dashboard);
   }
 
   @Test
   public void pinSetCategoryLockedAndPinChanged() throws Exception {
-    panel = PanelAccount.login("demo", "demo", true);
-    ParentalControlDatabase db = PanelAccount.component().get(ParentalControlDatabase.class);
-    TabPagerAdapter pages = enter("1234");
-    assertEquals("1234", db.getParentalPassword());
+    flow = UserFlow.dashboard("demo", "demo");
+    Activity screen = (Activity) enter("1234")[0];
+    PanelAccount.run(5000, () -> Screens.texts(screen).contains("Drama"));
+    assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), "Drama"));
+    PanelAccount.run(1000, null);
 
-    ContentListFragment movies = (ContentListFragment) pages.getItem(0);
-    RecyclerView rows = ((FragmentBinding) movies.binding).recyclerView;
-    waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-    layout(rows);
-    View first = rows.findViewHolderForAdapterPosition(0).itemView;
-    String name = ((TextView) first.findViewById(com.bx.ninexp.R.id.tvTitle)).getText().toString();
-    first.performClick();
-    waitFor(() -> db.getCategories("movie").size() == 1);
-    assertEquals(name, ((CategoryModel) db.getCategories("movie").get(0)).getCategoryName());
+    // The PIN changes on the update tab: a wrong old PIN changes nothing.
+    assertTrue(tapTab(screen.getWindow().getDecorView(), screen.getString(R.string.update)));
+    PanelAccount.run(1000, null);
+    View root = screen.getWindow().getDecorView();
+    Rect old = new Rect();
+    Rect fresh = new Rect();
+    type(root, screen.getString(R.string.old_pin), "0000");
+    field(root, screen.getString(R.string.old_pin)).getGlobalVisibleRect(old);
+    type(root, screen.getString(R.string.new_pin), "5678", old);
+    field(root, screen.getString(R.string.new_pin)).getGlobalVisibleRect(fresh);
+    type(root, screen.getString(R.string.confirm_pin), "5678", old, fresh);
+    assertTrue(PanelAccount.click(root, screen.getString(R.string.save)));
+    PanelAccount.run(500, null);
+    EditText oldField = field(root, screen.getString(R.string.old_pin));
+    assertEquals(screen.getString(R.string.invalid_password), String.valueOf(oldField.getError()));
+    oldField.setText("1234");
+    assertTrue(PanelAccount.click(root, screen.getString(R.string.save)));
+    PanelAccount.run(1000, null);
+    screen.onBackPressed();
+    assertTrue(screen.isFinishing());
 
-    ViewPager pager = ((ParentalControlBinding) ((ParentalControlActivity) movies.requireActivity()).getBinding()).viewPager;
-    pager.setCurrentItem(pages.getCount() - 1);
-    layout(pager.getRootView());
-    FragmentUpdateParentalPasswordBinding form = ((ChangePasswordDialog) pages.getItem(pages.getCount() - 1)).binding;
-    form.oldPasswordField.setText("0000");
-    form.newPasswordField.setText("5678");
-    form.confirmPasswordField.setText("5678");
-    ((EmptyViewHolder) form.buttonLayout).actionButton.performClick();
-    // A wrong old PIN changes nothing.
-    assertEquals(movies.getString(com.bx.ninexp.R.string.invalid_password), form.oldPasswordField.getError().toString());
-    assertEquals("1234", db.getParentalPassword());
-    form.oldPasswordField.setText("1234");
-    ((EmptyViewHolder) form.buttonLayout).actionButton.performClick();
-    waitFor(() -> "5678".equals(db.getParentalPassword()));
+    assertFalse(movieCategories().contains("Drama"));
 
-    // The old PIN no longer opens the screen; the new one does.
-    assertNull(enter("1234"));
-    assertNotNull(enter("5678"));
+    // The old PIN no longer opens the screen; the new one does, and the locked category is listed there to unlock.
+    assertTrue(((Dialog) enter("1234")[1]).isShowing());
+    Object[] again = enter("5678");
+    assertFalse(((Dialog) again[1]).isShowing());
+    Activity unlock = (Activity) again[0];
+    PanelAccount.run(5000, () -> Screens.texts(unlock).contains("Drama"));
+    assertTrue(PanelAccount.click(unlock.getWindow().getDecorView(), "Drama"));
+    PanelAccount.run(1000, null);
+    unlock.onBackPressed();
+    assertTrue(movieCategories().contains("Drama"));
   }
 }
