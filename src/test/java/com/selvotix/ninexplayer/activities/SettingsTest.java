@@ -2,52 +2,161 @@ package com.selvotix.ninexplayer.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.bx.ninexp.R;
+
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import unnamed.ActivitySettingBinding;
 import unnamed.AppHelper;
+import unnamed.AppUtils2;
+import unnamed.DateUtils;
 
-/** Job 27: the settings screen stores what the user changes and shows it again when reopened. */
+/**
+ * Job 27: settings, opened from the menu: playback, EPG, catalogue display, trailers, subtitle
+ * language and start-up flags changed by taps are what the program then reads, and show again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-  static ActivitySettingBinding open() {
-    SettingActivity screen = Robolectric.buildActivity(SettingActivity.class).setup().get();
-    return (ActivitySettingBinding) screen.getBinding();
+  private UserFlow flow;
+
+  @After
+  public void stop() {
+    flow.stop();
+  }
+
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Scrolls the screen, as a finger does, until the control showing text is in view; returns it. */
+  static View show(Activity screen, String text) {
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    return show(find(screen.getWindow().getDecorView(), text), text);
+  }
+
+  private static View show(View view, String text) {
+    assertNotNull(text, view);
+    view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    Rect shown = new Rect();
+    assertTrue(text + " is out of sight", view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight() && view.getHeight() > 0);
+    return view;
+  }
+
+  /** Taps the switch or radio showing text (its own word is its label). */
+  static void tap(Activity screen, String text) {
+    show(screen, text).performClick();
+  }
+
+  /** Opens the drop-down list of spinner and picks the entry that shows text. */
+  static void pick(Activity screen, int spinner, String text) {
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    show(screen.findViewById(spinner), text).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    // The drop-down list is the last window put on screen.
+    List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
+    ListView list = (ListView) find(windows.get(windows.size() - 1), ListView.class);
+    // The host's spinner tells of the pick once it has laid out the picked entry, as on a device.
+    System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    try {
+      for (int i = 0; i < list.getAdapter().getCount(); i++) {
+        if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+          list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
+        }
+      }
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+    } finally {
+      System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+  }
+
+  private static View find(View view, Class<?> type) {
+    if (type.isInstance(view)) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), type);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
   }
 
   @Test
-  public void changedSettingsAreStoredAndShownAgain() {
-    ActivitySettingBinding b = open();
-    assertFalse(b.switchAutoBoot.isChecked());
-    b.switchAutoBoot.performClick();
-    b.rb24Hour.performClick();
-    b.rbSoftwareDecoder.performClick();
-    b.switchResume.performClick();
-    b.spinnerEpgTimeShift.setSelection(14);
-    // The spinner tells its listener of a new selection when it is laid out.
-    b.spinnerEpgTimeShift.measure(0, 0);
-    b.spinnerEpgTimeShift.layout(0, 0, 400, 100);
-    shadowOf(Looper.getMainLooper()).idle();
+  public void settingsChangedByTapsAreWhatTheProgramReads() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    // The subtitle language row is a paid feature: paid from test code only.
+    AppHelper.putBooleanPref("lockLol", true);
+    Activity settings = flow.menu(flow.dashboard.getString(R.string.settings));
+    tap(settings, "Software decoder");
+    tap(settings, "Resume start over");
+    tap(settings, "EPG Internal");
+    pick(settings, R.id.spinner, "+2");
+    tap(settings, "24");
+    tap(settings, "Fav movie");
+    tap(settings, "Enable movie youtube trailer");
+    pick(settings, R.id.spinnerSubLang, "French");
+    tap(settings, "Auto update");
+    tap(settings, "Auto boot");
 
-    assertTrue(AppHelper.prefs.getBoolean("autoBootEnable", false));
-    assertEquals("HH:mm", AppHelper.prefs.getString("time_format", ""));
-    assertFalse(AppHelper.prefs.getBoolean("decoder", true));
-    assertFalse(AppHelper.prefs.getBoolean("resumeEnable", true));
-    assertEquals("+2", AppHelper.prefs.getString("epg_time_shift", ""));
+    // What the players, the guide, the lists, the details, the subtitle search and the start read.
+    assertFalse(AppHelper.getBooleanPref("decoder", true));
+    assertFalse(AppHelper.getBooleanPref("resumeEnable", true));
+    assertFalse(AppHelper.prefs.getBoolean("external_epg", true));
+    assertEquals(2 * 3600000L, AppUtils2.INSTANCE.getEpgTimeShiftMillis());
+    assertTrue(DateUtils.currentTimeFormatted(), DateUtils.currentTimeFormatted().matches("[0-2][0-9]:[0-5][0-9]"));
+    assertTrue(AppHelper.getBooleanPref("enableMovieTrailer", false));
+    assertEquals("fr", AppHelper.prefs.getString("subLanguage", "en"));
+    assertFalse(AppHelper.prefs.getBoolean("autoDataUpdateEnable", true));
+    assertTrue(AppHelper.getBooleanPref("autoBootEnable", false));
+    settings.onBackPressed();
 
-    ActivitySettingBinding again = open();
-    assertTrue(again.switchAutoBoot.isChecked());
-    assertTrue(again.rb24Hour.isChecked());
-    assertTrue(again.rbSoftwareDecoder.isChecked());
-    assertFalse(again.switchResume.isChecked());
-    assertEquals(14, again.spinnerEpgTimeShift.getSelectedItemPosition());
+    // The movie lists leave out the favourites row now.
+    flow.dashboard.findViewById(R.id.movieView).performClick();
+    PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("Comedy"));
+    List<String> movies = Screens.texts(flow.dashboard);
+    assertTrue(movies.toString(), movies.contains("Comedy") && !movies.contains(settings.getString(R.string.favourites)));
+
+    Activity again = flow.menu(flow.dashboard.getString(R.string.settings));
+    for (String on : new String[] {"Software decoder", "EPG Internal", "24", "Fav movie", "Enable movie youtube trailer", "Auto boot"}) {
+      assertTrue(on, ((CompoundButton) show(again, on)).isChecked());
+    }
+    assertFalse(((CompoundButton) show(again, "Auto update")).isChecked());
+    assertTrue(Screens.texts(again).containsAll(List.of("+2", "French")));
   }
 }
