@@ -1,101 +1,44 @@
 package com.selvotix.ninexplayer.activities;
 
-import static com.selvotix.ninexplayer.activities.AccountLoginTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.database.Cursor;
-import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.view.MenuItem;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import server.PanelServer;
-import unnamed.AppComponent;
 import unnamed.AppHelper;
-import unnamed.ComponentOwner;
-import unnamed.ProfileStore2;
 
-/** Job 8: the saved profiles: terms, sign in, PIN lock and unlock, edit, delete. */
+/** Job 8: the profiles, from the menu: terms, PIN lock (the menu's profile lock) and unlock, sign in, add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiUserActivityTest {
-  private HttpServer panel;
-  private Activity screen;
-
-  @Before
-  public void savedProfile() throws Exception {
-    panel = PanelServer.start(0);
-    started(AccountLoginTest.login(panel, "demo", "demo"), 20000);
-    screen = Robolectric.buildActivity(MultiUserActivity.class).setup().get();
-    idle();
-  }
+  private UserFlow flow;
 
   @After
-  public void stopPanel() {
-    panel.stop(0);
-  }
-
-  private static void idle() throws InterruptedException {
-    for (int i = 0; i < 10; i++) {
-      shadowOf(Looper.getMainLooper()).idle();
-      Thread.sleep(20);
-    }
-  }
-
-  private String column(String name) {
-    ProfileStore2 store = ((AppComponent) ((ComponentOwner) screen.getApplication()).generatedComponent()).get(ProfileStore2.class);
-    try (Cursor cursor = store.getReadableDatabase().rawQuery("SELECT " + name + " FROM multi_users", null)) {
-      return cursor.moveToFirst() ? cursor.getString(0) : "no profile";
-    }
-  }
-
-  private View row() {
-    RecyclerView list = screen.findViewById(R.id.recyclerView);
-    list.measure(0, 0);
-    list.layout(0, 0, 1080, 1920);
-    return list.getChildAt(0);
-  }
-
-  /** Long-presses the profile row and picks the item of its menu. */
-  private void menu(String title) throws InterruptedException {
-    row().performLongClick();
-    idle();
-    PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
-    ListView items = find(popup.getContentView(), ListView.class);
-    for (int i = 0; i < items.getAdapter().getCount(); i++) {
-      if (title.equals(String.valueOf(((MenuItem) items.getAdapter().getItem(i)).getTitle()))) {
-        items.performItemClick(null, i, items.getAdapter().getItemId(i));
-      }
-    }
-    idle();
+  public void stop() {
+    flow.stop();
   }
 
   private static <T extends View> T find(View view, Class<T> type) {
-    if (type.isInstance(view)) {
+    if (type.isInstance(view) && view.isShown()) {
       return type.cast(view);
     }
     if (view instanceof ViewGroup) {
@@ -109,56 +52,131 @@ public class MultiUserActivityTest {
     return null;
   }
 
-  /** Types the PIN into the PIN dialog on top and presses OK; true when the dialog closed. */
-  private static boolean enterPin(String pin) throws InterruptedException {
-    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+  /** The menu row labelled label, tapped after a tap on Home (the menu then opens at its top). */
+  private Activity menu(int label) throws Exception {
+    flow.dashboard.findViewById(R.id.homeView).performClick();
+    PanelAccount.run(300, null);
+    return flow.menu(flow.dashboard.getString(label));
+  }
+
+  /** The profile list from the menu, its terms accepted (the box ticked, then Agree). */
+  private Activity profiles() throws Exception {
+    Activity screen = menu(R.string.profile);
+    Dialog terms = ShadowDialog.getLatestDialog();
+    if (terms != null && terms.isShowing() && terms.findViewById(R.id.buttons) != null) {
+      View buttons = terms.findViewById(R.id.buttons);
+      assertTrue(PanelAccount.click(buttons, screen.getString(R.string.agree)));
+      assertTrue(terms.isShowing()); // not agreed yet
+      CheckBox box = find(terms.getWindow().getDecorView(), CheckBox.class);
+      assertTrue(box.getWidth() > 0);
+      box.performClick();
+      assertTrue(PanelAccount.click(buttons, screen.getString(R.string.agree)));
+      assertFalse(terms.isShowing());
+    }
+    PanelAccount.run(3000, () -> Screens.texts(screen).stream().anyMatch(t -> t.startsWith("Name: ")));
+    return screen;
+  }
+
+  /** The row of the profile named name. */
+  private static View row(Activity screen, String name) {
+    PanelAccount.scrollTo(screen.getWindow().getDecorView(), "Name: " + name + " ");
+    for (View v = find(screen.getWindow().getDecorView(), name); v != null; v = (View) v.getParent()) {
+      if (v.hasOnClickListeners()) {
+        return v;
+      }
+    }
+    throw new AssertionError("no row " + name + " " + Screens.texts(screen));
+  }
+
+  private static View find(View view, String name) {
+    if (view instanceof TextView && view.isShown() && ("Name: " + name + " ").contentEquals(((TextView) view).getText())) {
+      return view;
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), name);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Long-presses the row of profile name and picks title in its menu. */
+  private static void menu(Activity screen, String name, String title) throws Exception {
+    row(screen, name).performLongClick();
+    PanelAccount.run(300, null);
+    PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
+    assertTrue(popup.isShowing());
+    ListView items = find(popup.getContentView(), ListView.class);
+    for (int i = 0; i < items.getAdapter().getCount(); i++) {
+      if (title.equals(String.valueOf(((MenuItem) items.getAdapter().getItem(i)).getTitle()))) {
+        items.performItemClick(null, i, items.getAdapter().getItemId(i));
+      }
+    }
+    PanelAccount.run(300, null);
+  }
+
+  /** Types pin into the PIN dialog on top and presses OK; true when the dialog let the user on. */
+  private static boolean enterPin(String pin) throws Exception {
+    Dialog dialog = ShadowDialog.getLatestDialog();
     find(dialog.getWindow().getDecorView(), EditText.class).setText(pin);
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    idle();
+    assertTrue(PanelAccount.click(dialog.getWindow().getDecorView(), dialog.getContext().getString(android.R.string.ok)));
+    PanelAccount.run(300, null);
     return !dialog.isShowing();
   }
 
   @Test
-  public void termsThenSignInBehindPin() throws Exception {
-    Dialog terms = ShadowDialog.getLatestDialog();
-    terms.findViewById(R.id.positiveButton).performClick();
-    assertTrue(terms.isShowing()); // not agreed yet
-    ((CheckBox) terms.findViewById(R.id.checkBox)).setChecked(true);
-    terms.findViewById(R.id.positiveButton).performClick();
-    assertFalse(terms.isShowing());
-    assertTrue(AppHelper.getBooleanPref("showAgreement", false));
-    row();
-    assertTrue(String.valueOf(Screens.texts(screen)), Screens.texts(screen).stream().anyMatch(t -> t.contains("Home")));
+  public void profileLockedByPinThenUnlockedToSignIn() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    Activity list = profiles();
+    row(list, "Home");
+    assertTrue(PanelAccount.click(list.getWindow().getDecorView(), list.getString(R.string.close)));
+    assertTrue(list.isFinishing());
 
-    AppHelper.putBooleanPref("lockLol", true); // profile PINs are a paid feature: paid from test code only
-    menu("Set PIN");
+    // The menu's profile lock sets the signed-in profile's first PIN.
+    Activity lock = menu(R.string.benefit_profile_lock);
+    assertEquals(ManageProfilePinActivity.class, lock.getClass());
     assertTrue(enterPin("1234"));
-    assertEquals("1234", column("pin"));
+    lock.onBackPressed();
 
-    row().performClick();
-    idle();
+    // Signing in to the locked profile asks for its PIN (a paid feature: paid from test code only);
+    // a wrong one keeps it locked.
+    AppHelper.putBooleanPref("lockLol", true);
+    Activity again = profiles();
+    row(again, "Home").performClick();
+    PanelAccount.run(1000, null);
     assertFalse(enterPin("0000"));
     assertTrue(enterPin("1234"));
-    Intent next = started(screen, 20000);
-    assertEquals(ImportActivity.class.getName(), next.getComponent().getClassName());
+    Activity next = Screens.next(again, 20000);
+    assertNotNull(next);
+    assertEquals(ImportActivity.class, next.getClass());
   }
 
   @Test
-  public void editThenDeleteLastProfile() throws Exception {
-    ShadowDialog.getLatestDialog().dismiss();
-    menu("Edit");
-    Intent edit = shadowOf(screen).getNextStartedActivity();
-    Activity editor = Robolectric.buildActivity(EditProfileActivity.class, edit).setup().get();
-    ((EditText) editor.findViewById(R.id.editTitle)).setText("Den");
-    editor.findViewById(R.id.buttonPositive).performClick();
-    idle();
-    assertTrue(editor.isFinishing());
-    assertEquals("Den", column("name"));
+  public void addEditThenDeleteTheLastProfile() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    Activity list = profiles();
+    assertEquals(WelcomeActivity.class, UserFlow.tap(list, list.getString(R.string.add_user)).getClass());
 
-    menu(screen.getString(R.string.delete));
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    Intent next = started(screen, 10000);
-    assertEquals("no profile", column("name"));
-    assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+    menu(list, "Home", "Edit");
+    Activity editor = Screens.next(list, 5000);
+    assertEquals(EditProfileActivity.class, editor.getClass());
+    ((EditText) editor.findViewById(R.id.editTitle)).setText("Den");
+    assertTrue(PanelAccount.click(editor.getWindow().getDecorView(), editor.getString(R.string.save)));
+    PanelAccount.run(2000, editor::isFinishing);
+    assertTrue(editor.isFinishing());
+    // The host hands the finished editor's result back to the list that started it.
+    shadowOf(list).receiveResult(editor.getIntent(),
+        shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+    PanelAccount.run(3000, () -> Screens.texts(list).contains("Name: Den "));
+    assertTrue(Screens.texts(list).toString(), Screens.texts(list).contains("Name: Den "));
+
+    menu(list, "Den", list.getString(R.string.delete));
+    assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), list.getString(R.string.delete)));
+    Activity next = Screens.next(list, 10000);
+    assertNotNull(next);
+    assertEquals(WelcomeActivity.class, next.getClass());
   }
 }
