@@ -57,6 +57,7 @@ public class ClearTest {
     flow = UserFlow.dashboard("demo", "demo");
     flow.dashboard.findViewById(R.id.homeView).performClick();
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
+    // The movie's detail screen stores it among the favourites (its button's look is that screen's).
     Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");
     movie.findViewById(R.id.layoutFavourite).performClick();
     ChannelApi db = PanelAccount.component().get(ChannelApi.class);

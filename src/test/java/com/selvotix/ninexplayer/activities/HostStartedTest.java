@@ -94,9 +94,12 @@ public class HostStartedTest {
 
   @Test
   public void pictureInPicturePlayActionResumesThePlayer() throws Exception {
-    HttpServer panel = PanelAccount.login("demo", "demo", true);
+    UserFlow flow = UserFlow.dashboard("demo", "demo");
     try {
-      Activity movie = MovieDetailTest.open(MovieDetailActivity.class, "movie", MovieDetailTest.movie("10"));
+      flow.dashboard.findViewById(R.id.homeView).performClick();
+      PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
+      Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");
+      // The detail screen's play button (its word and size are the detail screen's).
       movie.findViewById(R.id.tvPlay).performClick();
       BasePlayerActivity player = (BasePlayerActivity) Screens.next(movie, 10000);
       Player exo = player.getController().playerView.getPlayer();
@@ -107,7 +110,7 @@ public class HostStartedTest {
       idle();
       assertTrue(exo.getPlayWhenReady());
     } finally {
-      panel.stop(0);
+      flow.stop();
     }
   }
 }
