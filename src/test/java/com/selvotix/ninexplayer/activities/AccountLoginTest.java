@@ -44,22 +44,6 @@ public class AccountLoginTest {
     flow.stop();
   }
 
-  static String base(HttpServer panel) {
-    return "http://127.0.0.1:" + panel.getAddress().getPort();
-  }
-
-  /** Fills EnterActivity's login form as a user does and presses login. */
-  static Activity login(HttpServer panel, String username, String password) {
-    Activity enter = Robolectric.buildActivity(EnterActivity.class).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
-    type(enter, R.id.nameField, "Home");
-    type(enter, R.id.urlField, base(panel));
-    type(enter, R.id.usernameField, username);
-    type(enter, R.id.passwordField, password);
-    enter.findViewById(R.id.loginButton).performClick();
-    return enter;
-  }
-
   static void type(Activity activity, int id, String text) {
     ((EditText) activity.findViewById(id)).setText(text);
   }

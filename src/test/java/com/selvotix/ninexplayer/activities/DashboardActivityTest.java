@@ -92,17 +92,19 @@ public class DashboardActivityTest {
   }
 
   @Test
-  public void anAccountExpiredSinceLoginIsTold() throws Exception {
-    panel = PanelAccount.login("demo", "demo", false);
-    int port = panel.getAddress().getPort();
-    panel.stop(0);
+  public void anAccountExpiredSinceLoginIsToldAtTheNextStart() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    int port = flow.panel.getAddress().getPort();
+    flow.panel.stop(0);
     Path expired = Files.createTempFile("panel", ".json");
     expired.toFile().deleteOnExit();
     Files.writeString(expired, Files.readString(Paths.get("stubs/server/panel.json"))
         .replaceFirst("\"status\": \"Active\"", "\"status\": \"Expired\""));
     panel = PanelServer.start(port, expired);
 
-    DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+    // The app started again: the launcher takes the stored account to the dashboard, which revalidates it.
+    UserFlow.newProcess();
+    DashboardActivity dashboard = (DashboardActivity) Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
     DashboardViewModel model = dashboard.getLazyViewModel().getValue();
     PanelAccount.run(10000, () -> model.expiryLiveData.getValue() != null);
     assertEquals(Long.valueOf(-1), model.expiryLiveData.getValue());

@@ -164,19 +164,4 @@ public class MovieDetailTest {
     assertNotNull(shownDialog().findViewById(R.id.playlistRecyclerView));
     assertNull(shadowOf(movie).getNextStartedActivity());
   }
-
-  // Used by other jobs' tests until they reach the details screen from the dashboard themselves.
-
-  /** The movie as the list hands it over: a row of the imported catalogue. */
-  static StreamDataModel movie(String categoryId) {
-    List<?> rows = PanelAccount.component().get(ChannelApi.class).getStreams(categoryId, "movie", "", "");
-    return (StreamDataModel) rows.get(0);
-  }
-
-  static Activity open(Class<? extends Activity> screen, String type, StreamDataModel model) {
-    Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-    intent.putExtra("type", type);
-    intent.putExtra("model", model);
-    return Robolectric.buildActivity(screen, intent).setup().get();
-  }
 }
