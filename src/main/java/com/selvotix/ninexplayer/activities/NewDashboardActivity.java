@@ -364,8 +364,10 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
             }
         }
         final DashboardBinding dashboardBinding = (DashboardBinding) getBinding();
-        // The cards share their layout with the bottom-nav dashboard, which leaves them hidden.
+        // The cards share their layout with the bottom-nav dashboard, which leaves them hidden; its
+        // bottom bar is not this screen's.
         AppUtils.setVisible(findViewById(R.id.cardSection), true);
+        AppUtils.setGone(findViewById(R.id.includedBottomBar), true);
         ConstraintLayout liveCard = dashboardBinding.liveCard;
         // These cards and menu items are made focusable so a remote or keyboard can move focus
         // onto them. The listeners below change their look when focus moves.

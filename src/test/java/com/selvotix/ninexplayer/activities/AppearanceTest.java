@@ -93,5 +93,9 @@ public class AppearanceTest {
     pick(language, "French");
     assertEquals("fr", AppHelper.prefs.getString("language", "en"));
     assertEquals("fr", language.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    // Back on the dashboard, it rebuilds itself with the picked theme, design and language.
+    new android.app.Instrumentation().callActivityOnRestart(dashboard);
+    PanelAccount.run(2000, dashboard::isDestroyed);
+    assertTrue(dashboard.isDestroyed());
   }
 }

@@ -69,6 +69,7 @@ public class NewDashboardActivityTest {
   @Test
   public void cardsHeaderIconsAndCatchUpOpenTheirScreens() throws Exception {
     NewDashboardActivity home = cards();
+    assertFalse(home.findViewById(R.id.includedBottomBar).isShown()); // the other dashboard's tabs
     Activity live = UserFlow.tap(home, home.getString(R.string.live));
     assertEquals(StreamFragmentActivity.class, live.getClass());
     assertEquals("live", live.getIntent().getStringExtra("type"));
