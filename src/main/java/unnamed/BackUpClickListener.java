@@ -5,8 +5,8 @@ import android.view.View;
 import com.selvotix.ninexplayer.activities.BackUpActivity;
 
 /**
- * Backup screen buttons: 0 and 2 back; 1 the action (back up to a new file, or restore the
- * picked one); 3 the path row (choose the file to write, or the file to restore).
+ * Backup screen buttons: 0 and 2 back; 1 the action and 3 the path row (choose the file to write,
+ * or the file to restore: the picker's answer then starts the backup or the restore).
  */
 public final class BackUpClickListener implements View.OnClickListener {
     public final BackUpActivity activity;
@@ -22,12 +22,6 @@ public final class BackUpClickListener implements View.OnClickListener {
         BackUpActivity activity = this.activity;
         switch (this.kind) {
             case 1:
-                if (activity.isBackupMode) {
-                    activity.createBackupFile();
-                } else {
-                    activity.startRestore();
-                }
-                return;
             case 3:
                 if (activity.isBackupMode) {
                     activity.createBackupFile();

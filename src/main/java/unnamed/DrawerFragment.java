@@ -52,6 +52,7 @@ public final class DrawerFragment extends DashboardFragment<FragmentBinding> imp
         items.add(new DrawerModel(R.drawable.ic_list_view, getString(R.string.app_design), DrawerItemIDs.HomeDesign));
         items.add(new DrawerModel(R.drawable.ic_cancel, getString(R.string.delete), DrawerItemIDs.Clear));
         items.add(new DrawerModel(R.drawable.ic_fab_complete, getString(R.string.back_up), DrawerItemIDs.BackUp));
+        items.add(new DrawerModel(R.drawable.ic_fab_complete, getString(R.string.restore), DrawerItemIDs.Restore));
         items.add(new DrawerModel(R.drawable.ic_volume, getString(R.string.speed_test), DrawerItemIDs.SpeedTest));
         items.add(new DrawerModel(R.drawable.ic_play, getString(R.string.player_selection), DrawerItemIDs.Players));
         items.add(new DrawerModel(R.drawable.ic_unlock, getString(R.string.unlock_feature), DrawerItemIDs.PurchaseSubs));
@@ -125,6 +126,10 @@ public final class DrawerFragment extends DashboardFragment<FragmentBinding> imp
             case BackUp:
                 target = BackUpActivity.class;
                 break;
+            case Restore:
+                // The backup screen restores when started with this action.
+                startActivity(new Intent(requireContext(), BackUpActivity.class).setAction("restore"));
+                return;
             case SpeedTest:
                 target = SpeedTestActivity.class;
                 break;
