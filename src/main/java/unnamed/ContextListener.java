@@ -14,6 +14,7 @@ import com.selvotix.ninexplayer.activities.PlayerSelectionActivity;
 import com.selvotix.ninexplayer.activities.SeriesDetailActivity;
 import com.selvotix.ninexplayer.activities.ShowMovieDetailActivity;
 import com.selvotix.ninexplayer.activities.ShowSeriesDetailsActivity;
+import com.selvotix.ninexplayer.players.exo.FileExoIJKPlayerActivity;
 
 /**
  * Injects an activity once its context is available: the kind names the activity, whose helper
@@ -51,6 +52,9 @@ public final class ContextListener implements OnContextAvailableListener {
                 activity.setHomeState(new DialogAndCacheHelper(component.get(ChannelApi.class), component.get(StringResolver.class)));
                 return;
             }
+            case 11:
+                ((FileExoIJKPlayerActivity) owner).componentFactory = new ExoComponentFactory(9);
+                return;
             case 18: {
                 MasterSearchActivity activity = (MasterSearchActivity) owner;
                 activity.popUpHelper = component.create(PopUpHelper.class, activity);

@@ -1,6 +1,7 @@
 package com.selvotix.ninexplayer.players.exo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.ContentProvider;
@@ -12,6 +13,7 @@ import android.provider.MediaStore;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.PanelAccount;
+import com.selvotix.ninexplayer.activities.PlayerTest;
 import com.selvotix.ninexplayer.activities.Screens;
 import com.selvotix.ninexplayer.activities.UserFlow;
 import com.selvotix.ninexplayer.ndplayer.activities.DetailActivity;
@@ -28,7 +30,10 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import unnamed.AppHelper;
 
-/** Job 14: from the menu, the device's video folders, a folder's files, and a file played in the file player. */
+/**
+ * Job 14: from the menu, the device's video folders, a folder's files, and a file played in the file
+ * player (Native Player, or the Default Player chosen for movies in Player selection).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceMediaTest {
   private UserFlow flow;
@@ -38,14 +43,18 @@ public class DeviceMediaTest {
     flow.stop();
   }
 
-  @Test
-  public void listsFoldersAndPlaysAFile() throws Exception {
+  /** A video file on the device, in a folder of its own; the media store lists it. */
+  private static File clip() throws Exception {
     File clip = new File(Files.createTempDirectory("Holiday").toFile(), "beach.mp4");
     Files.write(clip.toPath(), new byte[16]);
     clip.getParentFile().deleteOnExit();
     clip.deleteOnExit();
     ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new MediaStoreStandIn(clip));
-    flow = UserFlow.dashboard("demo", "demo");
+    return clip;
+  }
+
+  /** The menu's Videos, the clip's folder, then the clip: the file player it opens. */
+  private FileExoIJKPlayerActivity play(File clip) throws Exception {
     Activity media = flow.menu(flow.dashboard.getString(R.string.videos));
     assertEquals(MainActivity.class, media.getClass());
     String folder = clip.getParentFile().getName();
@@ -54,10 +63,26 @@ public class DeviceMediaTest {
     Activity files = UserFlow.tap(media, folder);
     assertEquals(DetailActivity.class, files.getClass());
     PanelAccount.run(1000, () -> Screens.texts(files).contains("beach"));
+    return (FileExoIJKPlayerActivity) UserFlow.tap(files, "beach");
+  }
 
-    FileExoIJKPlayerActivity player = (FileExoIJKPlayerActivity) UserFlow.tap(files, "beach");
+  @Test
+  public void listsFoldersAndPlaysAFile() throws Exception {
+    File clip = clip();
+    flow = UserFlow.dashboard("demo", "demo");
+    FileExoIJKPlayerActivity player = play(clip);
     assertEquals("7", AppHelper.prefs.getString("lastplayvideoid", ""));
     assertEquals(Uri.fromFile(clip), player.getController().helper.uri);
+  }
+
+  @Test
+  public void theDefaultPlayerChosenForMoviesPlaysTheFile() throws Exception {
+    File clip = clip();
+    flow = UserFlow.dashboard("demo", "demo");
+    PlayerTest.choosePlayer(flow, R.id.movieSpinner, "Default Player");
+    FileExoIJKPlayerActivity player = play(clip);
+    assertTrue(player.getPlayerHelper().root.isShown());
+    assertEquals(Uri.fromFile(clip).toString(), String.valueOf(player.getPlayerHelper().playerView.videoUri));
   }
 
   /** The device's media store, holding one video file. */
