@@ -651,6 +651,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
         heartView.setOnClickListener(this);
         View it2 = binding.seasonArrow;
         it2.setOnClickListener(new ActivityClickListener(this));
+        binding.seasonsButton.setOnClickListener(new ActivityClickListener(this));
 
         View infoPanel = binding.infoPanel;
         if (infoPanel != null) {
@@ -696,7 +697,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
             } else {
                 AppUtils.playSeries(this, this.currentEpisode, this.streamModel);
             }
-        } else if (viewId == R.id.ivDown || viewId == R.id.seasonTitleView || viewId == R.id.tvSeasonTitle || viewId == R.id.llSeasonFocus) {
+        } else if (viewId == R.id.ivDown || viewId == R.id.seasonTitleView || viewId == R.id.tvSeasonTitle || viewId == R.id.llSeasonFocus || viewId == R.id.seasonsButton) {
             binding.seasonSelector.clearFocus();
             // The season dialog opens only when seasons are known. It receives the current season
             // number and this activity as the selection listener.

@@ -57,9 +57,9 @@ public class ClearTest {
     flow = UserFlow.dashboard("demo", "demo");
     flow.dashboard.findViewById(R.id.homeView).performClick();
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
-    // The movie's detail screen stores it among the favourites (its button's look is that screen's).
+    // The movie's detail screen stores it among the favourites.
     Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");
-    movie.findViewById(R.id.layoutFavourite).performClick();
+    assertTrue(PanelAccount.click(movie.getWindow().getDecorView(), movie.getString(R.string.favourites)));
     ChannelApi db = PanelAccount.component().get(ChannelApi.class);
     StreamDataModel road = new StreamDataModel();
     road.setStreamId("201");

@@ -11,7 +11,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.models.StreamDataModel;
@@ -61,17 +60,14 @@ public class DownloadTest {
     flow = UserFlow.dashboard("demo", "demo");
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
     // Unpaid: the detail screen offers no download.
-    View download = UserFlow.tap(flow.dashboard, "The Long Road").findViewById(R.id.tvDownload);
-    assertFalse(download.isShown());
-    download.performClick();
+    Activity unpaid = UserFlow.tap(flow.dashboard, "The Long Road");
+    assertFalse(PanelAccount.click(unpaid.getWindow().getDecorView(), unpaid.getString(R.string.download)));
     assertEquals(0, downloads().getRequestCount());
 
     // The purchase flag, as a paid subscription leaves it.
     AppHelper.putBooleanPref("lockLol", true);
     Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
-    download = details.findViewById(R.id.tvDownload);
-    assertTrue(download.isShown());
-    download.performClick();
+    assertTrue(PanelAccount.click(details.getWindow().getDecorView(), details.getString(R.string.download)));
     long id = AppHelper.prefs.getLong("downloadingItemId", -1);
     DownloadManager.Request request = downloads().getRequest(id);
     String url = flow.base() + "/movie/demo/demo/201.mp4";

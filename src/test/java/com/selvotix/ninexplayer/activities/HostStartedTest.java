@@ -99,8 +99,7 @@ public class HostStartedTest {
       flow.dashboard.findViewById(R.id.homeView).performClick();
       PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
       Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");
-      // The detail screen's play button (its word and size are the detail screen's).
-      movie.findViewById(R.id.tvPlay).performClick();
+      assertTrue(PanelAccount.click(movie.getWindow().getDecorView(), movie.getString(R.string.play)));
       BasePlayerActivity player = (BasePlayerActivity) Screens.next(movie, 10000);
       Player exo = player.getController().playerView.getPlayer();
       exo.pause();

@@ -87,7 +87,7 @@ public class PlayerTest {
   }
 
   /** Player selection (dashboard menu): the spinner of the content type, then the player's name in its list. */
-  static void choosePlayer(UserFlow flow, int spinner, String name) throws Exception {
+  public static void choosePlayer(UserFlow flow, int spinner, String name) throws Exception {
     Activity selection = flow.menu(flow.dashboard.getString(R.string.player_selection));
     tapIcon(selection.findViewById(spinner));
     AbsListView list = list(topWindow());
@@ -121,11 +121,9 @@ public class PlayerTest {
     return view instanceof AbsListView ? (AbsListView) view : null;
   }
 
-  /** The details screen's play button opens the player. */
-  public static Activity play(Activity details, int button) throws Exception {
-    View play = details.findViewById(button);
-    assertTrue(play.isShown());
-    play.performClick();
+  /** The details screen's Play button opens the player. */
+  public static Activity play(Activity details) throws Exception {
+    assertTrue(PanelAccount.click(details.getWindow().getDecorView(), details.getString(R.string.play)));
     return Screens.next(details, 10000);
   }
 
@@ -169,7 +167,7 @@ public class PlayerTest {
     tapIcon(flow.dashboard.findViewById(R.id.homeView));
     Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
     audioTakenByAnotherApp();
-    Activity player = play(details, R.id.tvPlay);
+    Activity player = play(details);
     assertEquals(StreamExoIJKPlayerActivity.class, player.getClass());
     assertEquals(flow.base() + "/movie/demo/demo/201.mp4", playing(player));
     assertTrue(Screens.texts(player).contains("The Long Road"));
@@ -182,7 +180,7 @@ public class PlayerTest {
     assertTrue(player.isFinishing());
 
     audioTakenByAnotherApp();
-    Activity again = play(details, R.id.tvPlay);
+    Activity again = play(details);
     assertTrue(PanelAccount.click(resumeDialog("The Long Road"), again.getString(R.string.resume)));
     PanelAccount.run(10000, () -> exo(again) != null && exo(again).getCurrentPosition() == 15000);
     assertEquals(15000, exo(again).getCurrentPosition());
@@ -197,7 +195,7 @@ public class PlayerTest {
     tapIcon(flow.dashboard.findViewById(R.id.homeView));
     Activity details = UserFlow.tap(flow.dashboard, "Night Precinct");
     PanelAccount.run(10000, () -> Screens.texts(details).contains("Pilot"));
-    Activity player = play(details, R.id.layoutPlay);
+    Activity player = play(details);
     IJKPlayerHelper ijk = surfaceReady(player);
     assertEquals(flow.base() + "/series/demo/demo/401.mp4", String.valueOf(ijk.videoUri));
     assertTrue(Screens.texts(player).contains("Pilot"));
@@ -208,7 +206,7 @@ public class PlayerTest {
     PanelAccount.run(5000, player::isFinishing);
     assertTrue(player.isFinishing());
 
-    Activity again = play(details, R.id.layoutPlay);
+    Activity again = play(details);
     assertTrue(PanelAccount.click(resumeDialog("Pilot"), again.getString(R.string.resume)));
     IJKPlayerHelper resumed = surfaceReady(again);
     PanelAccount.run(5000, () -> resumed.getCurrentPosition() == 10000);
@@ -221,7 +219,7 @@ public class PlayerTest {
     tapIcon(flow.dashboard.findViewById(R.id.homeView));
     Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
     audioTakenByAnotherApp();
-    Activity player = play(details, R.id.tvPlay);
+    Activity player = play(details);
     ExoPlayerHelper controls = ((BasePlayerActivity) player).getController().helper;
     PanelAccount.run(10000, () -> exo(player).getPlaybackState() == Player.STATE_READY);
 

@@ -130,8 +130,8 @@ public class SeriesDetailTest {
     PanelAccount.run(1000, null);
     assertNull(((RecyclerView) series.findViewById(R.id.castRecyclerView)).getAdapter());
 
-    // The season chooser lists both seasons; season 2 shows its episode.
-    assertTrue(PanelAccount.click(series.getWindow().getDecorView(), "Seasons 1"));
+    // The Seasons button (shown with two seasons) opens the chooser; season 2 shows its episode.
+    assertTrue(PanelAccount.click(series.getWindow().getDecorView(), "Seasons"));
     PanelAccount.run(500, null);
     AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
     assertNotNull(chooser);
@@ -152,7 +152,7 @@ public class SeriesDetailTest {
     assertEquals("403", String.valueOf(((EpisodeSeasonModel) play.getParcelableExtra("episode_model")).getId()));
 
     // The shared action row's favourite stores the series among the favourites.
-    assertTrue(PanelAccount.click(series.getWindow().getDecorView(), "Favourite"));
+    assertTrue(PanelAccount.click(series.getWindow().getDecorView(), series.getString(R.string.favourites)));
     ChannelApi db = PanelAccount.component().get(ChannelApi.class);
     PanelAccount.run(3000, () -> db.isFavourite(series.streamModel));
     assertTrue(db.isFavourite(series.streamModel));

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 36: the sports guide page, opened from the menu. */
+/** Job 36: the sports guide page, opened from the menu and closed by its back icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsGuideTest {
   private UserFlow flow;
@@ -26,7 +26,7 @@ public class SportsGuideTest {
   }
 
   @Test
-  public void showsTheGuidePageAndHidesProgressWhenLoaded() throws Exception {
+  public void showsTheGuidePageHidesProgressWhenLoadedAndGoesBack() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
     WebViewActivity guide = (WebViewActivity) flow.menu(flow.dashboard.getString(R.string.sport_guides));
     assertTrue(Screens.texts(guide).contains(guide.getString(R.string.sport_guides)));
@@ -39,5 +39,9 @@ public class SportsGuideTest {
     web.getWebChromeClient().onProgressChanged(page, 100);
     web.getWebViewClient().onPageFinished(page, guide.url);
     assertEquals(View.GONE, guide.findViewById(R.id.progressLayout).getVisibility());
+
+    // The app bar's back icon closes the page.
+    PlayerTest.tapIcon(guide.findViewById(R.id.ivBack));
+    assertTrue(guide.isFinishing());
   }
 }

@@ -105,9 +105,7 @@ public class StreamListTest {
     DashboardActivity dashboard = flow.dashboard;
     tab(dashboard, false);
     Activity details = UserFlow.tap(dashboard, "The Long Road");
-    View favourite = details.findViewById(R.id.layoutFavourite);
-    assertTrue(favourite.isShown());
-    favourite.performClick();
+    assertTrue(PanelAccount.click(details.getWindow().getDecorView(), details.getString(R.string.favourites)));
     PanelAccount.run(1000, null);
 
     tab(dashboard, true);

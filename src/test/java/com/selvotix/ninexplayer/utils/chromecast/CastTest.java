@@ -37,7 +37,7 @@ public class CastTest {
     flow = UserFlow.dashboard("demo", "demo");
     PlayerTest.tapIcon(flow.dashboard.findViewById(R.id.homeView));
     Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
-    Activity player = PlayerTest.play(details, R.id.tvPlay);
+    Activity player = PlayerTest.play(details);
 
     PackageManager pm = player.getPackageManager();
     String provider = pm.getApplicationInfo(player.getPackageName(), PackageManager.GET_META_DATA).metaData
