@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.models.StreamDataModel;
@@ -34,22 +32,8 @@ public class ClearTest {
   static View row(Activity screen, String label) {
     View root = screen.getWindow().getDecorView();
     PanelAccount.scrollTo(root, label);
-    return find(root, label);
-  }
-
-  private static View find(View view, String label) {
-    if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-      return (View) view.getParent();
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), label);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    View text = PanelAccount.first(root, PanelAccount.showing(label));
+    return text == null ? null : (View) text.getParent();
   }
 
   @Test

@@ -10,12 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -38,18 +36,7 @@ public class MultiUserActivityTest {
   }
 
   private static <T extends View> T find(View view, Class<T> type) {
-    if (type.isInstance(view) && view.isShown()) {
-      return type.cast(view);
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        T found = find(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    return type.cast(PanelAccount.first(view, type::isInstance));
   }
 
   /** The menu row labelled label, tapped after a tap on Home (the menu then opens at its top). */
@@ -89,18 +76,7 @@ public class MultiUserActivityTest {
   }
 
   private static View find(View view, String name) {
-    if (view instanceof TextView && view.isShown() && ("Name: " + name + " ").contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), name);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    return PanelAccount.first(view, PanelAccount.showing("Name: " + name + " "));
   }
 
   /** Long-presses the row of profile name and picks title in its menu. */

@@ -61,6 +61,32 @@ public final class PanelAccount {
     return inView(find(root, text));
   }
 
+  /** The first shown view under view, in layout order, that match accepts; null when none. */
+  public static View first(View view, java.util.function.Predicate<View> match) {
+    if (view.getVisibility() != View.VISIBLE) {
+      return null;
+    }
+    if (match.test(view)) {
+      return view;
+    }
+    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+      View found = first(((ViewGroup) view).getChildAt(i), match);
+      if (found != null) {
+        return found;
+      }
+    }
+    return null;
+  }
+
+  /** Matches a text view that shows text. */
+  public static java.util.function.Predicate<View> showing(String text) {
+    return view -> view instanceof TextView && text.contentEquals(((TextView) view).getText());
+  }
+
+  private static TextView find(View root, String text) {
+    return (TextView) first(root, showing(text));
+  }
+
   /** Whether the centre of view is on screen, not clipped away by a list around it. */
   private static boolean inView(View view) {
     android.graphics.Rect shown = new android.graphics.Rect();
@@ -84,24 +110,6 @@ public final class PanelAccount {
         scrollLists(((ViewGroup) view).getChildAt(i));
       }
     }
-  }
-
-  private static TextView find(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return (TextView) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        TextView found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   /** The last-drawn visible view with a click listener that covers the point x, y. */

@@ -33,18 +33,8 @@ public class ParentalControlTest {
 
   /** The shown field whose hint is hint (any shown field for null). */
   static EditText field(View view, String hint) {
-    if (view instanceof EditText && view.isShown() && (hint == null || hint.equals(String.valueOf(((EditText) view).getHint())))) {
-      return (EditText) view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    return (EditText) PanelAccount.first(view, v -> v instanceof EditText
+        && (hint == null || hint.equals(String.valueOf(((EditText) v).getHint()))));
   }
 
   /** Types text into the field labelled hint, which must show apart from the others. */

@@ -9,10 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.bx.ninexp.R;
 
@@ -42,28 +40,10 @@ public class SettingsTest {
     flow.stop();
   }
 
-  private static View find(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) {
-      return null;
-    }
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
-  }
-
   /** Scrolls the screen, as a finger does, until the control showing text is in view; returns it. */
   static View show(Activity screen, String text) {
     shadowOf(android.os.Looper.getMainLooper()).idle();
-    return show(find(screen.getWindow().getDecorView(), text), text);
+    return show(PanelAccount.first(screen.getWindow().getDecorView(), PanelAccount.showing(text)), text);
   }
 
   private static View show(View view, String text) {
@@ -87,7 +67,7 @@ public class SettingsTest {
     shadowOf(android.os.Looper.getMainLooper()).idle();
     // The drop-down list is the last window put on screen.
     List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
-    ListView list = (ListView) find(windows.get(windows.size() - 1), ListView.class);
+    ListView list = (ListView) PanelAccount.first(windows.get(windows.size() - 1), ListView.class::isInstance);
     // The host's spinner tells of the pick once it has laid out the picked entry, as on a device.
     System.setProperty("robolectric.useRealSpinnerSelection", "true");
     try {
@@ -100,21 +80,6 @@ public class SettingsTest {
     } finally {
       System.clearProperty("robolectric.useRealSpinnerSelection");
     }
-  }
-
-  private static View find(View view, Class<?> type) {
-    if (type.isInstance(view)) {
-      return view;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), type);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 
   @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -47,19 +46,12 @@ public class StreamListTest {
 
   /** The count shown on the category row named name. */
   static String count(View view, String name) {
-    if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
-      TextView count = ((View) view.getParent()).findViewById(R.id.tvCount);
-      return count.isShown() ? count.getText().toString() : "hidden";
+    View row = PanelAccount.first(view, PanelAccount.showing(name));
+    if (row == null) {
+      return null;
     }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        String found = count(((ViewGroup) view).getChildAt(i), name);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
+    TextView count = ((View) row.getParent()).findViewById(R.id.tvCount);
+    return count.isShown() ? count.getText().toString() : "hidden";
   }
 
   @Test
