@@ -46,7 +46,7 @@ public class PanelStreamListTest {
       DashboardActivity dashboard = flow.importCatalogue();
       View movies = ((DashboardBinding) dashboard.getBinding()).navBinding.moviesContainer;
       assertTrue(movies.isShown());
-      movies.performClick();
+      PanelAccount.tap(movies);
       PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Comedy"));
       Activity comedy = UserFlow.tap(dashboard, "Comedy");
       assertEquals(StreamFragmentActivity.class, comedy.getClass());

@@ -45,7 +45,7 @@ public class AccountLoginTest {
   }
 
   static void type(Activity activity, int id, String text) {
-    ((EditText) activity.findViewById(id)).setText(text);
+    PanelAccount.type((EditText) activity.findViewById(id), text);
   }
 
   /** Idles (background work included) until the screen starts another one; null if none in time. */
@@ -78,14 +78,14 @@ public class AccountLoginTest {
   private void playlistLogin(Activity form, String password) {
     type(form, R.id.nameField, "Playlist");
     type(form, R.id.urlField, flow.base() + "/get.php?username=demo&password=" + password + "&type=m3u_plus&output=ts");
-    form.findViewById(R.id.loginButton).performClick();
+    PanelAccount.tap(form.findViewById(R.id.loginButton));
   }
 
   /** Opens the menu of a dashboard (its start's permission request passed) and taps the row label. */
   static Activity menu(Activity dashboard, String label) throws Exception {
     while (shadowOf(dashboard).getNextStartedActivity() != null) {
     }
-    dashboard.findViewById(R.id.moreView).performClick();
+    PanelAccount.tap(dashboard.findViewById(R.id.moreView));
     PanelAccount.run(500, null);
     return UserFlow.tap(dashboard, label);
   }
@@ -129,10 +129,10 @@ public class AccountLoginTest {
     Activity profiles = flow.menu(flow.dashboard.getString(R.string.profile));
     // The terms come first: the box ticked, then agreed.
     Dialog terms = ShadowDialog.getLatestDialog();
-    terms.findViewById(R.id.checkBox).performClick();
+    PanelAccount.tap(terms.findViewById(R.id.checkBox));
     View agree = terms.findViewById(R.id.positiveButton);
     assertTrue(agree.isShown());
-    agree.performClick();
+    PanelAccount.tap(agree);
     assertFalse(terms.isShowing());
     Activity welcome = UserFlow.tap(profiles, profiles.getString(R.string.add_user));
     assertEquals(WelcomeActivity.class, welcome.getClass());

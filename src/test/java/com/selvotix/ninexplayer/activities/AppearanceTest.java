@@ -46,7 +46,7 @@ public class AppearanceTest {
   private static void pick(Activity screen, String text) throws Exception {
     RadioButton button = radio(screen.getWindow().getDecorView(), text);
     assertTrue(text + " " + Screens.texts(screen), button != null && button.isShown() && button.getWidth() > 0);
-    button.performClick();
+    PanelAccount.tap(button);
     PanelAccount.run(300, null);
   }
 
@@ -67,7 +67,7 @@ public class AppearanceTest {
   public void themeDesignAndLanguagePicksAreStoredAndShown() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
     DashboardActivity dashboard = flow.dashboard;
-    dashboard.findViewById(R.id.homeView).performClick();
+    PanelAccount.tap(dashboard.findViewById(R.id.homeView));
     assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment);
     homeButtonsWork();
 
@@ -79,7 +79,7 @@ public class AppearanceTest {
     // The other home design, then the Home tab shows it, with the same working buttons.
     pick(flow.menu(dashboard.getString(R.string.app_design)), dashboard.getString(R.string.x_design));
     assertEquals(1, AppHelper.prefs.getInt("style", 2));
-    dashboard.findViewById(R.id.homeView).performClick();
+    PanelAccount.tap(dashboard.findViewById(R.id.homeView));
     PanelAccount.run(2000, () -> dashboard.getCurrentFragment() instanceof HomeFragment2);
     assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment2);
     Activity profiles = homeButtonsWork();

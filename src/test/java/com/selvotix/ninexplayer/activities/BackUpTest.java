@@ -54,7 +54,7 @@ public class BackUpTest {
   @Test
   public void favouriteIsBackedUpToAFileAndRestoredFromIt() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
-    flow.dashboard.findViewById(R.id.homeView).performClick();
+    PanelAccount.tap(flow.dashboard.findViewById(R.id.homeView));
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
     // The movie's detail screen stores it among the favourites (its button's look is that screen's).
     assertTrue(PanelAccount.click(UserFlow.tap(flow.dashboard, "The Long Road").getWindow().getDecorView(), flow.dashboard.getString(R.string.favourites)));

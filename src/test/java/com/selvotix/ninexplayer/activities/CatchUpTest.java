@@ -36,7 +36,7 @@ public class CatchUpTest {
     flow = UserFlow.dashboard("demo", "demo");
     Activity cards = flow.menu(flow.dashboard.getString(R.string.card_dashboard));
     assertEquals(NewDashboardActivity.class, cards.getClass());
-    cards.findViewById(R.id.secondMenuItem).performClick();
+    PanelAccount.tap(cards.findViewById(R.id.secondMenuItem));
     Activity channels = Screens.next(cards, 5000);
     assertEquals(StreamFragmentActivity.class, channels.getClass());
     // Only the live channels with an archive, under their categories.

@@ -39,7 +39,7 @@ public class ClearTest {
   @Test
   public void clearsCacheAndMovieFavourites() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
-    flow.dashboard.findViewById(R.id.homeView).performClick();
+    PanelAccount.tap(flow.dashboard.findViewById(R.id.homeView));
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
     // The movie's detail screen stores it among the favourites.
     Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");

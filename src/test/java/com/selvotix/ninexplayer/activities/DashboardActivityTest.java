@@ -61,17 +61,17 @@ public class DashboardActivityTest {
     assertTrue(Screens.texts(dashboard).contains("The Long Road") && Screens.texts(dashboard).contains("Night Precinct"));
 
     NavBarBinding nav = ((DashboardBinding) dashboard.getBinding()).navBinding;
-    nav.moviesContainer.performClick();
+    PanelAccount.tap(nav.moviesContainer);
     PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Drama"));
     assertTrue(dashboard.getCurrentFragment() instanceof MovieFragment);
     assertTrue(((DashboardBinding) dashboard.getBinding()).actionsBinding.settingsButton.isShown()); // category sort, hidden on Home
     assertTrue(Screens.texts(dashboard).contains("Comedy"));
 
-    nav.seriesContainer.performClick();
+    PanelAccount.tap(nav.seriesContainer);
     PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Crime Series"));
     assertTrue(Screens.texts(dashboard).contains("Crime Series"));
 
-    nav.liveContainer.performClick();
+    PanelAccount.tap(nav.liveContainer);
     PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Sports"));
     assertTrue(dashboard.getCurrentFragment() instanceof StreamListFragment2);
     assertTrue(Screens.texts(dashboard).contains("Sports"));

@@ -71,7 +71,7 @@ public class ExternalPlayerTest {
   static Activity add(Activity screen) throws Exception {
     View add = screen.findViewById(R.id.ivAdd);
     assertTrue(add.isShown() && add.getWidth() > 0);
-    add.performClick();
+    PanelAccount.tap(add);
     return Screens.next(screen, 5000);
   }
 
@@ -84,14 +84,14 @@ public class ExternalPlayerTest {
     Activity apps = UserFlow.tap(added, "Add");
     assertTrue(RecordingTest.shows(apps, "Example Player", 30000));
     assertTrue(PanelAccount.click(apps.getWindow().getDecorView(), "Example Player"));
-    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    PanelAccount.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     PanelAccount.run(1000, null);
 
     // Opened again, the screens list the added player.
     Activity choice = flow.menu(selection);
     assertTrue(RecordingTest.shows(add(choice), "Example Player", 30000));
     // Native Player, Default Player, then the added players.
-    ((PlayerSelectionBinding) ((PlayerSelectionActivity) choice).getBinding()).liveSpinner.performClick();
+    PanelAccount.tap(((PlayerSelectionBinding) ((PlayerSelectionActivity) choice).getBinding()).liveSpinner);
     RecordingTest.pick("Example Player");
     assertEquals(PLAYER, AppHelper.getStringPref("live_player_package_name", ""));
 

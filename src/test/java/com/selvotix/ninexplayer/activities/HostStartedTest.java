@@ -96,7 +96,7 @@ public class HostStartedTest {
   public void pictureInPicturePlayActionResumesThePlayer() throws Exception {
     UserFlow flow = UserFlow.dashboard("demo", "demo");
     try {
-      flow.dashboard.findViewById(R.id.homeView).performClick();
+      PanelAccount.tap(flow.dashboard.findViewById(R.id.homeView));
       PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
       Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");
       assertTrue(PanelAccount.click(movie.getWindow().getDecorView(), movie.getString(R.string.play)));

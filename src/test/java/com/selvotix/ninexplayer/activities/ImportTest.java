@@ -65,7 +65,7 @@ public class ImportTest {
 
   /** Asks the card dashboard to refresh everything; returns the import screen. */
   private static Activity refreshAll(Activity cards) throws Exception {
-    cards.findViewById(R.id.fifthIcon).performClick();
+    PanelAccount.tap(cards.findViewById(R.id.fifthIcon));
     Dialog ask = ShadowDialog.getLatestDialog();
     assertTrue(PanelAccount.click(ask.getWindow().getDecorView(), cards.getString(R.string.refresh)));
     return Screens.next(cards, 5000);
@@ -77,11 +77,11 @@ public class ImportTest {
     try {
       // The guide follows an import once the user turns on its automatic update.
       Activity cards = cards(flow.dashboard);
-      cards.findViewById(R.id.fourthIcon).performClick();
+      PanelAccount.tap(cards.findViewById(R.id.fourthIcon));
       Activity settings = Screens.next(cards, 5000);
       View autoGuide = settings.findViewById(R.id.checkboxAutoEpgUpdate);
       assertTrue(autoGuide.isShown());
-      autoGuide.performClick();
+      PanelAccount.tap(autoGuide);
       Activity importer = refreshAll(cards);
       assertEquals(ImportActivity.class, importer.getClass());
       Activity guide = Screens.next(importer, 30000);

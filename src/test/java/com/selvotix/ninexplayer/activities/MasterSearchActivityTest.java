@@ -36,7 +36,7 @@ public class MasterSearchActivityTest {
     // Typed into the search field, sent with the keyboard's Search key.
     EditText field = search.findViewById(R.id.etSearchText);
     assertTrue(field.isShown());
-    field.setText("n");
+    PanelAccount.type(field, "n");
     field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     PanelAccount.run(5000, () -> Screens.texts(search).contains("Night Precinct"));
     List<String> shown = Screens.texts(search);
@@ -44,7 +44,7 @@ public class MasterSearchActivityTest {
     assertFalse(shown.contains("Sport Two"));
 
     // A new search with the button replaces the results.
-    field.setText("road");
+    PanelAccount.type(field, "road");
     assertTrue(PanelAccount.click(search.getWindow().getDecorView(), "Search"));
     PanelAccount.run(5000, () -> !Screens.texts(search).contains("News One"));
     shown = Screens.texts(search);

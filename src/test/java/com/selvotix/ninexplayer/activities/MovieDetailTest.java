@@ -51,7 +51,7 @@ public class MovieDetailTest {
 
   /** The Movies tab, the category, then the title in its list: the details screen it opens. */
   static Activity openMovie(UserFlow flow, String category, String title) throws Exception {
-    ((DashboardBinding) flow.dashboard.getBinding()).navBinding.moviesContainer.performClick();
+    PanelAccount.tap(((DashboardBinding) flow.dashboard.getBinding()).navBinding.moviesContainer);
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains(category));
     Activity list = UserFlow.tap(flow.dashboard, category);
     PanelAccount.run(3000, () -> Screens.texts(list).contains(title));
@@ -64,7 +64,7 @@ public class MovieDetailTest {
     ThemeSelectionBinding design = (ThemeSelectionBinding) ((StyleActivity) style).getBinding();
     assertEquals("X design", design.rbTheme1.getText().toString());
     assertTrue(design.rbTheme1.isShown());
-    design.rbTheme1.performClick();
+    PanelAccount.tap(design.rbTheme1);
     PanelAccount.run(500, null);
   }
 
@@ -106,7 +106,7 @@ public class MovieDetailTest {
     assertTrue(PanelAccount.click(playlists.getWindow().getDecorView(), "Playlist"));
     Dialog create = shownDialog();
     assertNotNull(create);
-    ((EditText) create.findViewById(R.id.etCreatePlaylist)).setText(name);
+    PanelAccount.type((EditText) create.findViewById(R.id.etCreatePlaylist), name);
     assertTrue(PanelAccount.click(create.getWindow().getDecorView(), "Create"));
     PanelAccount.run(500, null);
     return create;
@@ -133,13 +133,13 @@ public class MovieDetailTest {
     assertTrue(create.isShowing());
     assertEquals(movie.getString(R.string.required), ((EditText) create.findViewById(R.id.etCreatePlaylist)).getError());
     assertTrue(db.getCategories("playlist_category", "all_with_user_id", true).isEmpty());
-    ((EditText) create.findViewById(R.id.etCreatePlaylist)).setText("Road trips");
+    PanelAccount.type((EditText) create.findViewById(R.id.etCreatePlaylist), "Road trips");
     assertTrue(PanelAccount.click(create.getWindow().getDecorView(), "Create"));
     PanelAccount.run(500, null);
     assertFalse(create.isShowing());
 
     // The Home tab's playlist row lists it.
-    ((DashboardBinding) flow.dashboard.getBinding()).navBinding.homeButton.performClick();
+    PanelAccount.tap(((DashboardBinding) flow.dashboard.getBinding()).navBinding.homeButton);
     assertTrue(shows(flow.dashboard, "Road trips", 3000));
   }
 

@@ -41,7 +41,7 @@ public class MultiUserActivityTest {
 
   /** The menu row labelled label, tapped after a tap on Home (the menu then opens at its top). */
   private Activity menu(int label) throws Exception {
-    flow.dashboard.findViewById(R.id.homeView).performClick();
+    PanelAccount.tap(flow.dashboard.findViewById(R.id.homeView));
     PanelAccount.run(300, null);
     return flow.menu(flow.dashboard.getString(label));
   }
@@ -56,7 +56,7 @@ public class MultiUserActivityTest {
       assertTrue(terms.isShowing()); // not agreed yet
       CheckBox box = find(terms.getWindow().getDecorView(), CheckBox.class);
       assertTrue(box.getWidth() > 0);
-      box.performClick();
+      PanelAccount.tap(box);
       assertTrue(PanelAccount.click(buttons, screen.getString(R.string.agree)));
       assertFalse(terms.isShowing());
     }
@@ -97,7 +97,7 @@ public class MultiUserActivityTest {
   /** Types pin into the PIN dialog on top and presses OK; true when the dialog let the user on. */
   private static boolean enterPin(String pin) throws Exception {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    find(dialog.getWindow().getDecorView(), EditText.class).setText(pin);
+    PanelAccount.type(find(dialog.getWindow().getDecorView(), EditText.class), pin);
     assertTrue(PanelAccount.click(dialog.getWindow().getDecorView(), dialog.getContext().getString(android.R.string.ok)));
     PanelAccount.run(300, null);
     return !dialog.isShowing();
@@ -121,7 +121,7 @@ public class MultiUserActivityTest {
     // a wrong one keeps it locked.
     AppHelper.putBooleanPref("lockLol", true);
     Activity again = profiles();
-    row(again, "Home").performClick();
+    PanelAccount.tap(row(again, "Home"));
     PanelAccount.run(1000, null);
     assertFalse(enterPin("0000"));
     assertTrue(enterPin("1234"));
@@ -139,7 +139,7 @@ public class MultiUserActivityTest {
     menu(list, "Home", "Edit");
     Activity editor = Screens.next(list, 5000);
     assertEquals(EditProfileActivity.class, editor.getClass());
-    ((EditText) editor.findViewById(R.id.editTitle)).setText("Den");
+    PanelAccount.type((EditText) editor.findViewById(R.id.editTitle), "Den");
     assertTrue(PanelAccount.click(editor.getWindow().getDecorView(), editor.getString(R.string.save)));
     PanelAccount.run(2000, editor::isFinishing);
     assertTrue(editor.isFinishing());

@@ -39,7 +39,7 @@ public class NewDashboardActivityTest {
   /** Taps an icon that shows (no word on it). */
   private static void tap(View icon) {
     assertTrue(icon.isShown() && icon.getWidth() > 0 && icon.getHeight() > 0);
-    icon.performClick();
+    PanelAccount.tap(icon);
   }
 
   /** Taps an icon and returns the screen it opens. */
@@ -103,7 +103,7 @@ public class NewDashboardActivityTest {
 
     // A paid user's per-type refresh runs in place (the purchase flag is set by the test only).
     AppHelper.putBooleanPref("lockLol", true);
-    binding.movieUpdateText.performClick();
+    PanelAccount.tap(binding.movieUpdateText);
     assertEquals(home.getString(R.string.refreshing), binding.movieUpdateText.getText().toString());
     PanelAccount.run(10000, () -> !home.movieRefreshing);
     assertFalse(home.movieRefreshing);

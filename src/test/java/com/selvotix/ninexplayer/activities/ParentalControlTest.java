@@ -46,7 +46,7 @@ public class ParentalControlTest {
     for (Rect other : others) {
       assertFalse(hint + " is hidden under another field", Rect.intersects(at, other));
     }
-    field.setText(text);
+    PanelAccount.type(field, text);
   }
 
   /** Taps the tab that shows text (a tab is clickable with no click listener, so PanelAccount.click passes it by). */
@@ -56,7 +56,8 @@ public class ParentalControlTest {
       while (!tab.isClickable()) {
         tab = (View) tab.getParent();
       }
-      return tab.performClick();
+      PanelAccount.tap(tab);
+      return true;
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -72,7 +73,7 @@ public class ParentalControlTest {
   private Object[] enter(String pin) throws Exception {
     Activity screen = flow.menu(flow.dashboard.getString(R.string.parental_control));
     Dialog dialog = ShadowDialog.getLatestDialog();
-    field(dialog.getWindow().getDecorView(), null).setText(pin);
+    PanelAccount.type(field(dialog.getWindow().getDecorView(), null), pin);
     assertTrue(PanelAccount.click(dialog.getWindow().getDecorView(), screen.getString(android.R.string.ok)));
     PanelAccount.run(500, null);
     return new Object[] {screen, dialog};
@@ -80,7 +81,7 @@ public class ParentalControlTest {
 
   /** The dashboard's Movies tab, loaded. */
   private java.util.List<String> movieCategories() throws Exception {
-    flow.dashboard.findViewById(R.id.movieView).performClick();
+    PanelAccount.tap(flow.dashboard.findViewById(R.id.movieView));
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("Comedy"));
     return Screens.texts(flow.dashboard);
   }
@@ -108,7 +109,7 @@ public class ParentalControlTest {
     PanelAccount.run(500, null);
     EditText oldField = field(root, screen.getString(R.string.old_pin));
     assertEquals(screen.getString(R.string.invalid_password), String.valueOf(oldField.getError()));
-    oldField.setText("1234");
+    PanelAccount.type(oldField, "1234");
     assertTrue(PanelAccount.click(root, screen.getString(R.string.save)));
     PanelAccount.run(1000, null);
     screen.onBackPressed();

@@ -71,7 +71,7 @@ public class PlayerTest {
   /** Taps a shown icon (no text) and idles briefly. */
   public static void tapIcon(View icon) throws InterruptedException {
     assertTrue(icon.isShown() && icon.getWidth() > 0);
-    icon.performClick();
+    PanelAccount.tap(icon);
     PanelAccount.run(300, null);
   }
 

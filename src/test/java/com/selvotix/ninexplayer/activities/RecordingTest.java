@@ -76,7 +76,7 @@ public class RecordingTest {
 
   /** The live channels of a category: the Live tab, then the category. */
   static Activity channels(UserFlow flow, String category, String channel) throws Exception {
-    ((DashboardBinding) flow.dashboard.getBinding()).navBinding.liveContainer.performClick();
+    PanelAccount.tap(((DashboardBinding) flow.dashboard.getBinding()).navBinding.liveContainer);
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains(category));
     Activity channels = UserFlow.tap(flow.dashboard, category);
     assertTrue(shows(channels, channel, 3000));
@@ -134,8 +134,8 @@ public class RecordingTest {
     EditText nameField = form.findViewById(R.id.nameField);
     assertEquals(channels.getString(R.string.please_enter_file), String.valueOf(nameField.getError()));
     assertTrue(form.isShowing());
-    nameField.setText(name);
-    ((EditText) form.findViewById(R.id.durationField)).setText("1");
+    PanelAccount.type(nameField, name);
+    PanelAccount.type((EditText) form.findViewById(R.id.durationField), "1");
     assertTrue(PanelAccount.click(form.getWindow().getDecorView(), recordLabel));
     assertFalse(form.isShowing());
     PanelAccount.run(10000, () -> "completed".equals(AppHelper.getStringPref("recording_current_status", "")));
@@ -160,15 +160,15 @@ public class RecordingTest {
     assertEquals(List.of("beta", "alpha"), rows(screen));
     ActionsBinding actions = ((RecordingBinding) screen.getBinding()).actions;
     assertTrue(actions.sortIcon.isShown());
-    actions.sortIcon.performClick();
+    PanelAccount.tap(actions.sortIcon);
     idle();
     assertEquals(List.of("alpha", "beta"), rows(screen));
 
-    actions.searchIcon.performClick();
-    ((EditText) actions.searchInput).setText("bet");
+    PanelAccount.tap(actions.searchIcon);
+    PanelAccount.type((EditText) actions.searchInput, "bet");
     idle();
     assertEquals(List.of("beta"), rows(screen));
-    actions.closeSearchIcon.performClick();
+    PanelAccount.tap(actions.closeSearchIcon);
     idle();
     assertEquals(List.of("alpha", "beta"), rows(screen));
 
@@ -181,7 +181,7 @@ public class RecordingTest {
 
     longPress(screen, "alpha");
     Dialog dialog = ShadowDialog.getLatestDialog();
-    dialog.findViewById(R.id.actionButton).performClick();
+    PanelAccount.tap(dialog.findViewById(R.id.actionButton));
     idle();
     assertFalse(alpha.exists());
     assertEquals(List.of("beta"), rows(screen));

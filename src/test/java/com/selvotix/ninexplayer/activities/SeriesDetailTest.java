@@ -72,7 +72,7 @@ public class SeriesDetailTest {
 
   /** The Home tab, then the series' card: the details screen it opens. */
   static Activity openSeries(UserFlow flow) throws Exception {
-    ((DashboardBinding) flow.dashboard.getBinding()).navBinding.homeButton.performClick();
+    PanelAccount.tap(((DashboardBinding) flow.dashboard.getBinding()).navBinding.homeButton);
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("Night Precinct"));
     Activity series = UserFlow.tap(flow.dashboard, "Night Precinct");
     // Episode titles come from get_series_info only.

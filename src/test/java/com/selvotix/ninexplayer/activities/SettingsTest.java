@@ -57,13 +57,13 @@ public class SettingsTest {
 
   /** Taps the switch or radio showing text (its own word is its label). */
   static void tap(Activity screen, String text) {
-    show(screen, text).performClick();
+    PanelAccount.tap(show(screen, text));
   }
 
   /** Opens the drop-down list of spinner and picks the entry that shows text. */
   static void pick(Activity screen, int spinner, String text) {
     shadowOf(android.os.Looper.getMainLooper()).idle();
-    show(screen.findViewById(spinner), text).performClick();
+    PanelAccount.tap(show(screen.findViewById(spinner), text));
     shadowOf(android.os.Looper.getMainLooper()).idle();
     // The drop-down list is the last window put on screen.
     List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
@@ -112,7 +112,7 @@ public class SettingsTest {
     settings.onBackPressed();
 
     // The movie lists leave out the favourites row now.
-    flow.dashboard.findViewById(R.id.movieView).performClick();
+    PanelAccount.tap(flow.dashboard.findViewById(R.id.movieView));
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("Comedy"));
     List<String> movies = Screens.texts(flow.dashboard);
     assertTrue(movies.toString(), movies.contains("Comedy") && !movies.contains(settings.getString(R.string.favourites)));

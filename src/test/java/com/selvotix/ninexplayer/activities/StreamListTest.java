@@ -40,7 +40,7 @@ public class StreamListTest {
     View tab = movies ? ((DashboardBinding) dashboard.getBinding()).navBinding.moviesContainer
         : ((DashboardBinding) dashboard.getBinding()).navBinding.homeButton;
     assertTrue(tab.isShown());
-    tab.performClick();
+    PanelAccount.tap(tab);
     PanelAccount.run(3000, () -> Screens.texts(dashboard).contains(movies ? "Comedy" : "The Long Road"));
   }
 
@@ -80,12 +80,12 @@ public class StreamListTest {
     StreamListFragment list = (StreamListFragment) ((StreamFragmentActivity) screen).getSupportFragmentManager()
         .findFragmentById(R.id.fragmentContainer);
     assertTrue(list.binding.toolbar.searchIcon.isShown());
-    list.binding.toolbar.searchIcon.performClick();
-    list.binding.toolbar.searchText.setText("Road");
+    PanelAccount.tap(list.binding.toolbar.searchIcon);
+    PanelAccount.type(list.binding.toolbar.searchText, "Road");
     list.binding.toolbar.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     PanelAccount.run(2000, () -> !Screens.texts(screen).contains("Laugh Lines"));
     assertFalse(Screens.texts(screen).contains("Laugh Lines"));
-    list.binding.toolbar.searchText.setText("laugh");
+    PanelAccount.type(list.binding.toolbar.searchText, "laugh");
     list.binding.toolbar.searchText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     PanelAccount.run(2000, () -> Screens.texts(screen).contains("Laugh Lines"));
     assertTrue(Screens.texts(screen).contains("Laugh Lines"));
@@ -117,10 +117,10 @@ public class StreamListTest {
 
     View sort = ((DashboardBinding) dashboard.getBinding()).actionsBinding.settingsButton;
     assertTrue(sort.isShown());
-    sort.performClick();
+    PanelAccount.tap(sort);
     Dialog dialog = ShadowDialog.getLatestDialog();
-    dialog.findViewById(R.id.rbAtoZ).performClick();
-    ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    PanelAccount.tap(dialog.findViewById(R.id.rbAtoZ));
+    PanelAccount.tap(((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE));
     PanelAccount.run(3000, () -> Screens.texts(dashboard).indexOf("Comedy") >= 0
         && Screens.texts(dashboard).indexOf("Comedy") < Screens.texts(dashboard).indexOf("Drama"));
     List<String> after = Screens.texts(dashboard);

@@ -68,11 +68,11 @@ public final class UserFlow {
 
   /** Fills the login form with name, server, user and password and presses login. */
   public void login(String user, String password) {
-    ((EditText) enter.findViewById(R.id.nameField)).setText("Home");
-    ((EditText) enter.findViewById(R.id.urlField)).setText(base());
-    ((EditText) enter.findViewById(R.id.usernameField)).setText(user);
-    ((EditText) enter.findViewById(R.id.passwordField)).setText(password);
-    enter.findViewById(R.id.loginButton).performClick();
+    PanelAccount.type((EditText) enter.findViewById(R.id.nameField), "Home");
+    PanelAccount.type((EditText) enter.findViewById(R.id.urlField), base());
+    PanelAccount.type((EditText) enter.findViewById(R.id.usernameField), user);
+    PanelAccount.type((EditText) enter.findViewById(R.id.passwordField), password);
+    PanelAccount.tap(enter.findViewById(R.id.loginButton));
   }
 
   /** Runs the import screen that the login opened until it opens the dashboard. */
@@ -107,7 +107,7 @@ public final class UserFlow {
 
   /** Taps the bottom bar's menu icon (its label shows only when the dashboard labels are on). */
   public void openMenu() throws Exception {
-    dashboard.findViewById(R.id.moreView).performClick();
+    PanelAccount.tap(dashboard.findViewById(R.id.moreView));
     PanelAccount.run(500, null);
   }
 
