@@ -19,11 +19,14 @@ import unnamed.ComponentOwner;
 public final class PanelAccount {
   private PanelAccount() {}
 
-  /** Lets the main thread and the background work run for about ms, or until done holds. */
+  /**
+   * Lets the main thread (its clock too, so animations run) and the background work run for about
+   * ms, or until done holds.
+   */
   public static void run(long ms, java.util.function.BooleanSupplier done) throws InterruptedException {
     long end = System.currentTimeMillis() + ms;
     do {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
       if (done != null && done.getAsBoolean()) {
         return;
       }
@@ -32,81 +35,83 @@ public final class PanelAccount {
   }
 
   /**
-   * Taps the view that shows text, as a user's finger does: on the centre of the words, which must
-   * lie inside the window and inside the text's clipped visible rect; the tap goes to the topmost
-   * view that takes taps there, whatever it is. False when nothing shows the text or nothing there
-   * takes the tap.
+   * Taps the view that shows text, as a user's finger does: a touch on the centre of the words,
+   * which must lie inside the window and inside the text's clipped visible rect, dispatched
+   * through the window, so the topmost view that takes touches there gets it. False when nothing
+   * shows the text or nothing there takes the touch.
    */
   public static boolean click(View root, String text) {
     TextView shown = find(root, text);
     if (shown == null) {
       return false;
     }
-    int x = shown.getCompoundPaddingLeft() + shown.getWidth() / 2;
+    int x = shown.getWidth() / 2;
     int y = shown.getHeight() / 2;
     android.text.Layout layout = shown.getLayout();
-    if (layout != null && layout.getLineCount() > 0 && text.length() > 0) {
+    if (layout != null && layout.getLineCount() > 0) {
       float left = Float.MAX_VALUE;
       float right = 0;
       for (int line = 0; line < layout.getLineCount(); line++) {
         left = Math.min(left, layout.getLineLeft(line));
         right = Math.max(right, layout.getLineRight(line));
       }
-      x = shown.getCompoundPaddingLeft() - shown.getScrollX() + (int) ((left + right) / 2);
-      y = shown.getExtendedPaddingTop() - shown.getScrollY()
-          + (layout.getLineTop(0) + layout.getLineBottom(layout.getLineCount() - 1)) / 2;
-      x = Math.max(0, Math.min(shown.getWidth() - 1, x));
-      y = Math.max(0, Math.min(shown.getHeight() - 1, y));
+      x = Math.max(0, Math.min(shown.getWidth() - 1,
+          shown.getCompoundPaddingLeft() - shown.getScrollX() + (int) ((left + right) / 2)));
+      y = Math.max(0, Math.min(shown.getHeight() - 1, shown.getExtendedPaddingTop() - shown.getScrollY()
+          + (layout.getLineTop(0) + layout.getLineBottom(layout.getLineCount() - 1)) / 2));
     }
-    View target = hit(root, shown, x, y);
-    if (target == null || !target.isEnabled()) {
-      return false;
-    }
-    target.performClick();
-    return true;
+    return touch(shown, x, y);
   }
 
   /** Taps the centre of view (an icon, a field, a button found by id), which must show with a size. */
   public static void tap(View view) {
-    View target = hit(view.getRootView(), view, view.getWidth() / 2, view.getHeight() / 2);
-    if (target == null || !target.isEnabled()) {
-      throw new AssertionError("the tap on " + name(view) + " goes to " + (target == null ? "nothing" : name(target)));
+    if (!touch(view, view.getWidth() / 2, view.getHeight() / 2)) {
+      throw new AssertionError("nothing takes a tap on " + name(view));
     }
-    target.performClick();
   }
 
-  /** Types text into field, which must show with a size (the finger first taps it). */
+  /** Types text into field, which must show with a size: the finger taps it, then the keys type. */
   public static void type(android.widget.EditText field, String text) {
-    View target = hit(field.getRootView(), field, field.getWidth() / 2, field.getHeight() / 2);
-    if (target != field) {
-      throw new AssertionError("a tap on " + name(field) + " goes to " + (target == null ? "nothing" : name(target)));
+    tap(field);
+    if (!field.isFocused()) {
+      throw new AssertionError("a tap on " + name(field) + " does not reach it");
     }
-    field.requestFocus();
     field.setText(text);
   }
 
-  /** The view that a tap at the point x, y of view goes to, null when none takes it. */
-  private static View hit(View root, View view, int x, int y) {
-    android.graphics.Rect shown = new android.graphics.Rect();
+  /**
+   * A finger's touch, down then up, at the point x, y of view, sent through the window that holds
+   * view; whether a view took it. The point must be inside the window and inside view's visible rect.
+   */
+  private static boolean touch(View view, int x, int y) {
+    View root = view.getRootView();
     int[] at = new int[2];
     view.getLocationInWindow(at);
-    int[] window = new int[2];
-    root.getLocationInWindow(window);
     int wx = at[0] + x;
     int wy = at[1] + y;
     if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
       throw new AssertionError(name(view) + " does not show: " + view.getWidth() + "x" + view.getHeight());
     }
-    if (wx < window[0] || wy < window[1] || wx >= window[0] + root.getWidth() || wy >= window[1] + root.getHeight()) {
+    if (wx < 0 || wy < 0 || wx >= root.getWidth() || wy >= root.getHeight()) {
       throw new AssertionError(name(view) + " lies outside the window at " + wx + "," + wy);
     }
+    android.graphics.Rect shown = new android.graphics.Rect();
     int[] screen = new int[2];
     view.getLocationOnScreen(screen);
     if (!view.getGlobalVisibleRect(shown) || !shown.contains(screen[0] + x, screen[1] + y)) {
       throw new AssertionError(name(view) + " is clipped away at " + wx + "," + wy + " (shows " + shown + ")");
     }
-    View target = under(root, wx, wy);
-    return target;
+    long now = android.os.SystemClock.uptimeMillis();
+    android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, wx, wy, 0);
+    android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, wx, wy, 0);
+    down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+    up.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+    boolean taken = root.dispatchTouchEvent(down);
+    root.dispatchTouchEvent(up);
+    down.recycle();
+    up.recycle();
+    shadowOf(Looper.getMainLooper()).idle();
+    return taken;
   }
 
   private static String name(View view) {
@@ -177,36 +182,6 @@ public final class PanelAccount {
         scrollLists(((ViewGroup) view).getChildAt(i));
       }
     }
-  }
-
-  /**
-   * The view that a touch at the window point x, y goes to, as a window dispatches it: the children
-   * from the topmost (highest z, then last drawn) down, the deepest view that takes taps; null when
-   * none does.
-   */
-  private static View under(View view, int x, int y) {
-    if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
-      return null;
-    }
-    int[] at = new int[2];
-    view.getLocationInWindow(at);
-    if (x < at[0] || y < at[1] || x >= at[0] + view.getWidth() || y >= at[1] + view.getHeight()) {
-      return null;
-    }
-    if (view instanceof ViewGroup) {
-      java.util.List<View> children = new java.util.ArrayList<>();
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        children.add(((ViewGroup) view).getChildAt(i));
-      }
-      children.sort(java.util.Comparator.comparingDouble(View::getZ));
-      for (int i = children.size() - 1; i >= 0; i--) {
-        View found = under(children.get(i), x, y);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return view.isClickable() || view.isLongClickable() || view.hasOnClickListeners() ? view : null;
   }
 
   public static AppComponent component() {

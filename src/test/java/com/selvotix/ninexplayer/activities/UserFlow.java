@@ -4,12 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.widget.EditText;
 
 import com.bx.ninexp.R;
 import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import server.ConfigServer;
 import server.PanelServer;
@@ -34,6 +38,7 @@ public final class UserFlow {
     config = ConfigServer.start(0);
     System.setProperty("config.base.url", "http://127.0.0.1:" + config.getAddress().getPort() + "/");
     this.panel = panel;
+    online();
     enter = Screens.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), 20000);
   }
 
@@ -41,6 +46,16 @@ public final class UserFlow {
   public static UserFlow launch() throws Exception {
     newProcess();
     return new UserFlow(PanelServer.start(0));
+  }
+
+  /** The device's network, as a user's phone has it: Wi-Fi with a working internet connection. */
+  static void online() {
+    ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+    shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), wifi);
   }
 
   /** The app's process-wide flags as a new process has them (tests share one JVM; a launch doesn't). */
