@@ -10,7 +10,7 @@ public final class BindingUtils {
     private BindingUtils() {
     }
 
-    /** Finds the view with the given id among the children of root (direct ones first), or null. */
+    /** Finds the view with the given id among the children of root (the layout's own first), or null. */
     @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
@@ -18,16 +18,32 @@ public final class BindingUtils {
         }
         ViewGroup group = (ViewGroup) root;
         int count = group.getChildCount();
-        // A direct child wins over a deeper view with the same id inside an included layout.
-        for (int i = 0; i < count; i++) {
-            if (group.getChildAt(i).getId() == id) {
-                return (T) group.getChildAt(i);
-            }
+        // A view of the layout itself (a direct child, or one inside its unnamed wrappers such as
+        // the scrolling list) wins over a deeper view with the same id inside an included layout.
+        View own = ownView(group, id);
+        if (own != null) {
+            return (T) own;
         }
         for (int i = 0; i < count; i++) {
             View found = group.getChildAt(i).findViewById(id);
             if (found != null) {
                 return (T) found;
+            }
+        }
+        return null;
+    }
+
+    private static View ownView(ViewGroup group, int id) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i).getId() == id) {
+                return group.getChildAt(i);
+            }
+        }
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child.getId() == View.NO_ID && child instanceof ViewGroup ? ownView((ViewGroup) child, id) : null;
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -80,11 +80,17 @@ public final class PanelAccount {
   }
 
   /**
-   * A finger's touch, down then up, at the point x, y of view, sent through the window that holds
-   * view; whether a view took it. The point must be inside the window and inside view's visible rect.
+   * A finger's touch, down then up, at the point x, y of view (the lists around it scrolled so that
+   * it shows), sent through the window that holds view; whether a view took it. The point must be
+   * inside the window and inside view's visible rect.
    */
   private static boolean touch(View view, int x, int y) {
     View root = view.getRootView();
+    if (!inView(view)) {
+      // The user scrolls the lists around the view until it shows.
+      view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
     int[] at = new int[2];
     view.getLocationInWindow(at);
     int wx = at[0] + x;
