@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -38,16 +39,20 @@ public class MasterSearchActivityTest {
     assertTrue(field.isShown());
     PanelAccount.type(field, "n");
     field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    PanelAccount.run(5000, () -> Screens.texts(search).contains("Night Precinct"));
-    List<String> shown = Screens.texts(search);
-    assertTrue(shown.toString(), shown.contains("News One") && shown.contains("The Long Road") && shown.contains("Night Precinct"));
-    assertFalse(shown.contains("Sport Two"));
+    View root = search.getWindow().getDecorView();
+    PanelAccount.run(5000, () -> Screens.texts(search).contains("News One"));
+    for (String found : new String[] {"News One", "The Long Road", "Night Precinct"}) {
+      assertTrue(found + " " + Screens.texts(search), PanelAccount.scrollTo(root, found));
+    }
+    assertFalse(PanelAccount.scrollTo(root, "Sport Two"));
 
     // A new search with the button replaces the results.
     PanelAccount.type(field, "road");
     assertTrue(PanelAccount.click(search.getWindow().getDecorView(), "Search"));
     PanelAccount.run(5000, () -> !Screens.texts(search).contains("News One"));
-    shown = Screens.texts(search);
+    List<String> shown = Screens.texts(search);
     assertTrue(shown.toString(), shown.contains("The Long Road") && !shown.contains("News One") && !shown.contains("Night Precinct"));
+    // A found title opens its details.
+    assertEquals(MovieDetailActivity.class, UserFlow.tap(search, "The Long Road").getClass());
   }
 }

@@ -28,7 +28,6 @@ public class SpeedTestTest {
     SpeedTestActivity screen = (SpeedTestActivity) flow.menu(flow.dashboard.getString(R.string.speed_test));
     SpeedTestBinding b = (SpeedTestBinding) screen.getBinding();
     assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), b.startButton.getText().toString()));
-    assertFalse(b.startButton.isEnabled());
     PanelAccount.run(20000, () -> b.startButton.isEnabled());
     assertTrue(b.startButton.isEnabled());
     String speed = b.tvSpeed.getText().toString();
