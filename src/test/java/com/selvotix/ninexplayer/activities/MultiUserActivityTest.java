@@ -81,16 +81,11 @@ public class MultiUserActivityTest {
 
   /** Long-presses the row of profile name and picks title in its menu. */
   private static void menu(Activity screen, String name, String title) throws Exception {
-    row(screen, name).performLongClick();
+    PanelAccount.longPress(row(screen, name));
     PanelAccount.run(300, null);
     PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
     assertTrue(popup.isShowing());
-    ListView items = find(popup.getContentView(), ListView.class);
-    for (int i = 0; i < items.getAdapter().getCount(); i++) {
-      if (title.equals(String.valueOf(((MenuItem) items.getAdapter().getItem(i)).getTitle()))) {
-        items.performItemClick(null, i, items.getAdapter().getItemId(i));
-      }
-    }
+    assertTrue(title, PanelAccount.click(popup.getContentView(), title));
     PanelAccount.run(300, null);
   }
 

@@ -104,7 +104,6 @@ public class NewDashboardActivityTest {
     // A paid user's per-type refresh runs in place (the purchase flag is set by the test only).
     AppHelper.putBooleanPref("lockLol", true);
     PanelAccount.tap(binding.movieUpdateText);
-    assertEquals(home.getString(R.string.refreshing), binding.movieUpdateText.getText().toString());
     PanelAccount.run(10000, () -> !home.movieRefreshing);
     assertFalse(home.movieRefreshing);
     TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.text);

@@ -70,6 +70,13 @@ public final class PanelAccount {
     }
   }
 
+  /** Presses the centre of view and holds the finger there past the long-press time. */
+  public static void longPress(View view) {
+    if (!touch(view, view.getWidth() / 2, view.getHeight() / 2, 800)) {
+      throw new AssertionError("nothing takes a long press on " + name(view));
+    }
+  }
+
   /** Types text into field, which must show with a size: the finger taps it, then the keys type. */
   public static void type(android.widget.EditText field, String text) {
     tap(field);
@@ -85,6 +92,10 @@ public final class PanelAccount {
    * inside the window and inside view's visible rect.
    */
   private static boolean touch(View view, int x, int y) {
+    return touch(view, x, y, 0);
+  }
+
+  private static boolean touch(View view, int x, int y, long holdMillis) {
     View root = view.getRootView();
     if (!inView(view)) {
       // The user scrolls the lists around the view until it shows.
@@ -102,22 +113,37 @@ public final class PanelAccount {
       throw new AssertionError(name(view) + " lies outside the window at " + wx + "," + wy);
     }
     android.graphics.Rect shown = new android.graphics.Rect();
-    int[] screen = new int[2];
-    view.getLocationOnScreen(screen);
-    if (!view.getGlobalVisibleRect(shown) || !shown.contains(screen[0] + x, screen[1] + y)) {
+    if (!view.getGlobalVisibleRect(shown) || !shown.contains(wx, wy)) {
       throw new AssertionError(name(view) + " is clipped away at " + wx + "," + wy + " (shows " + shown + ")");
     }
     long now = android.os.SystemClock.uptimeMillis();
     android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, wx, wy, 0);
-    android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, wx, wy, 0);
+    android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50 + holdMillis, android.view.MotionEvent.ACTION_UP, wx, wy, 0);
     down.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
     up.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
     boolean taken = root.dispatchTouchEvent(down);
+    if (holdMillis > 0) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(holdMillis));
+    }
     root.dispatchTouchEvent(up);
     down.recycle();
     up.recycle();
     shadowOf(Looper.getMainLooper()).idle();
+    frames(root);
     return taken;
+  }
+
+  /**
+   * The display's next frames of the window root, about a third of a second: the host draws
+   * nothing itself, so what scrolls or slides on a draw (a pager turning to its page) would stop.
+   */
+  private static void frames(View root) {
+    android.graphics.Canvas canvas = new android.graphics.Canvas(
+        android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+    for (int i = 0; i < 20 && root.isAttachedToWindow(); i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+      root.draw(canvas);
+    }
   }
 
   private static String name(View view) {
@@ -170,7 +196,7 @@ public final class PanelAccount {
     if (view == null || !view.getGlobalVisibleRect(shown)) {
       return false;
     }
-    view.getLocationOnScreen(at);
+    view.getLocationInWindow(at);
     return shown.contains(at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
   }
 
@@ -180,6 +206,8 @@ public final class PanelAccount {
     }
     if (view instanceof androidx.recyclerview.widget.RecyclerView) {
       view.scrollBy(view.getWidth() / 2, Math.max(1, view.getHeight() / 2));
+    } else if (view instanceof android.widget.AbsListView) {
+      ((android.widget.AbsListView) view).scrollListBy(Math.max(1, view.getHeight() / 2));
     } else if (view instanceof android.widget.ScrollView || view instanceof androidx.core.widget.NestedScrollView) {
       view.scrollBy(0, Math.max(1, view.getHeight() / 2));
     }

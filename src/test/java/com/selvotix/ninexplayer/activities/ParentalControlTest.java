@@ -49,26 +49,6 @@ public class ParentalControlTest {
     PanelAccount.type(field, text);
   }
 
-  /** Taps the tab that shows text (a tab is clickable with no click listener, so PanelAccount.click passes it by). */
-  static boolean tapTab(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-      View tab = view;
-      while (!tab.isClickable()) {
-        tab = (View) tab.getParent();
-      }
-      PanelAccount.tap(tab);
-      return true;
-    }
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        if (tapTab(((ViewGroup) view).getChildAt(i), text)) {
-          return true;
-        }
-      }
-    }
-    return false;
-  }
-
   /** Opens the screen from the menu and answers its PIN dialog; returns the screen and its dialog. */
   private Object[] enter(String pin) throws Exception {
     Activity screen = flow.menu(flow.dashboard.getString(R.string.parental_control));
@@ -95,7 +75,7 @@ public class ParentalControlTest {
     PanelAccount.run(1000, null);
 
     // The PIN changes on the update tab: a wrong old PIN changes nothing.
-    assertTrue(tapTab(screen.getWindow().getDecorView(), screen.getString(R.string.update)));
+    assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), screen.getString(R.string.update)));
     PanelAccount.run(1000, null);
     View root = screen.getWindow().getDecorView();
     Rect old = new Rect();

@@ -90,12 +90,7 @@ public class PlayerTest {
   public static void choosePlayer(UserFlow flow, int spinner, String name) throws Exception {
     Activity selection = flow.menu(flow.dashboard.getString(R.string.player_selection));
     tapIcon(selection.findViewById(spinner));
-    AbsListView list = list(topWindow());
-    for (int i = 0; i < list.getChildCount(); i++) {
-      if (texts(list.getChildAt(i), new ArrayList<>()).contains(name)) {
-        list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
-      }
-    }
+    assertTrue(PanelAccount.click(topWindow(), name));
     // The spinner tells its listener on its next layout.
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     assertTrue(texts(selection.findViewById(spinner), new ArrayList<>()).contains(name));

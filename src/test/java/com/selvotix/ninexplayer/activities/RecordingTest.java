@@ -86,11 +86,7 @@ public class RecordingTest {
   /** Holds a finger on the row that shows text. */
   static void longPress(Activity screen, String text) {
     PanelAccount.scrollTo(screen.getWindow().getDecorView(), text);
-    View row = find(screen.getWindow().getDecorView(), text);
-    while (!row.isLongClickable()) {
-      row = (View) row.getParent();
-    }
-    row.performLongClick();
+    PanelAccount.longPress(PanelAccount.first(screen.getWindow().getDecorView(), PanelAccount.showing(text)));
     idle();
   }
 
@@ -103,15 +99,11 @@ public class RecordingTest {
   /** Picks item from the list of the popup on top (a menu or a spinner's choices). */
   static void pick(String item) {
     PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    ListView items = find(popup.getContentView(), ListView.class);
-    for (int i = 0; i < items.getAdapter().getCount(); i++) {
-      if (item.equals(String.valueOf(items.getAdapter().getItem(i)))) {
-        items.performItemClick(null, i, items.getAdapter().getItemId(i));
-        idle();
-        return;
-      }
+    PanelAccount.scrollTo(popup.getContentView(), item);
+    if (!PanelAccount.click(popup.getContentView(), item)) {
+      throw new AssertionError("no \"" + item + "\" in the popup");
     }
-    throw new AssertionError("no \"" + item + "\" in the popup");
+    idle();
   }
 
   private static View find(View view, String text) {

@@ -135,12 +135,7 @@ public class SeriesDetailTest {
     PanelAccount.run(500, null);
     AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
     assertNotNull(chooser);
-    ListView choices = chooser.getListView();
-    for (int i = 0; i < choices.getChildCount(); i++) {
-      if ("Seasons 2".contentEquals(((TextView) choices.getChildAt(i)).getText())) {
-        choices.performItemClick(choices.getChildAt(i), i, i);
-      }
-    }
+    assertTrue(PanelAccount.click(chooser.getWindow().getDecorView(), "Seasons 2"));
     assertTrue(MovieDetailTest.shows(series, "Day Watch", 3000));
 
     // Tapping the episode's row starts the player with that episode.

@@ -67,15 +67,11 @@ public class SettingsTest {
     shadowOf(android.os.Looper.getMainLooper()).idle();
     // The drop-down list is the last window put on screen.
     List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(screen.getWindowManager())).getViews();
-    ListView list = (ListView) PanelAccount.first(windows.get(windows.size() - 1), ListView.class::isInstance);
     // The host's spinner tells of the pick once it has laid out the picked entry, as on a device.
     System.setProperty("robolectric.useRealSpinnerSelection", "true");
     try {
-      for (int i = 0; i < list.getAdapter().getCount(); i++) {
-        if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
-          list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getAdapter().getItemId(i));
-        }
-      }
+      PanelAccount.scrollTo(windows.get(windows.size() - 1), text);
+      assertTrue(text, PanelAccount.click(windows.get(windows.size() - 1), text));
       shadowOf(android.os.Looper.getMainLooper()).idle();
     } finally {
       System.clearProperty("robolectric.useRealSpinnerSelection");
