@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -151,6 +152,28 @@ public class SeriesDetailTest {
     ChannelApi db = PanelAccount.component().get(ChannelApi.class);
     PanelAccount.run(3000, () -> db.isFavourite(series.streamModel));
     assertTrue(db.isFavourite(series.streamModel));
+  }
+
+  @Test
+  public void xDesignSeasonChooserFavouriteAndPlaylistAreTappedOnScreen() throws Exception {
+    addSecondSeason();
+    MovieDetailTest.pickXDesign(flow);
+    ShowSeriesDetailsActivity series = (ShowSeriesDetailsActivity) openSeries(flow);
+    View root = series.getWindow().getDecorView();
+
+    // The season chooser shows the season; season 2 shows its episode.
+    assertTrue(PanelAccount.click(root, series.getString(R.string.sessons) + " 1"));
+    PanelAccount.run(500, null);
+    assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), series.getString(R.string.sessons) + " 2"));
+    assertTrue(MovieDetailTest.shows(series, "Day Watch", 3000));
+
+    // Favourites stores the series, Playlist opens the playlist dialog.
+    assertTrue(PanelAccount.click(root, series.getString(R.string.favourites)));
+    ChannelApi db = PanelAccount.component().get(ChannelApi.class);
+    PanelAccount.run(3000, () -> db.isFavourite(series.streamData));
+    assertTrue(db.isFavourite(series.streamData));
+    assertTrue(PanelAccount.click(root, series.getString(R.string.playlist)));
+    assertNotNull(MovieDetailTest.shownDialog().findViewById(R.id.playlistRecyclerView));
   }
 
   // Used by other jobs' tests until they reach the details screen from the dashboard themselves.

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the trailer the panel names (get_vod_info) opens in the YouTube player screen. */
+/** Job 18: the trailer the panel names opens in the YouTube player screen, from a movie and a series in both details designs. */
 @RunWith(RobolectricTestRunner.class)
 public class TrailerTest {
   private UserFlow flow;
@@ -25,14 +25,26 @@ public class TrailerTest {
     }
   }
 
+  /** Taps the details' Watch trailer and checks the player it opens plays trailer. */
+  private static void watch(Activity details, String trailer) throws Exception {
+    Activity player = UserFlow.tap(details, details.getString(R.string.watch_trailer));
+    assertEquals(trailer, ((YouTubePlayerActivity) player).trailerUrl);
+    PanelAccount.run(500, null);
+    assertFalse(player.isFinishing());
+  }
+
   @Test
-  public void watchTrailerOpensThePlayerWithTheTrailer() throws Exception {
+  public void watchTrailerOpensThePlayerWithTheTrailerInBothDesigns() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
     Activity movie = MovieDetailTest.openMovie(flow, "Comedy", "Laugh Lines");
     assertTrue(MovieDetailTest.shows(movie, "Two neighbours start a comedy club.", 10000));
-    Activity trailer = UserFlow.tap(movie, movie.getString(R.string.watch_trailer));
-    assertEquals("lAughL1nes0", ((YouTubePlayerActivity) trailer).trailerUrl);
-    PanelAccount.run(500, null);
-    assertFalse(trailer.isFinishing());
+    watch(movie, "lAughL1nes0");
+    watch(SeriesDetailTest.openSeries(flow), "n1ghtPr3c1nt");
+
+    MovieDetailTest.pickXDesign(flow);
+    Activity xMovie = MovieDetailTest.openMovie(flow, "Comedy", "Laugh Lines");
+    assertTrue(MovieDetailTest.shows(xMovie, "Two neighbours start a comedy club.", 10000));
+    watch(xMovie, "lAughL1nes0");
+    watch(SeriesDetailTest.openSeries(flow), "n1ghtPr3c1nt");
   }
 }
