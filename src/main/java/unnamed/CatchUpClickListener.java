@@ -1,14 +1,12 @@
 package unnamed;
 
-import android.app.DatePickerDialog;
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.selvotix.ninexplayer.activities.CatchUpActivity;
 
-import java.util.Calendar;
-import java.util.Locale;
-
-/** Catch-up buttons: 0 back, 1 pick the day whose programmes are listed. */
+/** Catch-up buttons: 0 back, 1 pick, among the days that have programmes, the one listed. */
 public final class CatchUpClickListener implements View.OnClickListener {
     public final CatchUpActivity activity;
     public final int kind;
@@ -25,10 +23,15 @@ public final class CatchUpClickListener implements View.OnClickListener {
             activity.getOnBackPressedDispatcher().onBackPressed();
             return;
         }
-        // Listings start with an ISO date, so the picked day is passed as yyyy-MM-dd.
-        Calendar today = Calendar.getInstance();
-        new DatePickerDialog(activity, (picker, year, month, day) ->
-                activity.showListingsForDate(String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
-                today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+        // The days the archive has programmes on (yyyy-MM-dd, as the listings start), as the guide
+        // callback collected them; the picked one is listed.
+        String[] days = (String[]) activity.pendingListings.toArray(new String[0]);
+        String[] labels = new String[days.length];
+        for (int i = 0; i < days.length; i++) {
+            labels[i] = DateUtils.reformatIsoDate(days[i]);
+        }
+        new AlertDialog.Builder(activity)
+                .setItems(labels, (dialog, which) -> activity.showListingsForDate(days[which]))
+                .show();
     }
 }

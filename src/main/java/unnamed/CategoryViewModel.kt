@@ -83,10 +83,15 @@ class CategoryViewModel(
     /** The heart of a backdrop: hands whether stream is a favourite to callback, which toggles it. */
     fun onSelect(stream: StreamDataModel, callback: Function1<Any?, Any?>) = observe(stream, callback)
 
-    /** Hands the number of the current user's streams of type in category to callback. */
+    /**
+     * Hands the number of the current user's streams of type in category to callback: for the
+     * favourites ("-3") and recently watched ("-4") rows, the number of streams they list.
+     */
     fun loadCount(category: CategoryModel, type: String, callback: Function1<Any?, Any?>) {
         CoroutineScopes.viewModelScope(this).launch {
             callback.invoke(withContext(Dispatchers.IO) {
+                if (category.categoryId == "-3") return@withContext repository.dbHelper.getStreams("-3", "favourite", type, "").size
+                if (category.categoryId == "-4") return@withContext PlaylistRepository(getApplication()).fetchLiveContentPage(type, "").size
                 val userId = AppHelper.prefs?.getString("userId", "-1").let { if (it.isNullOrBlank()) "-1" else it }
                 repository.dbHelper.readableDatabase?.rawQuery(
                     "SELECT COUNT(*) FROM " + DbQueries.tableNameFor(type) + " WHERE category_id=? AND userid=?",

@@ -26,7 +26,7 @@ import com.selvotix.ninexplayer.activities.SettingActivity;
 import com.selvotix.ninexplayer.models.DrawerItemIDs;
 import com.selvotix.ninexplayer.models.DrawerModel;
 import com.selvotix.ninexplayer.ndplayer.activities.MainActivity;
-import com.selvotix.ninexplayer.subs.SubActivity;
+import com.selvotix.ninexplayer.subs.BuySubscription;
 
 import java.util.ArrayList;
 
@@ -137,7 +137,7 @@ public final class DrawerFragment extends DashboardFragment<FragmentBinding> imp
                 target = PlayerSelectionActivity.class;
                 break;
             case PurchaseSubs:
-                target = SubActivity.class;
+                target = BuySubscription.class;
                 break;
             case SportsGuide:
                 target = WebViewActivity.class;

@@ -72,10 +72,12 @@ class ImportViewModel(
             for (index in first until stages.size) {
                 if (index >= 4 && AppHelper.isLiveTvHidden()) break
                 val action = stages[index]
+                val type = if (index < 2) "movie" else if (index < 4) "series" else "live"
+                // A finished stage (a refresh of another type leaves it so) is not run again.
+                if (AppHelper.getBooleanPref(type + if (index % 2 == 0) "CategoryApiStatus" else "DataApiStatus", false)) continue
                 stageState.postValue(stageLabel(index))
                 val url = AccountPrefs.prefs?.getString("url", "") ?: ""
                 val result = if (action.endsWith("_categories")) {
-                    val type = if (index < 2) "movie" else if (index < 4) "series" else "live"
                     UrlFetchAction(this@ImportViewModel, type, loaded).invoke().also {
                         if (it is ApiSuccess) AppHelper.putBooleanPref("${type}CategoryApiStatus", true)
                     }

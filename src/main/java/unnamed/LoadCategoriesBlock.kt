@@ -6,13 +6,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Posts the unlocked categories of type, in the saved category sort, then favourites and recently watched, to categoriesData. */
+/**
+ * Posts the categories of type (the locked ones hidden while the "hide locked categories" setting is
+ * on), in the saved category sort, then favourites and recently watched, to categoriesData.
+ */
 class LoadCategoriesBlock(private val viewModel: CategoryViewModel, private val type: String, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val sortOrder = AppUtils2.getSortOrder(AppUtils2.getCategoryType(type))
         @Suppress("UNCHECKED_CAST")
         val categories = withContext(Dispatchers.IO) {
-            viewModel.repository.dbHelper.getCategories(type, sortOrder, true)
+            viewModel.repository.dbHelper.getCategories(type, sortOrder, AppHelper.getBooleanPref("hideParentalLockedCat", true))
         } as ArrayList<com.selvotix.ninexplayer.models.CategoryModel>
         // The favourites ("-3") and recently watched ("-4") lists follow, unless the settings hide them.
         val key = mapOf("live" to "Live", "movie" to "Movie", "series" to "Series")[type]

@@ -500,6 +500,8 @@ class StreamRepository(apiContext: ApiContext,
                 val data = apiResource.a as ArrayList<*>
                 ApiSuccess(
                     withContext(Dispatchers.IO) {
+                        // A refresh replaces the stored categories of this type.
+                        streamDatabase.deleteCategories(categoryId)
                         @Suppress("UNCHECKED_CAST")
                         streamDatabase.insertCategories(data as List<CategoryModel>, categoryId, false)
                     }

@@ -19,7 +19,8 @@ public class CategoryModel implements Parcelable {
     private boolean locked;
     private String categoryType;
     private String userId;
-    private int count;
+    // -1: not loaded yet.
+    private int count = -1;
 
     public CategoryModel() {
     }

@@ -8,18 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.players.exo.StreamExoIJKPlayerActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.DateUtils;
 
 /** Job 21: the channels with an archive, a channel's archive (get_simple_data_table) by day, a programme played from its timeshift URL. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +55,15 @@ public class CatchUpTest {
     assertEquals(CatchUpActivity.class, archive.getClass());
     // The night news opens every day: the first row of the last day with an archive.
     assertTrue(RecordingTest.shows(archive, "Night News", 30000));
+    // The date button offers the days that have programmes: yesterday, not tomorrow.
+    assertTrue(PanelAccount.click(archive.getWindow().getDecorView(), "Date"));
+    View days = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    String yesterday = DateUtils.reformatIsoDate(LocalDate.now().minusDays(1).toString());
+    assertFalse(PanelAccount.scrollTo(days, DateUtils.reformatIsoDate(LocalDate.now().plusDays(1).toString())));
+    assertTrue(PanelAccount.scrollTo(days, yesterday));
+    assertTrue(PanelAccount.click(days, yesterday));
+    assertEquals(yesterday, ((TextView) archive.findViewById(R.id.dateLabel)).getText().toString());
+    assertTrue(RecordingTest.shows(archive, "Night News", 3000));
     assertTrue(PanelAccount.click(archive.getWindow().getDecorView(), "Night News"));
     shadowOf(Looper.getMainLooper()).idle();
     Intent play = shadowOf(archive).getNextStartedActivity();

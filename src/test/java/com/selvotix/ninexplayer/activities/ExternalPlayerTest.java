@@ -89,6 +89,9 @@ public class ExternalPlayerTest {
 
     // Opened again, the screens list the added player.
     Activity choice = flow.menu(selection);
+    // Each choice is named: live, movies, series, catch-up.
+    assertTrue(Screens.texts(choice).toString(), Screens.texts(choice).containsAll(java.util.List.of(choice.getString(R.string.live),
+        choice.getString(R.string.movies), choice.getString(R.string.series), choice.getString(R.string.catch_up))));
     assertTrue(RecordingTest.shows(add(choice), "Example Player", 30000));
     // Native Player, Default Player, then the added players.
     PanelAccount.tap(((PlayerSelectionBinding) ((PlayerSelectionActivity) choice).getBinding()).liveSpinner);

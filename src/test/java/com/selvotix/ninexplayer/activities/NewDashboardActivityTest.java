@@ -3,12 +3,15 @@ package com.selvotix.ninexplayer.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bx.ninexp.R;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -66,6 +69,17 @@ public class NewDashboardActivityTest {
     }
   }
 
+  /** The tab of the bottom-nav dashboard, tapped: each of its categories shows once. */
+  private static void listsOnce(DashboardActivity dashboard, View tab, String... categories) throws Exception {
+    while (shadowOf(dashboard).getNextStartedActivity() != null) {
+    }
+    PanelAccount.tap(tab);
+    PanelAccount.run(3000, () -> Screens.texts(dashboard).contains(categories[0]));
+    for (String category : categories) {
+      assertEquals(category + " " + Screens.texts(dashboard), 1, Collections.frequency(Screens.texts(dashboard), category));
+    }
+  }
+
   @Test
   public void cardsHeaderIconsAndCatchUpOpenTheirScreens() throws Exception {
     NewDashboardActivity home = cards();
@@ -99,7 +113,9 @@ public class NewDashboardActivityTest {
     assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.refresh)));
     Activity reimport = Screens.next(home, 5000);
     assertEquals(ImportActivity.class, reimport.getClass());
-    assertEquals(DashboardActivity.class, Screens.next(reimport, 30000).getClass());
+    DashboardActivity refreshed = (DashboardActivity) Screens.next(reimport, 30000);
+    listsOnce(refreshed, ((DashboardBinding) refreshed.getBinding()).navBinding.moviesContainer, "Drama", "Comedy");
+    listsOnce(refreshed, ((DashboardBinding) refreshed.getBinding()).navBinding.liveContainer, "News", "Sports");
 
     // A paid user's per-type refresh runs in place (the purchase flag is set by the test only).
     AppHelper.putBooleanPref("lockLol", true);
@@ -114,6 +130,10 @@ public class NewDashboardActivityTest {
     assertTrue(dialog(), dialog().contains(home.getString(R.string.do_you_want_to_refresh)));
     assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.refresh)));
     assertFalse(AppHelper.prefs.getBoolean("movieDataApiStatus", true));
-    assertEquals(ImportActivity.class, Screens.next(home, 5000).getClass());
+    Activity full = Screens.next(home, 5000);
+    assertEquals(ImportActivity.class, full.getClass());
+    DashboardActivity again = (DashboardActivity) Screens.next(full, 30000);
+    listsOnce(again, ((DashboardBinding) again.getBinding()).navBinding.liveContainer, "News", "Sports");
+    listsOnce(again, ((DashboardBinding) again.getBinding()).navBinding.moviesContainer, "Drama", "Comedy");
   }
 }

@@ -96,6 +96,11 @@ public class ParentalControlTest {
     assertTrue(screen.isFinishing());
 
     assertFalse(movieCategories().contains("Drama"));
+    // Settings' Parental switch off: locked categories show in their lists; on again, they don't.
+    SettingsTest.tap(flow.menu(flow.dashboard.getString(R.string.settings)), "Parental");
+    assertTrue(movieCategories().contains("Drama"));
+    SettingsTest.tap(flow.menu(flow.dashboard.getString(R.string.settings)), "Parental");
+    assertFalse(movieCategories().contains("Drama"));
 
     // The old PIN no longer opens the screen; the new one does, and the locked category is listed there to unlock.
     assertTrue(((Dialog) enter("1234")[1]).isShowing());

@@ -84,6 +84,8 @@ public class SettingsTest {
     // The subtitle language row is a paid feature: paid from test code only.
     AppHelper.putBooleanPref("lockLol", true);
     Activity settings = flow.menu(flow.dashboard.getString(R.string.settings));
+    // No radio shows a raw name (the player is chosen in Player selection).
+    assertFalse(Screens.texts(settings).toString(), Screens.texts(settings).stream().anyMatch(text -> text.startsWith("_")));
     tap(settings, "Software decoder");
     tap(settings, "Resume start over");
     tap(settings, "EPG Internal");

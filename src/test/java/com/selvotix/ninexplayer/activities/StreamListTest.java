@@ -46,7 +46,7 @@ public class StreamListTest {
 
   /** The count shown on the category row named name. */
   static String count(View view, String name) {
-    View row = PanelAccount.first(view, PanelAccount.showing(name));
+    View row = PanelAccount.first(view, PanelAccount.showing(name).and(v -> ((View) v.getParent()).findViewById(R.id.tvCount) != null));
     if (row == null) {
       return null;
     }
@@ -101,8 +101,14 @@ public class StreamListTest {
     PanelAccount.run(1000, null);
 
     tab(dashboard, true);
-    Activity screen = UserFlow.tap(dashboard, dashboard.getString(R.string.favourites));
+    // The Favourites row counts what it lists, on the Movies tab and in the list it opens.
+    String favourites = dashboard.getString(R.string.favourites);
+    View root = dashboard.getWindow().getDecorView();
+    PanelAccount.run(3000, () -> "1".equals(count(root, favourites)));
+    assertEquals("1", count(root, favourites));
+    Activity screen = UserFlow.tap(dashboard, favourites);
     PanelAccount.run(3000, () -> Screens.texts(screen).contains("The Long Road"));
+    assertEquals("1", count(screen.getWindow().getDecorView(), favourites));
     assertTrue(Screens.texts(screen).toString(), Screens.texts(screen).contains("The Long Road"));
     assertFalse(Screens.texts(screen).contains("Laugh Lines"));
   }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +39,10 @@ public class SubscriptionTest {
   @Test
   public void buyAndRestoreLeaveThePremiumCheckLockedUntilBillingReportsAPurchase() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
-    SubActivity plans = (SubActivity) flow.menu(flow.dashboard.getString(R.string.unlock_feature));
+    // Unlock feature first tells what the plans bring; its Buy button opens the plans.
+    Activity benefits = flow.menu(flow.dashboard.getString(R.string.unlock_feature));
+    assertEquals(BuySubscription.class, benefits.getClass());
+    SubActivity plans = (SubActivity) UserFlow.tap(benefits, "Buy");
     RecyclerView rows = plans.findViewById(R.id.plansList);
     assertEquals(3, rows.getAdapter().getItemCount());
     assertTrue(Screens.texts(plans).contains(plans.getString(R.string.unlock_feature)));
