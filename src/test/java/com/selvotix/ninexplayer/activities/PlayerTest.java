@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.os.Looper;
-import android.widget.AbsListView;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -104,16 +103,6 @@ public class PlayerTest {
     views.setAccessible(true);
     List<?> roots = (List<?>) views.get(windows);
     return (View) roots.get(roots.size() - 1);
-  }
-
-  static AbsListView list(View view) {
-    for (int i = 0; !(view instanceof AbsListView) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      AbsListView found = list(((ViewGroup) view).getChildAt(i));
-      if (found != null) {
-        return found;
-      }
-    }
-    return view instanceof AbsListView ? (AbsListView) view : null;
   }
 
   /** The details screen's Play button opens the player. */

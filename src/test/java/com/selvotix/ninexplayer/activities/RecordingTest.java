@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 
 import com.bx.ninexp.R;
@@ -104,14 +103,6 @@ public class RecordingTest {
       throw new AssertionError("no \"" + item + "\" in the popup");
     }
     idle();
-  }
-
-  private static View find(View view, String text) {
-    return PanelAccount.first(view, PanelAccount.showing(text));
-  }
-
-  private static <T extends View> T find(View view, Class<T> type) {
-    return type.cast(PanelAccount.first(view, type::isInstance));
   }
 
   /** Records the channel through its menu's record form, as name, for a minute (the stream ends first). */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ListView;
 
 import com.bx.ninexp.R;
 
