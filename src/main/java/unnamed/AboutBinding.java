@@ -3,7 +3,6 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -23,10 +22,10 @@ public final class AboutBinding implements LayoutBinding {
     public final Button skypeButton;
     public final Button telegramButton;
     public final TextView versionText;
-    public final WebView websiteButton;
+    public final Button websiteButton;
     public final Button youtubeButton;
 
-    public AboutBinding(LinearLayout root, ToolbarBinding header, Button instaButton, Button phoneButton, RecyclerView recyclerView, Button skypeButton, Button telegramButton, TextView versionText, WebView websiteButton, Button youtubeButton) {
+    public AboutBinding(LinearLayout root, ToolbarBinding header, Button instaButton, Button phoneButton, RecyclerView recyclerView, Button skypeButton, Button telegramButton, TextView versionText, Button websiteButton, Button youtubeButton) {
         this.root = root;
         this.header = header;
         this.instaButton = instaButton;
@@ -64,7 +63,7 @@ public final class AboutBinding implements LayoutBinding {
         Button skypeButton = BindingUtils.requireView(view, R.id.skypeButton);
         Button telegramButton = BindingUtils.requireView(view, R.id.telegramButton);
         TextView versionText = BindingUtils.requireView(view, R.id.versionText);
-        WebView websiteButton = BindingUtils.requireView(view, R.id.websiteButton);
+        Button websiteButton = BindingUtils.requireView(view, R.id.websiteButton);
         Button youtubeButton = BindingUtils.requireView(view, R.id.youtubeButton);
         return new AboutBinding((LinearLayout) view, header, instaButton, phoneButton, recyclerView, skypeButton, telegramButton, versionText, websiteButton, youtubeButton);
     }

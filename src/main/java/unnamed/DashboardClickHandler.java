@@ -57,7 +57,7 @@ public final class DashboardClickHandler implements View.OnClickListener {
                     PlaybackState.state = 5;
                     activity.refreshHeaderAndTabs();
                     DashboardActivity.updateNavigationTabs(activity, 31);
-                    ContentListFragment fragment = new ContentListFragment();
+                    MovieFragment fragment = new MovieFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("type", "playlist");
                     fragment.setArguments(bundle);

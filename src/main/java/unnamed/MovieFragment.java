@@ -56,8 +56,12 @@ public final class MovieFragment extends DashboardFragment<FragmentBinding> {
         CoroutineLauncher.launch(CoroutineScopes.viewModelScope(model), new LoadCategoriesBlock(model, type, null));
     }
 
-    /** The stream list screen, started as the dashboard's category entries start it. */
+    /**
+     * The stream list screen, started as the dashboard's category entries start it: the category
+     * carries the list's type (a playlist's own type is that of the titles it was made for).
+     */
     public final void openCategory(CategoryModel category) {
+        category.setCategoryType(type);
         Intent intent = new Intent(requireContext(), StreamFragmentActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("model", category);

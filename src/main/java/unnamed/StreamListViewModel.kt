@@ -7,8 +7,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The category list of StreamListFragment2: the unlocked categories of one stream type, in the
- * saved category sort. Each fetch also fills the type's cached category list.
+ * The category list of StreamListFragment2: the categories of one stream type (the locked ones
+ * hidden while the "hide locked categories" setting is on), in the saved category sort.
+ * Each fetch also fills the type's cached category list.
  */
 class StreamListViewModel(application: Application, @JvmField val repository: ApiRepository) : AndroidViewModel(application) {
     @JvmField val streamsLiveData = MutableLiveData<Any?>()
@@ -20,7 +21,7 @@ class StreamListViewModel(application: Application, @JvmField val repository: Ap
         @JvmStatic
         fun fetchStreams(viewModel: StreamListViewModel, type: String) {
             CoroutineScopes.viewModelScope(viewModel).launch(Dispatchers.IO) {
-                val categories = viewModel.repository.dbHelper.getCategories(type, AppUtils2.getSortOrder(AppUtils2.getCategoryType(type)), true)
+                val categories = viewModel.repository.dbHelper.getCategories(type, AppUtils2.getSortOrder(AppUtils2.getCategoryType(type)), AppHelper.getBooleanPref("hideParentalLockedCat", true))
                 when (type) {
                     "series" -> AppUtils.sharedList = categories
                     "live" -> AppUtils2.liveCategoryList = categories

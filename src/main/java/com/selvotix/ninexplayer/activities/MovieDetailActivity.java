@@ -580,6 +580,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                     }
                     break;
                 }
+            case R.id.btnBack:
             case R.id.ivBack:
             case R.id.ivMainBack:
                 getOnBackPressedDispatcher().onBackPressed();

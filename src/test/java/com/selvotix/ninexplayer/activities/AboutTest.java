@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: the about screen, opened from the menu, shares the app's store link and opens the support links. */
+/** Job 33: the about screen, opened from the menu, shares the app's store link, mails support and opens the support links. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
   private UserFlow flow;
@@ -39,5 +39,14 @@ public class AboutTest {
     Intent channel = shadowOf(about).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, channel.getAction());
     assertEquals("https://t.me/example_channel", channel.getDataString());
+
+    // Help mails support with the app's version; Website and Youtube open the app-config host's links.
+    assertTrue(PanelAccount.click(about.getWindow().getDecorView(), about.getString(R.string.help_support)));
+    Intent mail = shadowOf(about).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("App v4.1.2\n"));
+    assertTrue(PanelAccount.click(about.getWindow().getDecorView(), "Website"));
+    assertEquals("http://127.0.0.1:" + flow.config.getAddress().getPort() + "/", shadowOf(about).getNextStartedActivity().getDataString());
+    assertTrue(PanelAccount.click(about.getWindow().getDecorView(), "Youtube"));
+    assertEquals("https://www.youtube.com/@example_channel", shadowOf(about).getNextStartedActivity().getDataString());
   }
 }

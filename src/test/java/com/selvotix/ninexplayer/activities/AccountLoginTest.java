@@ -161,7 +161,7 @@ public class AccountLoginTest {
     ChannelApi db = PanelAccount.component().get(ChannelApi.class);
     assertEquals(List.of("Comedy", "Crime Series", "Drama", "News", "Sports"),
         rows(db, "SELECT category_name FROM table_categories ORDER BY 1"));
-    assertEquals(List.of("News One", "Sport Two"), rows(db, "SELECT name FROM table_live_stream ORDER BY name"));
+    assertEquals(List.of("News One", "Sport Two", "World News"), rows(db, "SELECT name FROM table_live_stream ORDER BY name"));
     assertEquals(List.of("Laugh Lines", "The Long Road"), rows(db, "SELECT name FROM table_movies_stream ORDER BY name"));
     assertEquals(List.of("Night Precinct S1 E1", "Night Precinct S1 E2"),
         rows(db, "SELECT name FROM table_series_stream ORDER BY name"));

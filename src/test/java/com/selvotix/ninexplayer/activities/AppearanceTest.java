@@ -1,6 +1,7 @@
 package com.selvotix.ninexplayer.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,6 +71,8 @@ public class AppearanceTest {
     PanelAccount.tap(dashboard.findViewById(R.id.homeView));
     assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment);
     homeButtonsWork();
+    // The banner's Favourite button belongs to the other design: it does not show here.
+    assertFalse(Screens.texts(dashboard).contains("Favourite"));
 
     pick(flow.menu(dashboard.getString(R.string.app_themes)), "Theme 3");
     assertEquals(3, AppHelper.prefs.getInt("themes", 1));
@@ -83,6 +86,8 @@ public class AppearanceTest {
     PanelAccount.run(2000, () -> dashboard.getCurrentFragment() instanceof HomeFragment2);
     assertTrue(dashboard.getCurrentFragment() instanceof HomeFragment2);
     Activity profiles = homeButtonsWork();
+    // Its banner carries the Favourite button, named by its action.
+    assertTrue(Screens.texts(dashboard).contains("Favourite"));
 
     // The language is picked from the welcome screen that adding a profile opens.
     Activity welcome = UserFlow.tap(profiles, "Add user");

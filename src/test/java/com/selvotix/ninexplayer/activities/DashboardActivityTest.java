@@ -17,6 +17,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +34,7 @@ import unnamed.DrawerFragment;
 import unnamed.HomeFragment;
 import unnamed.MovieFragment;
 import unnamed.NavBarBinding;
+import unnamed.ParentalControlDatabase;
 import unnamed.StreamListFragment2;
 
 /** Job 9: the bottom-nav dashboard, its tabs and the account revalidation. */
@@ -89,6 +92,35 @@ public class DashboardActivityTest {
     assertTrue(Screens.texts(dashboard).contains(dashboard.getString(R.string.account_info)));
     assertEquals(AccountInfoActivity.class, flow.menu(dashboard.getString(R.string.account_info)).getClass());
     assertEquals(WebViewActivity.class, flow.menu(dashboard.getString(R.string.sport_guides)).getClass());
+  }
+
+  /** Job 9: with Live hidden in Settings, the Playlist slot lists the playlists; one opens its titles, which play, and stays unlocked. */
+  @Test
+  public void thePlaylistSlotOpensAPlaylistsTitles() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    panel = flow.panel;
+    DashboardActivity dashboard = flow.dashboard;
+    Activity movie = MovieDetailTest.openMovie(flow, "Drama", "The Long Road");
+    // A new playlist takes the movie it is made on.
+    assertTrue(PanelAccount.click(movie.getWindow().getDecorView(), movie.getString(R.string.playlist)));
+    MovieDetailTest.createPlaylist(MovieDetailTest.shownDialog(), "Road trips");
+    PanelAccount.run(500, null);
+    movie.onBackPressed();
+
+    Activity settings = flow.menu(dashboard.getString(R.string.settings));
+    SettingsTest.tap(settings, "Hide live tv");
+    settings.onBackPressed();
+    // The host resumes the dashboard under the closed settings.
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(dashboard);
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard);
+    PanelAccount.tap(((DashboardBinding) dashboard.getBinding()).navBinding.extraContainer);
+    PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Road trips"));
+    Activity titles = UserFlow.tap(dashboard, "Road trips");
+    PanelAccount.run(3000, () -> Screens.texts(titles).contains("The Long Road"));
+    Activity player = PlayerTest.play(UserFlow.tap(titles, "The Long Road"));
+    assertEquals(flow.base() + "/movie/demo/demo/201.mp4", PlayerTest.playing(player));
+    CategoryModel playlist = (CategoryModel) PanelAccount.component().get(ChannelApi.class).getCategories("playlist", "", true).get(0);
+    assertFalse(PanelAccount.component().get(ParentalControlDatabase.class).hasCategory("playlist", playlist.getCategoryId()));
   }
 
   @Test

@@ -51,7 +51,7 @@ public class ImportTest {
     flow.stop();
     assertEquals(List.of("live News", "live Sports", "movie Comedy", "movie Drama", "series Crime Series"),
         rows(db, "SELECT category_type || ' ' || category_name FROM table_categories ORDER BY 1"));
-    assertEquals(List.of("News One", "Sport Two"), rows(db, "SELECT name FROM table_live_stream ORDER BY name"));
+    assertEquals(List.of("News One", "Sport Two", "World News"), rows(db, "SELECT name FROM table_live_stream ORDER BY name"));
     assertEquals(List.of("Laugh Lines", "The Long Road"), rows(db, "SELECT name FROM table_movies_stream ORDER BY name"));
     assertEquals(List.of("Night Precinct"), rows(db, "SELECT name FROM table_series_stream"));
   }

@@ -49,6 +49,10 @@ public class LivePlayerTest {
     assertNull(exo.getPlayerError());
     assertEquals(4000, exo.getDuration());
     assertTrue(Screens.texts(player).contains("1-News One"));
+    // Next zaps to the category's next channel.
+    PlayerTest.tapIcon(((StreamLiveExoIJKPlayerActivity) player).getController().helper.getNextBtn());
+    PanelAccount.run(3000, () -> PlayerTest.playing(player).endsWith("/103"));
+    assertEquals(flow.base() + "/demo/demo/103", PlayerTest.playing(player));
 
     // The controls' list button opens the channels of the category.
     PlayerTest.tapIcon(((StreamLiveExoIJKPlayerActivity) player).getController().helper.getButtonEpg());

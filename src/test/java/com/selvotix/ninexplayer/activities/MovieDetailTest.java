@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChannelApi;
 import unnamed.DashboardBinding;
+import unnamed.MovieDetailBinding;
 import unnamed.ThemeSelectionBinding;
 
 /**
@@ -137,6 +138,10 @@ public class MovieDetailTest {
     assertTrue(PanelAccount.click(create.getWindow().getDecorView(), "Create"));
     PanelAccount.run(500, null);
     assertFalse(create.isShowing());
+    // The back icon at the top closes the details.
+    playlists.onBackPressed();
+    PanelAccount.tap(((MovieDetailBinding) movie.getBinding()).toolbar.btnBack);
+    assertTrue(movie.isFinishing());
 
     // The Home tab's playlist row lists it.
     PanelAccount.tap(((DashboardBinding) flow.dashboard.getBinding()).navBinding.homeButton);

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: parental control, from the menu: a PIN, a movie category locked (the lists hide it) and unlocked, a changed PIN. */
+/** Job 28: parental control, from the menu: a PIN, a movie and a live category locked (the lists hide them) and unlocked, a changed PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentalControlTest {
   private UserFlow flow;
@@ -59,8 +59,13 @@ public class ParentalControlTest {
 
   /** The dashboard's Movies tab, loaded. */
   private java.util.List<String> movieCategories() throws Exception {
-    PanelAccount.tap(flow.dashboard.findViewById(R.id.movieView));
-    PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("Comedy"));
+    return categories(R.id.movieView, "Comedy");
+  }
+
+  /** The dashboard's tab, loaded (it lists the unlocked category shown). */
+  private java.util.List<String> categories(int tab, String shown) throws Exception {
+    PanelAccount.tap(flow.dashboard.findViewById(tab));
+    PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains(shown));
     return Screens.texts(flow.dashboard);
   }
 
@@ -70,6 +75,10 @@ public class ParentalControlTest {
     Activity screen = (Activity) enter("1234")[0];
     PanelAccount.run(5000, () -> Screens.texts(screen).contains("Drama"));
     assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), "Drama"));
+    PanelAccount.run(1000, null);
+    assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), screen.getString(R.string.live)));
+    PanelAccount.run(3000, () -> Screens.texts(screen).contains("Sports"));
+    assertTrue(PanelAccount.click(screen.getWindow().getDecorView(), "Sports"));
     PanelAccount.run(1000, null);
 
     // The PIN changes on the update tab: a wrong old PIN changes nothing.
@@ -94,9 +103,11 @@ public class ParentalControlTest {
     assertTrue(screen.isFinishing());
 
     assertFalse(movieCategories().contains("Drama"));
-    // Settings' Parental switch off: locked categories show in their lists; on again, they don't.
+    // Settings' Parental switch off: locked categories show in their lists (the Live tab's too, loaded
+    // since the lock); on again, they don't.
     SettingsTest.tap(flow.menu(flow.dashboard.getString(R.string.settings)), "Parental");
     assertTrue(movieCategories().contains("Drama"));
+    assertTrue(categories(R.id.liveView, "News").contains("Sports"));
     SettingsTest.tap(flow.menu(flow.dashboard.getString(R.string.settings)), "Parental");
     assertFalse(movieCategories().contains("Drama"));
 

@@ -186,6 +186,19 @@ public class PlayerTest {
     PanelAccount.run(5000, ijk::isPlaying);
     assertTrue(PanelAccount.click(player.getWindow().getDecorView(), "Forward"));
     assertEquals(10000, ijk.getCurrentPosition());
+    // The controls' row scrolls to Aspect, which changes the picture's mode.
+    int mode = ijk.aspectRatioMode;
+    assertTrue(PanelAccount.click(player.getWindow().getDecorView(), "Aspect"));
+    assertNotEquals(mode, ijk.aspectRatioMode);
+    // More: playback speed, one step up, OK.
+    assertTrue(PanelAccount.click(player.getWindow().getDecorView(), "More"));
+    assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        player.getString(R.string.exo_controls_playback_speed)));
+    PanelAccount.run(300, null);
+    View speed = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    tapIcon(speed.findViewById(R.id.increaseButton));
+    assertTrue(PanelAccount.click(speed, player.getString(R.string.ok)));
+    assertTrue(ijk.getPlayingSpeed() > 1f);
     assertTrue(PanelAccount.click(player.getWindow().getDecorView(), "Back"));
     PanelAccount.run(5000, player::isFinishing);
     assertTrue(player.isFinishing());

@@ -257,10 +257,13 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
             // Local files, content and the panel's http streams, with the app's user agent.
             helper.dataSourceFactory = new DefaultDataSource.Factory(this, PlayerUtils.getHttpDataSourceFactory(this));
             exoScreen = new ExoScreen(helper);
-            // The controller's buttons: next and previous step through the screen's list.
+            // Next and previous step through the screen's list. They are the app's own: media3
+            // turns its next key off while the player holds one item, so its keys are hidden.
             PlayerView playerView = helper.binding.playerView;
-            helper.setNextBtn(imageButton(playerView, R.id.exo_next));
-            helper.setPrevBtn(imageButton(playerView, R.id.exo_prev));
+            playerView.setShowNextButton(false);
+            playerView.setShowPreviousButton(false);
+            helper.setNextBtn(helper.findViewById(R.id.exoNext));
+            helper.setPrevBtn(helper.findViewById(R.id.exoPrev));
             helper.setExo_rew(imageButton(playerView, R.id.exo_rew));
             helper.setExo_ffwd(imageButton(playerView, R.id.exo_ffwd));
             helper.setExo_play_pause(imageButton(playerView, R.id.exo_play_pause));
