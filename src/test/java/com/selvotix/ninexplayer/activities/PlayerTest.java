@@ -61,6 +61,16 @@ public class PlayerTest {
     return exo(player).getCurrentMediaItem().localConfiguration.uri.toString();
   }
 
+  /** In the open options list: playback speed, one step up, OK. */
+  private static void speedUpOneStep(Activity player) throws InterruptedException {
+    assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+        player.getString(R.string.exo_controls_playback_speed)));
+    PanelAccount.run(300, null);
+    View speed = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    tapIcon(speed.findViewById(R.id.increaseButton));
+    assertTrue(PanelAccount.click(speed, player.getString(R.string.ok)));
+  }
+
   /** Another app holds the audio: the next player stays paused where it is put. */
   static void audioTakenByAnotherApp() {
     AudioManager audio = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
@@ -190,14 +200,9 @@ public class PlayerTest {
     int mode = ijk.aspectRatioMode;
     assertTrue(PanelAccount.click(player.getWindow().getDecorView(), "Aspect"));
     assertNotEquals(mode, ijk.aspectRatioMode);
-    // More: playback speed, one step up, OK.
+    // More opens the options: the speed goes one step up.
     assertTrue(PanelAccount.click(player.getWindow().getDecorView(), "More"));
-    assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-        player.getString(R.string.exo_controls_playback_speed)));
-    PanelAccount.run(300, null);
-    View speed = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    tapIcon(speed.findViewById(R.id.increaseButton));
-    assertTrue(PanelAccount.click(speed, player.getString(R.string.ok)));
+    speedUpOneStep(player);
     assertTrue(ijk.getPlayingSpeed() > 1f);
     assertTrue(PanelAccount.click(player.getWindow().getDecorView(), "Back"));
     PanelAccount.run(5000, player::isFinishing);
@@ -225,14 +230,9 @@ public class PlayerTest {
     assertNotEquals(mode, controls.binding.playerView.getResizeMode());
     assertTrue(controls.binding.playerOverlay.tvAspectRatioText.isShown());
 
-    // Options: playback speed, one step up, OK.
+    // Options: the speed goes one step up.
     tapIcon(controls.exoOptionsButton);
-    assertTrue(PanelAccount.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-        player.getString(R.string.exo_controls_playback_speed)));
-    PanelAccount.run(300, null);
-    View speed = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    tapIcon(speed.findViewById(R.id.increaseButton));
-    assertTrue(PanelAccount.click(speed, player.getString(R.string.ok)));
+    speedUpOneStep(player);
     assertTrue(exo(player).getPlaybackParameters().speed > 1f);
 
     tapIcon(controls.exoLock);
