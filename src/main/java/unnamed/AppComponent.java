@@ -57,6 +57,9 @@ public final class AppComponent {
             return new TaggedHolder(null, null, null, 0);
         } else if (type == CallbackAdapter.class) {
             return new CallbackAdapter(Dispatchers.getIO());
+        } else if (type == DialogAndCacheHelper.class) {
+            // The stream database's dialogs (kind 17), as the screens build them.
+            return new DialogAndCacheHelper(get(ChannelApi.class), get(StringResolver.class));
         }
         return null;
     }

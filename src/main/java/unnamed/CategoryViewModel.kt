@@ -94,7 +94,8 @@ class CategoryViewModel(
                 if (category.categoryId == "-4") return@withContext PlaylistRepository(getApplication()).fetchLiveContentPage(type, "").size
                 val userId = AppHelper.prefs?.getString("userId", "-1").let { if (it.isNullOrBlank()) "-1" else it }
                 repository.dbHelper.readableDatabase?.rawQuery(
-                    "SELECT COUNT(*) FROM " + DbQueries.tableNameFor(type) + " WHERE category_id=? AND userid=?",
+                    // A playlist's rows keep it in playlist_category_id (their category_id is the title's own).
+                    "SELECT COUNT(*) FROM " + DbQueries.tableNameFor(type) + " WHERE " + (if (type == "playlist") "playlist_category_id" else "category_id") + "=? AND userid=?",
                     arrayOf(category.categoryId, userId)
                 )?.use { if (it.moveToFirst()) it.getInt(0) else 0 } ?: 0
             })

@@ -32,6 +32,7 @@ suspend fun FileSaveJob(viewModel: ImportViewModel, input: String){
         withContext(Dispatchers.IO) {
             ImportViewModelTask.saveStreams(viewModel.repository.streamDatabase, resultList)
         }
+        viewModel.storeBackdrops()
 
         resultLiveData.postValue(true)
         return

@@ -113,6 +113,8 @@ public final class HomeFragment2 extends DashboardFragment<HomeBinding>
         // The carousel stays hidden until setupCarousel reaches setupClickListeners, which shows
         // it again.
         AppUtils.setGone(getBinding().carouselContainer, true);
+        // The first design's banner pager is not this design's.
+        AppUtils.setGone(getBinding().bannerPager, true);
 
         getBinding().continueRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         getBinding().recentWatchRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -3,7 +3,10 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.selvotix.ninexplayer.models.StreamDataModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Imports the panel's catalogue into the database in six stages (movie categories and streams,
@@ -90,8 +93,30 @@ class ImportViewModel(
                     return@launch
                 }
             }
+            // A movie or series refresh clears backdropApiStatus, so the banner follows it.
+            if (!AppHelper.getBooleanPref("backdropApiStatus", false)) storeBackdrops()
             doneState.postValue(true)
         }
+    }
+
+    /**
+     * Replaces the home banner's rows (list "backdrop") with the stored movies and series, through
+     * ListMutationCoroutine; returns once they are written.
+     */
+    suspend fun storeBackdrops() {
+        val titles = withContext(Dispatchers.IO) {
+            val database = repository.streamDatabase
+            database.writableDatabase.delete(DbQueries.tableNameFor("backdrop"), null, null)
+            ArrayList<StreamDataModel>().apply {
+                for (type in listOf("movie", "series")) {
+                    database.readableDatabase.rawQuery("SELECT * FROM " + DbQueries.tableNameFor(type), null).use {
+                        while (it.moveToNext()) add(ChannelApi.cursorToStreamModel(it, type))
+                    }
+                }
+            }
+        }
+        CoroutineLauncher.launch(CoroutineScopes.viewModelScope(this), ListMutationCoroutine(this, titles, "backdrop", null)).join()
+        AppHelper.putBooleanPref("backdropApiStatus", true)
     }
 
     private fun stageLabel(index: Int): String = when (index) {

@@ -15,6 +15,8 @@ class LoadDataAsyncJob(private val viewModel: ImportViewModel, continuation: Con
         val coroutine_launcher3 = coroutineScope.async(block = FetchEpisodesCoroutine(viewModel, null))
         val listOf = listOf(coroutine_launcher, coroutine_launcher2, coroutine_launcher3)
         listOf.awaitAll()
+        // The banner's rows follow a movie or series load (backdropApiStatus is cleared with theirs).
+        if (!AppHelper.getBooleanPref("backdropApiStatus", false)) viewModel.storeBackdrops()
         viewModel.loaded.postValue(true)
     }
 }

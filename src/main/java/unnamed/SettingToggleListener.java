@@ -96,6 +96,8 @@ public final class SettingToggleListener implements CompoundButton.OnCheckedChan
                     editor.putBoolean("hideParentalLockedCat", checked);
                     editor.apply();
                 }
+                // The live category cache is reset as in index 11, because this key filters that list.
+                AppUtils2.liveCategoryList = null;
                 baseActivity = this.activity;
                 baseActivity.initAdsIfAllowed();
                 return;

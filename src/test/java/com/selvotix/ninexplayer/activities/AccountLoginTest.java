@@ -165,6 +165,9 @@ public class AccountLoginTest {
     assertEquals(List.of("Laugh Lines", "The Long Road"), rows(db, "SELECT name FROM table_movies_stream ORDER BY name"));
     assertEquals(List.of("Night Precinct S1 E1", "Night Precinct S1 E2"),
         rows(db, "SELECT name FROM table_series_stream ORDER BY name"));
+    // Home's banner holds the playlist's movies and series, in place of the panel's.
+    assertEquals(List.of("Laugh Lines", "Night Precinct S1 E1", "Night Precinct S1 E2", "The Long Road"),
+        rows(db, "SELECT name FROM table_back_drop ORDER BY name"));
 
     // The playlist login stands among the profiles, beside the panel's.
     Activity again = menu(dashboard, dashboard.getString(R.string.profile));

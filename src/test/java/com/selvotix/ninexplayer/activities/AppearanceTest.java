@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.bx.ninexp.R;
+import com.selvotix.ninexplayer.models.StreamDataModel;
 
 import java.util.Locale;
 
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppHelper;
+import unnamed.ChannelApi;
 import unnamed.HomeFragment;
 import unnamed.HomeFragment2;
 import unnamed.ThemeSelectionBinding;
@@ -88,6 +92,15 @@ public class AppearanceTest {
     Activity profiles = homeButtonsWork();
     // Its banner carries the Favourite button, named by its action.
     assertTrue(Screens.texts(dashboard).contains("Favourite"));
+    // Its carousel's pages are the imported titles; the button marks the one shown a favourite.
+    ViewPager2 carousel = dashboard.findViewById(R.id.carouselPager);
+    assertEquals(3, carousel.getAdapter().getItemCount());
+    assertTrue(carousel.isShown() && carousel.getHeight() > 0);
+    StreamDataModel shown = (StreamDataModel) ((HomeFragment2) dashboard.getCurrentFragment()).carouselItems.get(carousel.getCurrentItem());
+    assertTrue(PanelAccount.click(dashboard.getWindow().getDecorView(), "Favourite"));
+    ChannelApi db = PanelAccount.component().get(ChannelApi.class);
+    PanelAccount.run(3000, () -> db.isFavourite(shown));
+    assertTrue(shown.getName(), db.isFavourite(shown));
 
     // The language is picked from the welcome screen that adding a profile opens.
     Activity welcome = UserFlow.tap(profiles, "Add user");

@@ -57,7 +57,7 @@ public class BackUpTest {
     PanelAccount.tap(flow.dashboard.findViewById(R.id.homeView));
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
     // The movie's detail screen stores it among the favourites (its button's look is that screen's).
-    assertTrue(PanelAccount.click(UserFlow.tap(flow.dashboard, "The Long Road").getWindow().getDecorView(), flow.dashboard.getString(R.string.favourites)));
+    assertTrue(PanelAccount.click(UserFlow.tapRow(flow.dashboard, "The Long Road").getWindow().getDecorView(), flow.dashboard.getString(R.string.favourites)));
     ChannelApi db = PanelAccount.component().get(ChannelApi.class);
     StreamDataModel road = new StreamDataModel();
     road.setStreamId("201");

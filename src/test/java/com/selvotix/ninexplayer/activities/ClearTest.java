@@ -42,7 +42,7 @@ public class ClearTest {
     PanelAccount.tap(flow.dashboard.findViewById(R.id.homeView));
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
     // The movie's detail screen stores it among the favourites.
-    Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");
+    Activity movie = UserFlow.tapRow(flow.dashboard, "The Long Road");
     assertTrue(PanelAccount.click(movie.getWindow().getDecorView(), movie.getString(R.string.favourites)));
     ChannelApi db = PanelAccount.component().get(ChannelApi.class);
     StreamDataModel road = new StreamDataModel();

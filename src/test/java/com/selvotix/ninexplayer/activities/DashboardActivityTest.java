@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.models.CategoryModel;
+import com.selvotix.ninexplayer.models.StreamDataModel;
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.file.Files;
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.PanelServer;
@@ -94,6 +99,38 @@ public class DashboardActivityTest {
     assertEquals(WebViewActivity.class, flow.menu(dashboard.getString(R.string.sport_guides)).getClass());
   }
 
+  /** Job 9: Home's banner pages are the imported titles: Info opens one's details, its heart marks it a favourite, Playlist offers the playlists. */
+  @Test
+  public void homeBannerPagesAreTheImportedTitles() throws Exception {
+    flow = UserFlow.dashboard("demo", "demo");
+    panel = flow.panel;
+    DashboardActivity dashboard = flow.dashboard;
+    ViewPager banner = dashboard.findViewById(R.id.bannerPager);
+    PanelAccount.run(3000, () -> banner.getAdapter() != null);
+    assertEquals(3, banner.getAdapter().getCount());
+    assertTrue(Screens.texts(dashboard).toString(), banner.isShown() && banner.getHeight() > 0);
+    Activity details = Screens.next(click(banner, dashboard.getString(R.string.info)), 3000);
+    assertTrue(Screens.texts(details).toString(), Screens.texts(details).contains("The Long Road"));
+    details.onBackPressed();
+
+    ChannelApi db = PanelAccount.component().get(ChannelApi.class);
+    StreamDataModel road = new StreamDataModel();
+    road.setStreamId("201");
+    road.setStreamType("movie");
+    click(banner, dashboard.getString(R.string.favourites));
+    PanelAccount.run(3000, () -> db.isFavourite(road));
+    assertTrue(db.isFavourite(road));
+    click(banner, dashboard.getString(R.string.playlist));
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+  }
+
+  /** Taps the view showing text on the banner's shown page; returns the dashboard. */
+  private DashboardActivity click(ViewPager banner, String text) throws Exception {
+    assertTrue(text, PanelAccount.click(banner, text));
+    PanelAccount.run(500, null);
+    return flow.dashboard;
+  }
+
   /** Job 9: with Live hidden in Settings, the Playlist slot lists the playlists; one opens its titles, which play, and stays unlocked. */
   @Test
   public void thePlaylistSlotOpensAPlaylistsTitles() throws Exception {
@@ -115,6 +152,11 @@ public class DashboardActivityTest {
     InstrumentationRegistry.getInstrumentation().callActivityOnResume(dashboard);
     PanelAccount.tap(((DashboardBinding) dashboard.getBinding()).navBinding.extraContainer);
     PanelAccount.run(3000, () -> Screens.texts(dashboard).contains("Road trips"));
+    // Its row counts the one title it lists.
+    View name = PanelAccount.first(dashboard.getWindow().getDecorView(), PanelAccount.showing("Road trips"));
+    TextView count = ((View) name.getParent()).findViewById(R.id.tvCount);
+    PanelAccount.run(3000, () -> "1".contentEquals(count.getText()));
+    assertEquals("1", count.getText().toString());
     Activity titles = UserFlow.tap(dashboard, "Road trips");
     PanelAccount.run(3000, () -> Screens.texts(titles).contains("The Long Road"));
     Activity player = PlayerTest.play(UserFlow.tap(titles, "The Long Road"));

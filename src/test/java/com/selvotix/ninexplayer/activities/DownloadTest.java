@@ -60,13 +60,13 @@ public class DownloadTest {
     flow = UserFlow.dashboard("demo", "demo");
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
     // Unpaid: the detail screen offers no download.
-    Activity unpaid = UserFlow.tap(flow.dashboard, "The Long Road");
+    Activity unpaid = UserFlow.tapRow(flow.dashboard, "The Long Road");
     assertFalse(PanelAccount.click(unpaid.getWindow().getDecorView(), unpaid.getString(R.string.download)));
     assertEquals(0, downloads().getRequestCount());
 
     // The purchase flag, as a paid subscription leaves it.
     AppHelper.putBooleanPref("lockLol", true);
-    Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
+    Activity details = UserFlow.tapRow(flow.dashboard, "The Long Road");
     assertTrue(PanelAccount.click(details.getWindow().getDecorView(), details.getString(R.string.download)));
     long id = AppHelper.prefs.getLong("downloadingItemId", -1);
     DownloadManager.Request request = downloads().getRequest(id);

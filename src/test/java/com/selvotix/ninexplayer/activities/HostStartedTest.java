@@ -98,7 +98,7 @@ public class HostStartedTest {
     try {
       PanelAccount.tap(flow.dashboard.findViewById(R.id.homeView));
       PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("The Long Road"));
-      Activity movie = UserFlow.tap(flow.dashboard, "The Long Road");
+      Activity movie = UserFlow.tapRow(flow.dashboard, "The Long Road");
       assertTrue(PanelAccount.click(movie.getWindow().getDecorView(), movie.getString(R.string.play)));
       BasePlayerActivity player = (BasePlayerActivity) Screens.next(movie, 10000);
       Player exo = player.getController().playerView.getPlayer();

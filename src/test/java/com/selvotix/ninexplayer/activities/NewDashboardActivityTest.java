@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppHelper;
+import unnamed.ChannelApi;
 import unnamed.DashboardBinding;
 
 /** Job 10: the card dashboard, its cards, header icons and catch-up entry, and its per-type and full refresh. */
@@ -135,5 +136,7 @@ public class NewDashboardActivityTest {
     DashboardActivity again = (DashboardActivity) Screens.next(full, 30000);
     listsOnce(again, ((DashboardBinding) again.getBinding()).navBinding.liveContainer, "News", "Sports");
     listsOnce(again, ((DashboardBinding) again.getBinding()).navBinding.moviesContainer, "Drama", "Comedy");
+    // Home's banner holds the two movies and the series once each.
+    assertEquals(3, PanelAccount.component().get(ChannelApi.class).getStreams("-1", "backdrop", null, "").size());
   }
 }

@@ -103,13 +103,15 @@ public class ParentalControlTest {
     assertTrue(screen.isFinishing());
 
     assertFalse(movieCategories().contains("Drama"));
-    // Settings' Parental switch off: locked categories show in their lists (the Live tab's too, loaded
-    // since the lock); on again, they don't.
+    assertFalse(categories(R.id.liveView, "News").contains("Sports"));
+    // Settings' Parental switch off: locked categories show in their lists at once (the Live tab's
+    // too, loaded before); on again, they don't.
     SettingsTest.tap(flow.menu(flow.dashboard.getString(R.string.settings)), "Parental");
     assertTrue(movieCategories().contains("Drama"));
     assertTrue(categories(R.id.liveView, "News").contains("Sports"));
     SettingsTest.tap(flow.menu(flow.dashboard.getString(R.string.settings)), "Parental");
     assertFalse(movieCategories().contains("Drama"));
+    assertFalse(categories(R.id.liveView, "News").contains("Sports"));
 
     // The old PIN no longer opens the screen; the new one does, and the locked category is listed there to unlock.
     assertTrue(((Dialog) enter("1234")[1]).isShowing());

@@ -159,7 +159,7 @@ public class PlayerTest {
   public void aMovieLeftPartWayResumesThere() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
     tapIcon(flow.dashboard.findViewById(R.id.homeView));
-    Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
+    Activity details = UserFlow.tapRow(flow.dashboard, "The Long Road");
     audioTakenByAnotherApp();
     Activity player = play(details);
     assertEquals(StreamExoIJKPlayerActivity.class, player.getClass());
@@ -187,7 +187,7 @@ public class PlayerTest {
     // A live channel first: the episode's player then gets its own controls (seeking), not live ones.
     newsOne(flow).onBackPressed();
     tapIcon(flow.dashboard.findViewById(R.id.homeView));
-    Activity details = UserFlow.tap(flow.dashboard, "Night Precinct");
+    Activity details = UserFlow.tapRow(flow.dashboard, "Night Precinct");
     PanelAccount.run(10000, () -> Screens.texts(details).contains("Pilot"));
     Activity player = play(details);
     IJKPlayerHelper ijk = surfaceReady(player);
@@ -219,7 +219,7 @@ public class PlayerTest {
   public void theNativePlayersAspectOptionsAndLockAct() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
     tapIcon(flow.dashboard.findViewById(R.id.homeView));
-    Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
+    Activity details = UserFlow.tapRow(flow.dashboard, "The Long Road");
     audioTakenByAnotherApp();
     Activity player = play(details);
     ExoPlayerHelper controls = ((BasePlayerActivity) player).getController().helper;

@@ -73,7 +73,7 @@ public class SeriesDetailTest {
   static Activity openSeries(UserFlow flow) throws Exception {
     PanelAccount.tap(((DashboardBinding) flow.dashboard.getBinding()).navBinding.homeButton);
     PanelAccount.run(3000, () -> Screens.texts(flow.dashboard).contains("Night Precinct"));
-    Activity series = UserFlow.tap(flow.dashboard, "Night Precinct");
+    Activity series = UserFlow.tapRow(flow.dashboard, "Night Precinct");
     // Episode titles come from get_series_info only.
     assertTrue(MovieDetailTest.shows(series, "Second Shift", 10000));
     return series;

@@ -3,10 +3,14 @@ package com.selvotix.ninexplayer.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import unnamed.AppHelper;
@@ -77,6 +82,24 @@ public class SettingsTest {
     }
   }
 
+  /**
+   * The device's start as the host tells of it: the broadcast handed to each receiver that the
+   * manifest registers for it. Returns the class of the screen it opens, or null.
+   */
+  private static String startedOnBoot(Activity screen) throws Exception {
+    ShadowApplication app = shadowOf(screen.getApplication());
+    while (app.getNextStartedActivity() != null) {
+    }
+    Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED);
+    List<ResolveInfo> receivers = screen.getPackageManager().queryBroadcastReceivers(boot, 0);
+    assertEquals(1, receivers.size());
+    for (ResolveInfo receiver : receivers) {
+      ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).getConstructor().newInstance()).onReceive(screen.getApplicationContext(), boot);
+    }
+    Intent started = app.getNextStartedActivity();
+    return started == null ? null : started.getComponent().getClassName();
+  }
+
   @Test
   public void settingsChangedByTapsAreWhatTheProgramReads() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
@@ -120,5 +143,10 @@ public class SettingsTest {
     }
     assertFalse(((CompoundButton) show(again, "Auto update")).isChecked());
     assertTrue(Screens.texts(again).containsAll(List.of("+2", "French")));
+
+    // The device's start (the host's broadcast) opens the app while "Auto boot" is on, and not once it is off.
+    assertEquals(SplashActivity.class.getName(), startedOnBoot(again));
+    tap(again, "Auto boot");
+    assertNull(startedOnBoot(again));
   }
 }

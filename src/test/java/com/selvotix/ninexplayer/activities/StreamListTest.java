@@ -96,7 +96,7 @@ public class StreamListTest {
     flow = UserFlow.dashboard("demo", "demo");
     DashboardActivity dashboard = flow.dashboard;
     tab(dashboard, false);
-    Activity details = UserFlow.tap(dashboard, "The Long Road");
+    Activity details = UserFlow.tapRow(dashboard, "The Long Road");
     assertTrue(PanelAccount.click(details.getWindow().getDecorView(), details.getString(R.string.favourites)));
     PanelAccount.run(1000, null);
 

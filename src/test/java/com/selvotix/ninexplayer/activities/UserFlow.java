@@ -114,6 +114,26 @@ public final class UserFlow {
     return Screens.next(from, 5000);
   }
 
+  /** Taps the card showing title in Home's rows (the banner's page title above takes no tap); returns the screen it opens. */
+  public static Activity tapRow(Activity dashboard, String title) throws Exception {
+    android.view.View banner = dashboard.findViewById(R.id.bannerPager);
+    android.view.View card = PanelAccount.first(dashboard.getWindow().getDecorView(), PanelAccount.showing(title).and(view -> {
+      for (Object parent = view; parent instanceof android.view.View; parent = ((android.view.View) parent).getParent()) {
+        if (parent == banner) {
+          return false;
+        }
+      }
+      return true;
+    }));
+    if (card == null) {
+      throw new AssertionError("no row shows \"" + title + "\" " + Screens.texts(dashboard));
+    }
+    card.requestRectangleOnScreen(new android.graphics.Rect(0, 0, card.getWidth(), card.getHeight()), true);
+    PanelAccount.run(100, null);
+    PanelAccount.tap(card);
+    return Screens.next(dashboard, 5000);
+  }
+
   /** Taps the bottom bar's menu icon and the row labelled label; returns the screen it opens. */
   public Activity menu(String label) throws Exception {
     openMenu();

@@ -36,7 +36,7 @@ public class CastTest {
   public void withNoCastDeviceAMoviePlaysOnThePhone() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
     PlayerTest.tapIcon(flow.dashboard.findViewById(R.id.homeView));
-    Activity details = UserFlow.tap(flow.dashboard, "The Long Road");
+    Activity details = UserFlow.tapRow(flow.dashboard, "The Long Road");
     Activity player = PlayerTest.play(details);
 
     PackageManager pm = player.getPackageManager();
