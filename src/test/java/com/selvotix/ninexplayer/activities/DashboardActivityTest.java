@@ -121,7 +121,7 @@ public class DashboardActivityTest {
     PanelAccount.run(3000, () -> db.isFavourite(road));
     assertTrue(db.isFavourite(road));
     click(banner, dashboard.getString(R.string.playlist));
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.tvNewPlaylist).isShown());
   }
 
   /** Taps the view showing text on the banner's shown page; returns the dashboard. */
