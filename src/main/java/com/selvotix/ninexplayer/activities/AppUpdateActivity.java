@@ -174,9 +174,11 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
     @Override
     public final void initViews() {
 
-        this.appVersion = AppUtils2.isAndroid13OrLater()
-                ? (AppVersionModel) ParcelableIntents.getModel(this.getIntent())
-                : (AppVersionModel) this.getIntent().getParcelableExtra("model");
+        if (this.appVersion == null) {
+            this.appVersion = AppUtils2.isAndroid13OrLater()
+                    ? (AppVersionModel) ParcelableIntents.getModel(this.getIntent())
+                    : (AppVersionModel) this.getIntent().getParcelableExtra("model");
+        }
         AppUpdateBinding binding = (AppUpdateBinding) this.getBinding();
 
         if (this.appVersion != null) {
@@ -272,9 +274,9 @@ public final class AppUpdateActivity extends BaseAdActivity implements Component
                                 try {
                                     File dir = new File(fileDir);
                                     dir.mkdirs();
-                                    File file = new File(dir, "XPPlayer.apk");
+                                    File file = new File(dir, appNameApk);
                                     if (file.exists()) {
-                                        file.deleteOnExit();
+                                        file.delete();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
