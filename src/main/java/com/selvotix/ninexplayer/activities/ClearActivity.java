@@ -145,15 +145,15 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
     }
 
     /**
-     * Adds up the lengths of the top-level entries in the internal and external cache directories.
-     * Subdirectory contents are not walked.
+     * Adds up the lengths of all files in the internal and external cache directories,
+     * including the contents of subdirectories.
      */
     public final void updateCacheSize() {
         long totalSize = 0L;
         File[] cacheDirFiles = this.getCacheDir().listFiles();
         if (cacheDirFiles != null) {
             for (File cacheDirFile : cacheDirFiles) {
-                totalSize += cacheDirFile.length();
+                totalSize += sizeOf(cacheDirFile);
             }
         }
         // The external cache directory may be null, for example when shared storage is
@@ -167,7 +167,7 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
         }
         if (externalFiles != null) {
             for (File externalFile : externalFiles) {
-                totalSize += externalFile.length();
+                totalSize += sizeOf(externalFile);
             }
         }
         // Integer division. For example, 3,500,000 bytes is 3417 KB. Since 3417 is at least 1024,
@@ -186,6 +186,20 @@ public final class ClearActivity extends BaseAdActivity implements ComponentOwne
             cacheText = DateFormatHelper.combine("0 Kb ", this.getString(R.string.cache_available));
         }
         ((ClearActivityBinding) this.getBinding()).cacheSizeText.setText(cacheText);
+    }
+
+    private static long sizeOf(File file) {
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long size = 0L;
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                size += sizeOf(child);
+            }
+        }
+        return size;
     }
 
     /**
