@@ -168,10 +168,12 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
                 if (newName.trim().length() == 0) {
                     showFieldError(((EditProfileBinding) getBinding()).editTitle,true);
                 } else {
-                    if (newUsername.trim().length() == 0) {
+                    if (newUsername.trim().length() == 0
+                            && ((EditProfileBinding) getBinding()).username.getVisibility() != View.GONE) {
                         showFieldError(((EditProfileBinding) getBinding()).username,true);
                     } else {
-                        if (newPassowrd.trim().length() == 0) {
+                        if (newPassowrd.trim().length() == 0
+                                && ((EditProfileBinding) getBinding()).password.getVisibility() != View.GONE) {
                             showFieldError(((EditProfileBinding) getBinding()).password,true);
                         } else {
                             if (newDns.trim().length() == 0) {
