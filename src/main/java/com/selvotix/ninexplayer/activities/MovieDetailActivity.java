@@ -209,13 +209,22 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 if (StringUtils.contains(rating, ",", false)) {
                     rating = rating.replace(",", ".");
                 }
-                float stars = Float.parseFloat(rating) / 2;
-                ((MovieDetailBinding) getBinding()).movieInfo.ratingBar.setRating(stars);
-                RatingBar ratingBar = ((MovieDetailBinding) getBinding()).ratingBar;
-                if (ratingBar != null) {
-                    ratingBar.setRating(stars);
+                float stars;
+                try {
+                    stars = Float.parseFloat(rating) / 2;
+                } catch (NumberFormatException e) {
+                    stars = Float.NaN;
                 }
-                shownCount++;
+                if (!Float.isNaN(stars)) {
+                    ((MovieDetailBinding) getBinding()).movieInfo.ratingBar.setRating(stars);
+                    RatingBar ratingBar = ((MovieDetailBinding) getBinding()).ratingBar;
+                    if (ratingBar != null) {
+                        ratingBar.setRating(stars);
+                    }
+                    shownCount++;
+                } else {
+                    AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.ratingLayout, true);
+                }
             } else {
                 AppUtils.setGone(((MovieDetailBinding) getBinding()).movieInfo.ratingLayout, true);
             }
@@ -345,7 +354,6 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                 if (plot != null && plot.length() != 0) {
                     description = plot;
                 }
-                shownCount++;
             }
             if (description != null && description.length() != 0) {
                 shownCount++;
