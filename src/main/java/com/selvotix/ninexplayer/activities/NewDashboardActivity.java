@@ -60,7 +60,6 @@ import unnamed.FocusChangeHelper;
 import unnamed.FocusHandlerListener;
 import unnamed.ImageFocusListener;
 import unnamed.LifecycleObserverHelper;
-import unnamed.LongClickListener;
 import unnamed.MultiActionClickListener;
 import unnamed.ObserverWrapper;
 import unnamed.RecentWatchDatabase;
@@ -315,7 +314,7 @@ public final class NewDashboardActivity extends BaseAdActivity implements Compon
         View seriesCard = dashboardBinding.seriesCard;
         seriesCard.setOnLongClickListener(new DashboardLongClickListener(this, 2));
         liveCard.setOnClickListener(new DashboardClickListener(this, 5));
-        liveCard.setOnLongClickListener(new LongClickListener());
+        liveCard.setOnLongClickListener(new DashboardLongClickListener(this, 0));
         movieCard.setOnClickListener(new DashboardClickListener(this, 7));
         seriesCard.setOnClickListener(new DashboardClickListener(this, 8));
         DashboardSectionBinding header = dashboardBinding.header;
