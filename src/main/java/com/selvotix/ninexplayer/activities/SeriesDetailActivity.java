@@ -272,7 +272,6 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                         }
                         arrayList.add(cover2);
                     }
-                    setupImageSlider();
                 }
                 ArrayList arrayList2 = imageUrls;
                 if (arrayList2 != null) {
