@@ -400,9 +400,9 @@ public final class SettingActivity extends BaseAdActivity {
 
         ActivitySettingBinding focusBinding = (ActivitySettingBinding) this.getBinding();
         View liveFormatDefault = focusBinding.rbLiveFormatDefault;
-        focusBinding.rbCastFormatDefault.setOnFocusChangeListener(new FocusZoomListener(liveFormatDefault, this.focusScale, null));
-        focusBinding.rbCastFormatTs.setOnFocusChangeListener(new FocusZoomListener(liveFormatDefault, this.focusScale, null));
-        focusBinding.rbCastFormatM3u8.setOnFocusChangeListener(new FocusZoomListener(liveFormatDefault, this.focusScale, null));
+        focusBinding.rbCastFormatDefault.setOnFocusChangeListener(new FocusZoomListener(focusBinding.rbCastFormatDefault, this.focusScale, null));
+        focusBinding.rbCastFormatTs.setOnFocusChangeListener(new FocusZoomListener(focusBinding.rbCastFormatTs, this.focusScale, null));
+        focusBinding.rbCastFormatM3u8.setOnFocusChangeListener(new FocusZoomListener(focusBinding.rbCastFormatM3u8, this.focusScale, null));
         liveFormatDefault.setOnFocusChangeListener(new FocusZoomListener(liveFormatDefault, this.focusScale, null));
         View focusTarget = focusBinding.rbLiveFormatTs;
         focusTarget.setOnFocusChangeListener(new FocusZoomListener(focusTarget, this.focusScale, null));
@@ -414,7 +414,7 @@ public final class SettingActivity extends BaseAdActivity {
         focusTarget.setOnFocusChangeListener(new FocusZoomListener(focusTarget, this.focusScale, null));
         View hardwareDecoder = focusBinding.rbHardwareDecoder;
         hardwareDecoder.setOnFocusChangeListener(new FocusZoomListener(hardwareDecoder, this.focusScale, null));
-        focusBinding.rbSoftwareDecoder.setOnFocusChangeListener(new FocusZoomListener(hardwareDecoder, this.focusScale, null));
+        focusBinding.rbSoftwareDecoder.setOnFocusChangeListener(new FocusZoomListener(focusBinding.rbSoftwareDecoder, this.focusScale, null));
         View userAgentButton = focusBinding.btnUserAgent;
         userAgentButton.setOnFocusChangeListener(new FocusScaleListener(userAgentButton, this, false));
         ActivitySettingBinding epgBinding = (ActivitySettingBinding) this.getBinding();
