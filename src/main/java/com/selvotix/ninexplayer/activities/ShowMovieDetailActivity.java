@@ -268,7 +268,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
             String ratingValue = streamModel.getRating();
             if (ratingValue != null && ratingValue.length() != 0) {
                 if (StringUtils.contains(ratingValue, ",", false)) {
-                    ratingValue.replace(",", ".");
+                    ratingValue = ratingValue.replace(",", ".");
                 }
                 // Both bars get half the raw value. For example, "9" gives 4.5 stars.
                 float ratingStars = AppUtils2.parseFloatOrZero(ratingValue) / 2;
