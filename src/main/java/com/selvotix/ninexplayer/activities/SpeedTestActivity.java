@@ -83,7 +83,10 @@ public final class SpeedTestActivity extends BaseAdActivity {
         if (speed <= 100) {
             return (int) ((speed - 50) * 1.2) + 60 + 60 + 30 + 30; // 1 Mb/s == 1.2 degrees + 60 degrees + 60 degrees + 30 degrees + 30 degrees
         }
-        // Anything above 100 Mb/s, and NaN, falls through to 0.
+        if (speed > 100) {
+            return speedToAngle(100);                 // stays at the top of the scale
+        }
+        // NaN falls through to 0.
         return INITIAL_VALUE;
     }
 }
