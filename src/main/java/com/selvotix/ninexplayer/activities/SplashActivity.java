@@ -84,7 +84,7 @@ public final class SplashActivity extends BaseAdActivity {
      */
     @Override
     public void onCreate(Bundle bundle) {
-        context = this;
+        context = getApplicationContext();
         UiModeManager uiModeManager = (UiModeManager) getSystemService(Context.UI_MODE_SERVICE);
         boolean tv = (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION)
                 || getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
