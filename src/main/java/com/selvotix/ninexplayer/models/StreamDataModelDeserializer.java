@@ -79,8 +79,9 @@ public final class StreamDataModelDeserializer implements JsonDeserializer<Strea
 
     /**
      * Returns the text form of a primitive value: strings as they are, numbers via toString (12
-     * becomes "12"), booleans as "true" or "false". A missing key, JSON null, object or array
-     * gives null. Any exception is printed and also gives null.
+     * becomes "12"), booleans as "true" or "false", a non-empty array as its elements joined by
+     * ",". A missing key, JSON null, object or empty array gives null. Any exception is printed
+     * and also gives null.
      */
     @Nullable
     public final String safeString(@NotNull JsonObject jsonObject, @NotNull String key) {
@@ -98,11 +99,11 @@ public final class StreamDataModelDeserializer implements JsonDeserializer<Strea
                     if (primitive.isBoolean()) {
                         return String.valueOf(primitive.getAsBoolean());
                     }
-                    if (primitive.isJsonArray()) {
-                        JsonArray jsonArray = primitive.getAsJsonArray();
-                        if (jsonArray.size() > 0) {
-                            return ListUtils.joinToString(jsonArray, ",", null, null, new TransformLambda(3), 30);
-                        }
+                }
+                if (element.isJsonArray()) {
+                    JsonArray jsonArray = element.getAsJsonArray();
+                    if (jsonArray.size() > 0) {
+                        return ListUtils.joinToString(jsonArray, ",", null, null, new TransformLambda(3), 30);
                     }
                 }
             } catch (Exception e) {
