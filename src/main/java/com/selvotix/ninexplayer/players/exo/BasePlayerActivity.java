@@ -507,6 +507,10 @@ public abstract class BasePlayerActivity extends BaseActivity implements Compone
 
     @Override
     public void onDestroy() {
+        if (pipReceiver != null) {
+            unregisterReceiver(pipReceiver);
+            pipReceiver = null;
+        }
         if (controlsTimer != null) {
             controlsTimer.cancel();
             controlsTimer = null;
