@@ -7,6 +7,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -341,7 +342,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
         Handler handler = helper.mHandler;
         handler.removeCallbacksAndMessages(token);
         // Posts a task for the overlay that runs after 3000 ms.
-        handler.postDelayed(new RunnableTask(overlay, 20), 3000L);
+        handler.postAtTime(new RunnableTask(overlay, 20), token, SystemClock.uptimeMillis() + 3000L);
     }
     
     /**
@@ -1012,7 +1013,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                 throw null;
             }
 
-            this.subtitleConfig = new TrackSelectionParameters.Builder(this.activity).build();
+            this.subtitleConfig = selector.buildUponParameters().build();
 
             ArrayList subtitles = new ArrayList<>();
             // Subtitles are attached only for a demo account that has options. Otherwise the item
@@ -1090,6 +1091,10 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                     }
                 } else {
                     exoBuilder = null;
+                }
+                ExoPlayer previousPlayer = player;
+                if (previousPlayer != null && previousPlayer != exoBuilder) {
+                    previousPlayer.release();
                 }
                 // player is null here when every builder attempt failed.
                 player = exoBuilder;
