@@ -304,11 +304,10 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
         String selectedId =
                 file.getId();
 
-        // Next and previous buttons appear only when the folder holds three or more files. With
-        // one or two files they stay hidden, though playNextItem and playPreviousItem still wrap
-        // within the list.
+        // Next and previous buttons appear only when the folder holds two or more files. With
+        // one file they stay hidden.
         boolean hasPlaylist =
-                playlist.size() > 2;
+                playlist.size() > 1;
 
         if (hasPlaylist) {
 
@@ -385,14 +384,14 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
 
         if (!playlist.isEmpty()) {
 
-            int index = 0;
+            int index = -1;
 
             for (int i = 0;
                  i < playlist.size();
                  i ++) {
 
-                // The first entry whose id matches the opened file wins. If none matches, index
-                // stays 0 and the first file of the folder plays instead of the chosen one.
+                // The first entry whose id matches the opened file wins. If none matches, the
+                // opened file is appended to the playlist and played.
                 if (StringsKt.equals(
                         playlist
                                 .get(i)
@@ -403,6 +402,11 @@ public final class FileExoIJKPlayerActivity extends BasePlayerActivity {
                     index = i;
                     break;
                 }
+            }
+
+            if (index < 0) {
+                playlist.add(currentModel);
+                index = playlist.size() - 1;
             }
 
             currentIndex = index;
