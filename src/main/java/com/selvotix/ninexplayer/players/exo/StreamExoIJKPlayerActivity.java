@@ -165,8 +165,6 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                 }
             }
 
-            BasePlayerActivity.currentTitle = url;
-            this.playCurrentStream();
             if (url != null && url.length() != 0) {
                 BasePlayerActivity.currentTitle = url;
                 this.playCurrentStream();
@@ -559,6 +557,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
                     }
 
                     BasePlayerActivity.currentTitle = AppUtils.buildSeriesUrl(BasePlayerActivity.episodeSeason);
+                    BasePlayerActivity.seekPosition = 0L;
                     PlaylistRepositoryHolder viewModel = this.getViewModel();
                     EpisodeSeasonModel current = BasePlayerActivity.episodeSeason;
                     Integer episodeId = current != null ? current.getId() : null;
@@ -731,7 +730,7 @@ public final class StreamExoIJKPlayerActivity extends BasePlayerActivity impleme
             // finish. The same is true when PlaybackState.isActive is set.
             SharedPreferences prefs = AppHelper.prefs;
             if ((prefs != null ? prefs.getBoolean("auto_play_next_series", true) : true)
-                    && (!this.isDestroyed() || !this.isFinishing())
+                    && (!this.isDestroyed() && !this.isFinishing())
                     && !PlaybackState.isActive) {
                 this.getViewModel();
                 String nextType = BasePlayerActivity.defaultStreamType;
