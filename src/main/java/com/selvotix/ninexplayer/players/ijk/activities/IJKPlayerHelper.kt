@@ -464,7 +464,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             ijkPlayer?.setOption(4, "mediacodec", 0L)
         }
         ijkPlayer?.setOption(4, "subtitle", 1L)
-        if (!AppHelper.getBooleanPref("OpenSLES", true)) {
+        if (AppHelper.getBooleanPref("OpenSLES", true)) {
             ijkPlayer?.setOption(4, "opensles", 1L)
         } else {
             ijkPlayer?.setOption(4, "opensles", 0L)
@@ -1135,6 +1135,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 val created = createPlayer()
                 this.player = created
                 if (created != null) {
+                    this.setSpeedPlaying(true)
                     created.setOnPreparedListener(preparedCallback)
                     created.setOnVideoSizeChangedListener(videoSizeCallback)
                     created.setOnCompletionListener(completionCallback)
@@ -1152,8 +1153,8 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                     if ((AppHelper.prefs?.getBoolean("decoder", true) ?: true) &&
                         (TextUtils.isEmpty(scheme) || scheme.equals("file", true))
                     ) {
-                        // The whole URI string is used as the file path.
-                        val inputPath = videoUri.toString()
+                        // The URI's path is used as the file path.
+                        val inputPath = videoUri?.path ?: videoUri.toString()
                         val file = File(inputPath)
                         created.setDataSource(LocalFileDataSource(file))
                     } else {
@@ -1248,12 +1249,12 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             if (current != null) {
                 if (current.isPlaying) {
                     current.pause()
-                    updatePlayPauseIcon(true)
-                    playerState = 3
-                } else {
-                    current.start()
                     updatePlayPauseIcon(false)
                     playerState = 4
+                } else {
+                    current.start()
+                    updatePlayPauseIcon(true)
+                    playerState = 3
                 }
             }
         }
@@ -1286,7 +1287,7 @@ class IJKPlayerHelper(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             if (player?.isPlaying == true) {
                 player?.pause()
                 playerState = 4
-                updatePlayPauseIcon(true)
+                updatePlayPauseIcon(false)
             }
         }
         targetState = 4
