@@ -75,7 +75,7 @@ public final class PersonCastInfoActivity extends BaseAdActivity implements Comp
 
     public final void updateGenderLabel(Integer gender) {
         TextView textView = (TextView) ((PersonCastBinding) getBinding()).infoSection.genderLabel;
-        String label = (gender != null && gender == 2) ? getString(R.string.male) : getString(R.string.female);
+        String label = (gender != null && gender == 2) ? getString(R.string.male) : (gender != null && gender == 1) ? getString(R.string.female) : "";
         textView.setText(label);
     }
 
