@@ -71,9 +71,9 @@ public final class AddItemBinding implements RootViewProvider {
                         i = R.id.tvTitle;
                         TextView textView3 = (TextView) BindingUtils.findChildViewById(view, R.id.tvTitle);
                         if (textView3 != null) {
-                            // The root view fills both the root and llAdd slots. Variant 0 is the
+                            // The root view fills the root slot and llAdd its own. Variant 0 is the
                             // only value passed.
-                            return new AddItemBinding(linearLayout, linearLayout, imageView, imageView2, linearLayout2, textView, textView2, textView3, 0);
+                            return new AddItemBinding(linearLayout, linearLayout2, imageView, imageView2, linearLayout3, textView, textView2, textView3, 0);
                         }
                     }
                 }
