@@ -88,6 +88,7 @@ class AppBroadcastReceiver(val target: Object, private val type: Int) : Broadcas
         } else {
           (download.toastHelper as StringResolver).showMessage(R.string.download_cancelled)
         }
+        cursor.close()
         // Runs on every outcome once the id check has passed.
         download.onDownloadFinished(context)
       }
