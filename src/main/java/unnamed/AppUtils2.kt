@@ -564,7 +564,7 @@ object AppUtils2 {
                 // A result that is empty or not PERMISSION_GRANTED (0), with no rationale to show,
                 // leads to a dialog pointing the user to settings.
                 if ((grantResults.size == 0 || grantResults[0] != 0) &&
-                    !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])
+                    (permissions.isEmpty() || !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0]))
                 ) {
                     val permissionMessage = activity.getString(R.string.required_permission)
                     val titleMessage = activity.getString(R.string.permission_required) + " " +
@@ -583,7 +583,7 @@ object AppUtils2 {
         } else if (grantResults.size == 0 || grantResults[0] != 0) {
             // Below API 33 a denied notification result returns false without a dialog.
             if (Build.VERSION.SDK_INT >= 33) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
+                if (permissions.isEmpty() || !ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
                     val permissionMessage = activity.getString(R.string.required_permission)
                     val titleMessage = activity.getString(R.string.permission_required_notification) +
                             " " + activity.getString(R.string.grant_the_permission_notification)
@@ -774,7 +774,6 @@ object AppUtils2 {
 
     @JvmStatic
     fun logoutToMultiUser(context: Context?) {
-        val intent = Intent(context, MultiUserActivity::class.java)
         PlaybackState.state = 0
         AppHelper.prefsEditor?.let { editor ->
             editor.putBoolean("statusChecked", false)
@@ -786,9 +785,12 @@ object AppUtils2 {
         }
         // The new task replaces the whole back stack. With a null context only the preferences are
         // reset.
-        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or
-                Intent.FLAG_ACTIVITY_CLEAR_TASK
-        context?.startActivity(intent)
+        if (context != null) {
+            val intent = Intent(context, MultiUserActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+            context.startActivity(intent)
+        }
     }
 
     fun buildTriggerName(tableName: String, triggerType: String): String {
