@@ -223,7 +223,7 @@ object AppUtils2LibraryCopies {
                     // the next ',' or ';' and is trimmed.
                     if (tokenEnd < value.length && value[tokenEnd] == '"') {
                         tokenEnd++
-                        val closingQuote = value.indexOf('"', tokenEnd)
+                        val closingQuote = value.indexOf('"', tokenEnd).let { if (it == -1) value.length else it }
                         parameter = value.substring(tokenEnd, closingQuote)
                         pos = closingQuote + 1
                     } else {
