@@ -5,7 +5,7 @@ public final class ArrayAccessor {
         Object value = UnsafeAccess.UNSAFE.getObject(location, container);
         ArrayBase current = (ArrayBase) value;
 
-        if (!current.frozen) {
+        if (current.frozen) {
             GrowableArray array = (GrowableArray) value;
             // Capacity starts at 10 and then doubles: size 0 gives 10, size 6 gives 12. The grown
             // array is written back to the container.
