@@ -94,13 +94,11 @@ class AuthRepository(
                 }
             }
             ApiSuccess(authModel)
-        } else result.also {
+        } else if (result is Failure && result.a != user.p3) {
             // Retry with the p3 value carried by the failure
-            if (result is Failure) {
-                user.p3 = result.a
-                loginAndSaveCredentials(user, isGuest)
-            }
-        } as ApiResult
+            user.p3 = result.a
+            loginAndSaveCredentials(user, isGuest)
+        } else result as ApiResult
     }
 
     suspend fun loginAndSaveUser(user: MultiUserDBModel): ApiResult {
@@ -116,13 +114,11 @@ class AuthRepository(
                 AccountPrefs.saveServerInfo(serverInfo, user.p3)
             }
             ApiSuccess(authModel)
-        } else result.also {
+        } else if (result is Failure && result.a != user.p3) {
             // Retry with the p3 value carried by the failure
-            if (result is Failure) {
-                user.p3 = result.a
-                loginAndSaveUser(user)
-            }
-        } as ApiResult
+            user.p3 = result.a
+            loginAndSaveUser(user)
+        } else result as ApiResult
     }
 
     /** Keeps the M3U playlist [url] as the profile [name], once per login. */
