@@ -18,6 +18,8 @@ import androidx.core.view.ViewCompat;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.WeakHashMap;
 
 /**
@@ -297,9 +299,13 @@ public abstract class BaseAdActivity<B extends RootViewProvider> extends BaseAct
 
     public final void loadBanner(RelativeLayout freamAdHome) {
         if (freamAdHome != null) {
-            // Holds the latest banner so onDestroy can destroy it; a later call replaces the
-            // reference.
-            this.adView = CastInitializer.createAdView(this, freamAdHome);
+            // Holds the latest banner; every banner created here is also kept so onDestroy can
+            // destroy them all.
+            AdView created = CastInitializer.createAdView(this, freamAdHome);
+            this.adView = created;
+            if (created != null) {
+                this.loadedBanners.add(created);
+            }
         }
 
     }
@@ -328,11 +334,19 @@ public abstract class BaseAdActivity<B extends RootViewProvider> extends BaseAct
         if (current != null) {
             current.destroy();
         }
+        for (AdView banner : this.loadedBanners) {
+            if (banner != current) {
+                banner.destroy();
+            }
+        }
+        this.loadedBanners.clear();
 
         super.onDestroy();
     }
 
     public AdView adView;
+
+    private final List<AdView> loadedBanners = new ArrayList<>();
 
     @Override
     public void onResume() {
