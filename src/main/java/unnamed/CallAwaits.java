@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Dispatchers;
 import retrofit2.Call;
 import retrofit2.KotlinExtensions;
@@ -20,6 +21,6 @@ public final class CallAwaits {
 
     // The failure reaches the continuation from another thread, after the caller has suspended.
     public static void suspendAndThrow(Throwable t, Continuation continuation) {
-        Dispatchers.getDefault().dispatch(continuation.getContext(), () -> continuation.resumeWith(CoroutineLauncher.createFailure(t)));
+        Dispatchers.getDefault().dispatch(continuation.getContext(), () -> IntrinsicsKt.intercepted(continuation).resumeWith(CoroutineLauncher.createFailure(t)));
     }
 }
