@@ -757,27 +757,31 @@ public final class CallbackAdapter implements okhttp3.Callback, PlayerListener, 
         ResultCallback resultCallback = (ResultCallback) this.delegate;
         // The body is read only for a successful response; otherwise the callback gets the
         // same empty string used for failures.
-        if (headerUtils.isSuccessful()) {
-            InputStream inputStream = headerUtils.body().source().inputStream();
-            Log.e("redirected url", "url->" + inputStream);
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            StringBuilder builder = new StringBuilder();
-            while (true) {
-                String line = bufferedReader.readLine();
-                if (line != null) {
-                    builder.append(line);
-                    // Each line is re-terminated with '\n', so the result always ends with a
-                    // newline and CRLF line ends become LF.
-                    builder.append('\n');
-                } else {
-                    String body = builder.toString();
-                    Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
-                    resultCallback.onResult(body);
-                    return;
+        try {
+            if (headerUtils.isSuccessful()) {
+                InputStream inputStream = headerUtils.body().source().inputStream();
+                Log.e("redirected url", "url->" + inputStream);
+                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+                StringBuilder builder = new StringBuilder();
+                while (true) {
+                    String line = bufferedReader.readLine();
+                    if (line != null) {
+                        builder.append(line);
+                        // Each line is re-terminated with '\n', so the result always ends with a
+                        // newline and CRLF line ends become LF.
+                        builder.append('\n');
+                    } else {
+                        String body = builder.toString();
+                        Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
+                        resultCallback.onResult(body);
+                        return;
+                    }
                 }
+            } else {
+                resultCallback.onResult("");
             }
-        } else {
-            resultCallback.onResult("");
+        } finally {
+            headerUtils.close();
         }
     }
 
