@@ -39,7 +39,7 @@ public final class CastMediaLoader implements MediaLoadListener {
         MediaInfo mediaInfo = new MediaInfo.Builder(urlToPlay)
                 .setStreamType(1)
                 .setMetadata(metadata)
-                .setContentType("videos/mp4")
+                .setContentType("video/mp4")
                 .build();
 
         RuntimeChecks.checkValue(mediaInfo, "build(...)");
