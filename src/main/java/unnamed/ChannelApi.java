@@ -491,7 +491,10 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
      */
     public void recreateAllTables() {
         try {
-            database = getWritableDatabase();
+            // During onUpgrade, database is the handle being opened; asking for it again throws.
+            if (database == null || !database.isOpen() || database.isReadOnly()) {
+                database = getWritableDatabase();
+            }
             if (database != null) {
                 database.execSQL("DROP TABLE IF EXISTS table_movies_stream");
                 database.execSQL("DROP TABLE IF EXISTS table_series_stream");
@@ -795,8 +798,7 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
     }
 
     /**
-     * The cursor must have every column read here. getColumnIndex returns -1 for a missing column,
-     * and reading index -1 throws.
+     * A column that the cursor lacks, such as num in the recent series table, reads as null.
      */
     public static StreamDataModel cursorToStreamModel(Cursor cursor, String streamType) {
         StreamDataModel streamDataModel = new StreamDataModel(
@@ -805,23 +807,24 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
                 null, null, null, null, null, null, null, null, null, null, null, 0, 0, -1, 31, null);
 
 
-        streamDataModel.setNum(AppUtils2.parseIntOrZero(cursor.getString(cursor.getColumnIndex("num"))));
-        streamDataModel.setName(cursor.getString(cursor.getColumnIndex("name")));
-        streamDataModel.setStreamType(cursor.getString(cursor.getColumnIndex("stream_type")));
-        String streamId = cursor.getString(cursor.getColumnIndex("stream_id"));
+        String num = columnText(cursor, "num");
+        streamDataModel.setNum(num == null ? 0 : AppUtils2.parseIntOrZero(num));
+        streamDataModel.setName(columnText(cursor, "name"));
+        streamDataModel.setStreamType(columnText(cursor, "stream_type"));
+        String streamId = columnText(cursor, "stream_id");
         // Null stream and series ids become empty strings, so callers never get null for them.
         streamDataModel.setStreamId(streamId == null ? "" : streamId);
-        String seriesId = cursor.getString(cursor.getColumnIndex("series_id"));
+        String seriesId = columnText(cursor, "series_id");
         streamDataModel.setSeriesId(seriesId == null ? "" : seriesId);
-        streamDataModel.setStreamIcon(cursor.getString(cursor.getColumnIndex("stream_icon")));
-        streamDataModel.setAdded(cursor.getString(cursor.getColumnIndex("added")));
-        streamDataModel.setCategoryId(cursor.getString(cursor.getColumnIndex("category_id")));
-        streamDataModel.setContainerExtension(cursor.getString(cursor.getColumnIndex("container_extension")));
-        streamDataModel.setActors(cursor.getString(cursor.getColumnIndex("actors")));
-        streamDataModel.setCast(cursor.getString(cursor.getColumnIndex("casts")));
-        streamDataModel.setDuration(cursor.getString(cursor.getColumnIndex("duration")));
-        streamDataModel.setDirector(cursor.getString(cursor.getColumnIndex("director")));
-        streamDataModel.setPlot(cursor.getString(cursor.getColumnIndex("plot")));
+        streamDataModel.setStreamIcon(columnText(cursor, "stream_icon"));
+        streamDataModel.setAdded(columnText(cursor, "added"));
+        streamDataModel.setCategoryId(columnText(cursor, "category_id"));
+        streamDataModel.setContainerExtension(columnText(cursor, "container_extension"));
+        streamDataModel.setActors(columnText(cursor, "actors"));
+        streamDataModel.setCast(columnText(cursor, "casts"));
+        streamDataModel.setDuration(columnText(cursor, "duration"));
+        streamDataModel.setDirector(columnText(cursor, "director"));
+        streamDataModel.setPlot(columnText(cursor, "plot"));
         // setUrl gets the stored "startPart" and "endPart" preferences joined together. Each falls
         // back to its built-in default when preferences are absent or the stored value is null.
         String part1 = "com." + "samplevendor.";
@@ -844,32 +847,32 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
         }
 
         streamDataModel.setUrl(part1 + part2);
-        streamDataModel.setYoutubeTrailer(cursor.getString(cursor.getColumnIndex("youtube_trailer")));
-        streamDataModel.setBackdropPath(cursor.getString(cursor.getColumnIndex("backdrop_path")));
-        streamDataModel.setGenre(cursor.getString(cursor.getColumnIndex("genre")));
-        streamDataModel.setReleaseDate(cursor.getString(cursor.getColumnIndex("releaseDate")));
-        streamDataModel.setRating(cursor.getString(cursor.getColumnIndex("rating")));
-        streamDataModel.setCover(cursor.getString(cursor.getColumnIndex("cover")));
-        streamDataModel.setCoverBig(cursor.getString(cursor.getColumnIndex("cover_big")));
-        streamDataModel.setCategoryName(cursor.getString(cursor.getColumnIndex("category_name")));
-        streamDataModel.setMovieImage(cursor.getString(cursor.getColumnIndex("movie_image")));
-        streamDataModel.setCategoryName(cursor.getString(cursor.getColumnIndex("category_name")));
-        streamDataModel.setEpgChannelId(cursor.getString(cursor.getColumnIndex("epg_channel_id")));
-        streamDataModel.setTvArchive(cursor.getString(cursor.getColumnIndex("tv_archive")));
+        streamDataModel.setYoutubeTrailer(columnText(cursor, "youtube_trailer"));
+        streamDataModel.setBackdropPath(columnText(cursor, "backdrop_path"));
+        streamDataModel.setGenre(columnText(cursor, "genre"));
+        streamDataModel.setReleaseDate(columnText(cursor, "releaseDate"));
+        streamDataModel.setRating(columnText(cursor, "rating"));
+        streamDataModel.setCover(columnText(cursor, "cover"));
+        streamDataModel.setCoverBig(columnText(cursor, "cover_big"));
+        streamDataModel.setCategoryName(columnText(cursor, "category_name"));
+        streamDataModel.setMovieImage(columnText(cursor, "movie_image"));
+        streamDataModel.setCategoryName(columnText(cursor, "category_name"));
+        streamDataModel.setEpgChannelId(columnText(cursor, "epg_channel_id"));
+        streamDataModel.setTvArchive(columnText(cursor, "tv_archive"));
 
 
         // userid, and for playlists playlist_category_id, are copied only for these types; a null
         // userid becomes "".
         switch (streamType) {
             case "favourite": {
-                String userId = cursor.getString(cursor.getColumnIndex("userid"));
+                String userId = columnText(cursor, "userid");
                 streamDataModel.setUserId(userId != null ? userId : "");
                 break;
             }
             case "playlist":
             case "playlist_category": {
-                streamDataModel.setPlaylistCategoryId(cursor.getString(cursor.getColumnIndex("playlist_category_id")));
-                String userId = cursor.getString(cursor.getColumnIndex("userid"));
+                streamDataModel.setPlaylistCategoryId(columnText(cursor, "playlist_category_id"));
+                String userId = columnText(cursor, "userid");
                 streamDataModel.setUserId(userId != null ? userId : "");
                 break;
             }
@@ -877,6 +880,12 @@ public final class ChannelApi extends SQLiteOpenHelper implements AutoCloseable 
         }
 
         return streamDataModel;
+    }
+
+    /** The column's text, or null when the cursor has no such column (getColumnIndex gives -1). */
+    private static String columnText(Cursor cursor, String column) {
+        int index = cursor.getColumnIndex(column);
+        return index < 0 ? null : cursor.getString(index);
     }
 
     /**
