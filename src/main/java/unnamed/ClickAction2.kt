@@ -226,8 +226,8 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             val iterator = player.currentTracks.groups.listIterator(0)
                             while (iterator.hasNext()) {
                                 val mTrack = iterator.next().mediaTrackGroup
-                                // Only groups whose type is 1 are listed. The audio branch and
-                                // this branch filter the same way.
+                                // Only groups whose type is 1 are listed. The subtitle branch
+                                // lists groups whose type is 3 instead.
                                 if (mTrack.type == 1) {
                                     for (i in 0 until mTrack.length) {
                                         lang.add(mTrack.getFormat(i).language.toString())
@@ -278,7 +278,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
                             val iterator = player.currentTracks.groups.listIterator(0)
                             while (iterator.hasNext()) {
                                 val mTrack = iterator.next().mediaTrackGroup
-                                if (mTrack.type == 1) {
+                                if (mTrack.type == 3) {
                                     for (i in 0 until mTrack.length) {
                                         lang.add(mTrack.getFormat(i).language.toString())
                                         lang2.add((lang2.size + 1).toString() + ". " + Locale(mTrack.getFormat(i).language.toString()).displayLanguage + " (" + mTrack.getFormat(i).label + ")")
