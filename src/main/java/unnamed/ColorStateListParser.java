@@ -91,7 +91,12 @@ public abstract class ColorStateListParser {
                // Anything other than a plain color value is treated as a nested color state list
                if (valueType < 28 || valueType > 31) {
                   try {
-                     color = createFromXml(res, res.getXml(resourceId), theme).getDefaultColor();
+                     XmlResourceParser nestedParser = res.getXml(resourceId);
+                     try {
+                        color = createFromXml(res, nestedParser, theme).getDefaultColor();
+                     } finally {
+                        nestedParser.close();
+                     }
                   } catch (Exception e) {
                      color = array.getColor(0, -65281);
                   }
