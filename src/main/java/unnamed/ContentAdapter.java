@@ -242,7 +242,7 @@ public final class ContentAdapter extends AdapterBase {
         final boolean externalEpg = epgListing.isExternalEpg();
         final String rawDescription = epgListing.getDescription();
         if (externalEpg) {
-            description = String.valueOf(rawDescription);
+            description = rawDescription == null ? "" : rawDescription;
         } else {
             try {
                 // A null description decodes as empty, and a failed decode also leaves the
