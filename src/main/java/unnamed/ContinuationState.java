@@ -18,7 +18,6 @@ public final class ContinuationState extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption before control re-enters
         // process with this continuation.
         this.label |= Integer.MIN_VALUE;
-        AudioHeaderParser.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return AudioHeaderParser.process(null, this);
     }
 }
