@@ -88,9 +88,9 @@ public final class DeferredHandle extends CoroutineBase implements CoroutineCont
     @Override
     public final void cancelFromParent(CancellationException cancellationException) {
         Object state = JobCore.stateUpdater.get(this);
-        // Cancels only when the state is neither incomplete nor already a cancelling finishing
-        // state. A null cause is replaced by a JobCancelledException naming this job.
-        if (!(state instanceof IncompleteState) && (!(state instanceof FinishingState) || !((FinishingState) state).isCancelling())) {
+        // Cancels unless the state is already a cancelling finishing state. A null cause is
+        // replaced by a JobCancelledException naming this job.
+        if (!(state instanceof FinishingState) || !((FinishingState) state).isCancelling()) {
             if (cancellationException == null) {
                 cancellationException = new JobCancelledException(nameString(), null, this);
             }
