@@ -58,6 +58,7 @@ public final class DeletePlaylistCategory extends SuspendLambda implements Funct
         int i = 0;
         try {
             if (writableDatabase != null) {
+                writableDatabase.beginTransaction();
                 // The category row is removed first. Its count is not part of the result.
                 writableDatabase.delete("table_playlist_categories", "category_id=? AND userid=?", new String[]{category, userId});
             }
@@ -65,12 +66,19 @@ public final class DeletePlaylistCategory extends SuspendLambda implements Funct
             if (db != null) {
                 i = db.delete("table_playlist_stream", "playlist_category_id=? AND userid=?", new String[]{category, userId});
             }
+            if (writableDatabase != null) {
+                writableDatabase.setTransactionSuccessful();
+            }
             // The result is the number of stream rows removed. It is 0 when no database is
             // available or any delete throws.
             deletedRows = i;
         } catch (Exception e) {
             e.printStackTrace();
             deletedRows = 0;
+        } finally {
+            if (writableDatabase != null && writableDatabase.inTransaction()) {
+                writableDatabase.endTransaction();
+            }
         }
         return new Integer(deletedRows);
     }
