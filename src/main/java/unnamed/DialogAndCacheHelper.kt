@@ -918,6 +918,7 @@ class DialogAndCacheHelper(
                 okButton.text = context.getString(R.string.ok)
                 okButton.setOnClickListener(DialogDismissAction(dialog, 24))
                 AppUtils.setVisible(buttons.first as TextView, true)
+                (buttons.first as TextView).setOnClickListener(DialogDismissAction(dialog, 23))
                 attachFocusHighlight(context, okButton)
                 dialog.window?.setBackgroundDrawable(ColorDrawable(0))
                 dialog.show()
