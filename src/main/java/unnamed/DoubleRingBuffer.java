@@ -34,7 +34,8 @@ public final class DoubleRingBuffer {
                     try {
                         notFull.await();
                     } catch (InterruptedException e) {
-                        // An interrupt drops the value and skips the notEmpty signal.
+                        // An interrupt drops the value, restores the interrupt status and skips the notEmpty signal.
+                        Thread.currentThread().interrupt();
                         return;
                     }
                 }
