@@ -52,7 +52,7 @@ public final class DownloadHelper {
             title = "";
         }
         // The downloads list shows each file's own name, so the file is named by its title.
-        String fileName = (title.length() != 0 ? title : streamId) + "." + (extension == null || extension.length() == 0 ? "mp4" : extension);
+        String fileName = (title.length() != 0 ? title.replaceAll("[\\\\/:*?\"<>|\\x00-\\x1f]", "_") : streamId) + "." + (extension == null || extension.length() == 0 ? "mp4" : extension);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
                 .setTitle(title)
                 .setDescription(context.getString(R.string.downloading))
