@@ -437,6 +437,8 @@ public final class DownloadIndexStore implements CacheWriter, Observer {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        Dialog bar = ((AppUpdateDialogHolder) this.holder).progressDialog;
+        if (bar != null) bar.dismiss();
     }
 
     @Override
