@@ -76,7 +76,7 @@ class EpgProvider(
 
                         if (!startTimeRaw.isNullOrEmpty() && !endTimeRaw.isNullOrEmpty()) {
                             val epgStartMillis = DateUtils.parseUtcMillis(nowPlaying.start)
-                            val epgEndMillis = DateUtils.parseUtcMillis(nowPlaying.stop)
+                            val epgEndMillis = DateUtils.parseUtcMillis(endTimeRaw)
 
                             try {
                                 val currentTime = System.currentTimeMillis()
