@@ -105,6 +105,9 @@ public final class EpisodeAdapter extends AdapterBase {
         int length = model.getEpisodeNumber().length();
         EpisodeAdapter adapter = holder1.adapter;
         Context context = adapter.context;
+        if (holder1.episodeNumberView != null) {
+            holder1.episodeNumberView.setText("");
+        }
         // Episode text is set only for a non-empty number other than "0".
         if (length > 0 && !Intrinsics.areEqual(model.getEpisodeNumber(), "0")) {
             String episodeText = QueryFormatter.formatQuery(context.getString(R.string.episode_no), " ", model.getEpisodeNumber());
@@ -113,9 +116,12 @@ public final class EpisodeAdapter extends AdapterBase {
                 episodeNumberView.setText(episodeText);
             }
         }
+        if (holder1.seasonView != null) {
+            holder1.seasonView.setText("");
+        }
         if (model.getSeasonNumber() != null) {
             Integer seasonNumber = model.getSeasonNumber();
-            // A season number of 0 is treated as absent and leaves the season view untouched.
+            // A season number of 0 is treated as absent and leaves the season view empty.
             if (seasonNumber == null || seasonNumber.intValue() != 0) {
                 String seasonLabel = context.getString(R.string.sessons);
                 Object seasonValue = model.getSeasonNumber();
@@ -290,9 +296,8 @@ public final class EpisodeAdapter extends AdapterBase {
                         if (currentCastSession != null && currentCastSession.isConnected()) {
                             String imageUrl = null;
                             ArrayList urls = this.imageUrls;
-                            if (urls != null) {
-                                // An empty imageUrls list makes nextInt(0) throw; the catch then
-                                // falls through to local playback.
+                            if (urls != null && !urls.isEmpty()) {
+                                // An empty or missing imageUrls list leaves imageUrl null.
                                 imageUrl = (String) urls.get(new Random().nextInt(urls.size()));
                             }
                             PopUpHelper popUpHelper = this.castMenuFactory;
