@@ -112,9 +112,9 @@ public final class ExposedDropdownMenuDelegate extends EndIconDelegate {
         TextInputLayout textInputLayout = this.textInputLayout;
         textInputLayout.setErrorIconDrawable(null);
         if (!isEditable(editText) && this.accessibilityManager.isTouchExplorationEnabled()) {
-            // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, applied only to a non-editable field while
-            // touch exploration is on.
-            this.editText.setImportantForAccessibility(2);
+            // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, applied to the end icon of a non-editable field
+            // only while touch exploration is on.
+            textInputLayout.findViewById(R.id.text_input_end_icon).setImportantForAccessibility(2);
         }
         textInputLayout.setEndIconVisible(true);
     }
