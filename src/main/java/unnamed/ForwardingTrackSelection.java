@@ -115,8 +115,8 @@ public final class ForwardingTrackSelection implements MediaTrackSelection {
    @Override
    public final Format getSelectedFormat() {
       int selectedIndex = this.delegate.getSelectedIndex();
-      // The delegate's selected index is used directly as a position in trackGroup.formats.
-      return this.trackGroup.formats[selectedIndex];
+      // The delegate's selected index is mapped to its track's position in trackGroup.formats.
+      return this.trackGroup.formats[this.delegate.getTrackIndex(selectedIndex)];
    }
 
    @Override
