@@ -250,7 +250,7 @@ public final class ListResultHandler implements kotlin.jvm.functions.Function1 {
             RootViewProvider recyclerBinding = fragment.binding;
             Intrinsics.checkNotNull(recyclerBinding);
             ((HomeBinding)recyclerBinding).recentSeriesRecycler.setAdapter(fragment.recentWatchAdapter);
-            StreamAdapter seriesAdapter = fragment.seriesAdapter;
+            StreamAdapter seriesAdapter = (StreamAdapter)fragment.recentWatchAdapter;
             if (seriesAdapter != null) {
                seriesAdapter.selectedId = "-4";
             }
