@@ -249,6 +249,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BasePlayerActivity playerActivity = sleepDialog.activity;
                 // The new timer replaces controlsTimer, and the task is scheduled on whatever that
                 // field holds when it is read back.
+                Timer previousTimer = playerActivity.controlsTimer;
+                if (previousTimer != null) {
+                    previousTimer.cancel();
+                }
                 playerActivity.controlsTimer = timer;
                 PlayerTimerTask task = new PlayerTimerTask(playerActivity, 1);
                 Timer scheduledTimer = playerActivity.controlsTimer;
