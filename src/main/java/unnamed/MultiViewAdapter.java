@@ -336,7 +336,7 @@ public final class MultiViewAdapter extends AdapterBase {
                 } else {
                     int[] intArray = profileContext.getResources().getIntArray(R.array.profile_color);
                     Checks.requireValue(intArray, "getIntArray(...)");
-                    color = intArray[new Random().nextInt(intArray.length - 1)];
+                    color = intArray[new Random().nextInt(intArray.length)];
                 }
                 profileImage.setColorFilter(color);
                 View userItemView = userViewHolder.itemView;
