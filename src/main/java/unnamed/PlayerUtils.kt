@@ -335,7 +335,7 @@ abstract class PlayerUtils {
                 return String.format(
                     "%02d:%02d:%02d",
                     hours,
-                    totalMinutes - TimeUnit.MINUTES.toMinutes(unit.toHours(millis)),
+                    totalMinutes - TimeUnit.HOURS.toMinutes(unit.toHours(millis)),
                     unit.toSeconds(millis) - TimeUnit.MINUTES.toSeconds(unit.toMinutes(millis))
                 )
             }
