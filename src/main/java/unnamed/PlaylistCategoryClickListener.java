@@ -70,10 +70,12 @@ public final class PlaylistCategoryClickListener implements View.OnClickListener
                     editText.setError(((ContextWrapperCompat) this.model).getString(R.string.required));
                     editText.requestFocus();
                     editText.requestFocusFromTouch();
+                    return;
                 } else {
                     CategoryModel category = (CategoryModel) this.category;
-                    // The model is renamed before the database write, so it keeps the new name
-                    // even if the write fails.
+                    // The model is renamed before the database write; the old name is restored
+                    // if the write fails.
+                    String oldCategoryName = category.getCategoryName();
                     category.setCategoryName(newCategoryName);
                     ChannelApi dbHelper = (ChannelApi) this.adapter.primary;
                     // Throws NullPointerException if the adapter holds no helper, and this is
@@ -102,12 +104,13 @@ public final class PlaylistCategoryClickListener implements View.OnClickListener
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        category.setCategoryName(oldCategoryName);
                         // Failures are logged and swallowed; refreshCategories still runs.
                         ErrorLogger.logError(dbHelper, String.valueOf(e.getCause()));
                     }
                     ((PlaylistCategoryScreen) this.callback).refreshCategories();
                 }
-                // Runs after both branches, including the empty-name one.
+                // Runs after a rename; the empty-name branch returns before this.
                 this.dialog.dismiss();
         }
     }
