@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -14,7 +15,9 @@ class PlaylistRefresher(
         val api = owner.repository
         // refresh suspends until savePassword finishes on the repository dispatcher.
         withContext((api.dispatcherHolder as CallbackAdapter).delegate as CoroutineContext) {
-            SavePasswordCoroutine(api, playlistId, null).invokeSuspend(Unit)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                SavePasswordCoroutine(api, playlistId, cont).invokeSuspend(Unit)
+            }
         }
     }
 }
