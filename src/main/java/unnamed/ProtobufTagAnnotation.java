@@ -34,9 +34,9 @@ public final class ProtobufTagAnnotation implements Protobuf {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof Protobuf) {
-                ProtobufTagAnnotation other = (ProtobufTagAnnotation) obj;
-                // Both sides always use the default encoding
-                if (this.tag == other.tag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {
+                Protobuf other = (Protobuf) obj;
+                // This side always uses the default encoding
+                if (this.tag == other.tag() && IntEncoding.DEFAULT.equals(other.intEncoding())) {
                     return true;
                 }
             }
