@@ -422,7 +422,9 @@ public final class RecentWatchDatabase extends SQLiteOpenHelper {
 
     public final void recreateTables() {
         try {
-            this.database = getWritableDatabase();
+            if (this.database == null || !this.database.isOpen() || this.database.isReadOnly()) {
+                this.database = getWritableDatabase();
+            }
             SQLiteDatabase sQLiteDatabase = this.database;
             if (sQLiteDatabase != null) {
                 sQLiteDatabase.execSQL("DROP TABLE IF EXISTS table_recent_watches");
