@@ -22,6 +22,6 @@ public abstract class RouteDiscoveryCompat {
    }
 
    public static void setTransientSystemBars(WindowInsetsController windowInsetsController) {
-      windowInsetsController.setSystemBarsBehavior(1);
+      windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
    }
 }
