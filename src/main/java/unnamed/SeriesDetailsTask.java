@@ -182,7 +182,7 @@ public final class SeriesDetailsTask implements Function1 {
                            castText = "";
                            for (TMDBCastModel castModel : (Iterable<TMDBCastModel>) castMembers) {
                               String name = castModel.getName();
-                              castText = castText + name;
+                              castText = castText.length() == 0 ? castText + name : castText + ", " + name;
                            }
                         } else {
                            castText = "";
