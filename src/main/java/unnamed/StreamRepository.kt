@@ -58,16 +58,13 @@ class StreamRepository(apiContext: ApiContext,
                 else -> throw ImpossibleStateError(8)
             }
 
-            // On failure the request is repeated with the value the failure carries
+            // A redirect repeats the request against the base URL that the failure carries and
+            // returns that result; a redirect to the same URL is returned as is.
             when (apiResource) {
                 is ApiFailure -> {
                     var error = apiResource.a
 
-                    // The failure value is passed as the new urlString, so it must be a String or
-                    // the cast throws. The nested call's result is discarded and the first failure
-                    // is still returned. Nothing limits the depth: each failure of a repeated call
-                    // starts another.
-                    parseStreamData(streamData, error as String)
+                    if (error != urlString) return parseStreamData(streamData, error)
                 }
                 else -> {
                 }
@@ -109,9 +106,8 @@ class StreamRepository(apiContext: ApiContext,
             when (apiResource) {
                 is ApiFailure -> {
                     var error = apiResource.a
-                    // As in parseStreamData, the failure value becomes the next request string and
-                    // the returned value is still the first failure.
-                    parseStreamList(error as String)
+                    // As in parseStreamData, a redirect is followed once per new base URL.
+                    if (error != str) return parseStreamList(error)
                 }
                 else -> {
                 }
@@ -226,8 +222,8 @@ class StreamRepository(apiContext: ApiContext,
                 is ApiFailure -> {
                     var error = apiResource.a
 
-                    // Here the failure value replaces epgStreamId, and epgId is kept.
-                    getSingleEpg(error as String, epgId)
+                    // Here the failure value replaces the base URL (epgStreamId), and epgId is kept.
+                    if (error != epgStreamId) return getSingleEpg(error, epgId)
                 }
                 else -> {
                 }
@@ -300,7 +296,7 @@ class StreamRepository(apiContext: ApiContext,
                                 // With paths "a", "b", "c" the result is "a,b,c". Null or empty
                                 // paths are skipped.
                                 if (!filePath.isNullOrEmpty()) {
-                                    if (itr1 == 0) {
+                                    if (person_images.isEmpty()) {
                                         person_images = s_data1.filePath.toString()
                                     } else {
                                         person_images = person_images + "," + s_data1.filePath
@@ -475,7 +471,7 @@ class StreamRepository(apiContext: ApiContext,
 
                     // dataType is kept for the repeated request; only the URL is replaced by the
                     // failure value.
-                    fetchList(error as String, dataType)
+                    if (error != urlString) return fetchList(error, dataType)
                 }
                 else -> {
                 }
@@ -516,9 +512,8 @@ class StreamRepository(apiContext: ApiContext,
                 )
                 var error = apiResource.a
 
-                // The failure is retried through fetchList, which only fetches, so nothing from
-                // that request is stored here. The first failure is returned.
-                fetchList(error as String, dataType)
+                // The repeated request stores the list too; a redirect to the same URL is returned.
+                if (error != urlString) return fetchAndStoreList(dataType, categoryId, error)
                 apiFailure
             }
             else -> throw ImpossibleStateError(8)
@@ -541,9 +536,8 @@ class StreamRepository(apiContext: ApiContext,
                     val apiFailure = ApiFailure(
                         it.a
                     )
-                    // The failure value must be a String; it is used as the next request string
-                    // with the same dataType.
-                    fetchAndCollect(it.a as String, dataType)
+                    // The failure value is used as the next request string with the same dataType.
+                    if (it.a != str) return fetchAndCollect(it.a, dataType)
                     return apiFailure
                 }
                 else -> throw ImpossibleStateError(8)
@@ -629,8 +623,8 @@ class StreamRepository(apiContext: ApiContext,
                     apiResource.a
                 )
                 var error = apiResource.a
-                // apiName, not dataType, is passed as the dataType of the repeated request.
-                fetchAndCollect(error as String, apiName)
+                // Here dataType is the request URL, and the repeated request saves the list too.
+                if (error != dataType) return syncApiStatus(apiName, statusLiveData, error)
                 return apiFailure
             }
             else -> throw ImpossibleStateError(8)
@@ -767,9 +761,8 @@ class StreamRepository(apiContext: ApiContext,
                     apiResource.a
                 )
                 var error = apiResource.a
-                // The failure value becomes the new URL; backdropPath and streamData are reused,
-                // and the first failure is returned.
-                enrichSeriesDetails(error as String, backdropPath, streamData)
+                // The failure value becomes the new URL; backdropPath and streamData are reused.
+                if (error != urlString) return enrichSeriesDetails(error, backdropPath, streamData)
                 apiFailure
             }
             else -> throw ImpossibleStateError(8)
