@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** Subscribes to the source on the scheduler's thread; the observer learns of it at once. */
 public final class SubscribeOnObservable<T> extends Observable<T> {
@@ -15,10 +16,17 @@ public final class SubscribeOnObservable<T> extends Observable<T> {
     @Override
     protected void subscribeActual(Observer<? super T> observer) {
         AtomicBoolean disposed = new AtomicBoolean();
-        observer.onSubscribe(() -> disposed.set(true));
+        AtomicReference<Disposable> upstream = new AtomicReference<>();
+        observer.onSubscribe(() -> {
+            disposed.set(true);
+            Disposable u = upstream.get();
+            if (u != null) u.dispose();
+        });
         scheduler.schedule(() -> source.subscribe(new Observer<T>() {
             @Override
             public void onSubscribe(Disposable d) {
+                upstream.set(d);
+                if (disposed.get()) d.dispose();
             }
 
             @Override
