@@ -19,13 +19,12 @@ public final class SuspendContinuation extends vo {
 
     /**
      * Stores the result, sets label's sign bit and calls load again with this continuation; it
-     * always returns the suspended marker.
+     * returns whatever load returns.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        this.owner.load(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.load(null, this);
     }
 }
