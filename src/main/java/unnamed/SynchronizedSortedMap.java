@@ -10,8 +10,8 @@ import java.util.SortedSet;
    public final Lock mutex;
 
    public SynchronizedSortedMap(Lock mutex, SortedMap delegate) {
-      this.mutex = mutex;
       super(mutex, delegate);
+      this.mutex = mutex;
    }
 
    public SortedSet createKeySet() {
@@ -41,7 +41,9 @@ import java.util.SortedSet;
 
    @Override
    public final Object firstKey() {
-      return this.getDelegate().firstKey();
+      synchronized (this.mutex) {
+         return this.getDelegate().firstKey();
+      }
    }
 
    @Override
@@ -57,7 +59,9 @@ import java.util.SortedSet;
 
    @Override
    public final Object lastKey() {
-      return this.getDelegate().lastKey();
+      synchronized (this.mutex) {
+         return this.getDelegate().lastKey();
+      }
    }
 
    @Override
