@@ -90,7 +90,7 @@ public final class TextureSurfaceCallback implements TextureView.SurfaceTextureL
             if (surfaceTexture != this.surfaceTexture || !ownSurfaceTexture) {
                 surfaceTexture.release();
             }
-        } else if (!willDetachFromWindow && (surfaceTexture != this.surfaceTexture || !ownSurfaceTexture)) {
+        } else if (surfaceTexture != this.surfaceTexture || (!willDetachFromWindow && !ownSurfaceTexture)) {
             surfaceTexture.release();
         }
     }
