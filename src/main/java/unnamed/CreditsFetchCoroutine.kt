@@ -23,7 +23,7 @@ class CreditsFetchCoroutine(
         if (language.isBlank()) {
             language = "en"
         }
-        return repository.localStore.createApiService("http://api.themoviedb.org/3/")
+        return repository.localStore.createApiService("https://api.themoviedb.org/3/")
             .getMovieDetails(query, tmKey, "credits", language)
     }
 
@@ -47,7 +47,7 @@ class CreditsFetchCoroutine(
             return result
         }
         CoroutineLauncher.throwOnFailure(result)
-        val service = this.repository.localStore.createApiService("http://api.themoviedb.org/3/")
+        val service = this.repository.localStore.createApiService("https://api.themoviedb.org/3/")
         // The label is set before the call, so a resume at 1 returns the service result unchanged.
         this.label = 1
 

@@ -757,7 +757,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
         }
         // The setting tmdb.base.url (a system property) points the fixed TMDB host elsewhere, such
         // as at the stand-in server of stubs/server.
-        if (baseUrl.startsWith("http://api.themoviedb.org/")) {
+        if (baseUrl.startsWith("https://api.themoviedb.org/")) {
             baseUrl = System.getProperty("tmdb.base.url", baseUrl)
         }
         val ssl = baseUrl.startsWith("https", false)

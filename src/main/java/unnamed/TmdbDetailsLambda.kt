@@ -7,7 +7,7 @@ package unnamed
 class TmdbDetailsLambda(val apiHolder: StreamRepository, val mediaId: String) {
 
     suspend operator fun invoke() : TmdbResult? {
-        val api = apiHolder.localStore.createApiService("http://api.themoviedb.org/3/")
+        val api = apiHolder.localStore.createApiService("https://api.themoviedb.org/3/")
         // getString returns a stored blank value as it is, so ifBlank also sends blank stored
         // values to the defaults.
         val tmKey = (AppHelper.prefs?.getString("tmKey", "YOUR_TMDB_API_KEY")

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun TmdbImagesFetch(service: StreamRepository, personId: Int?): TmdbImagesResponse? {
-    val api = service.localStore.createApiService("http://api.themoviedb.org/3/")
+    val api = service.localStore.createApiService("https://api.themoviedb.org/3/")
 
     // A missing prefs store, an unset key or a blank key all fall back to the default key string.
     val isTmdbKey = AppHelper.prefs?.getString("tmKey", "YOUR_TMDB_API_KEY") ?: "YOUR_TMDB_API_KEY"

@@ -6,7 +6,7 @@ class TmdbSearchLambda(private val repository: StreamRepository, private val que
         val tmKey = (AppHelper.prefs?.getString("tmKey", "YOUR_TMDB_API_KEY") ?: "YOUR_TMDB_API_KEY")
             .ifBlank { "YOUR_TMDB_API_KEY" }
         val language = (AppHelper.prefs?.getString("language", "en") ?: "en").ifBlank { "en" }
-        return repository.localStore.createApiService("http://api.themoviedb.org/3/")
+        return repository.localStore.createApiService("https://api.themoviedb.org/3/")
             .searchMovies(query, tmKey, language)
     }
 }
