@@ -10,9 +10,10 @@ class UrlConnectivityCheck(
 ) {
     suspend fun invoke(): Boolean {
         var reachable = false
+        var connection: HttpURLConnection? = null
         // Any exception, including a timeout after 30 seconds, leaves the result false.
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.instanceFollowRedirects = true
             connection.connectTimeout = 30000
             connection.readTimeout = 30000
@@ -28,6 +29,8 @@ class UrlConnectivityCheck(
             }
         } catch (exception: Exception) {
             Log.e("Google", exception.toString())
+        } finally {
+            connection?.disconnect()
         }
         return reachable
     }
