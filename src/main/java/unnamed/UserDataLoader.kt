@@ -46,7 +46,7 @@ class UserDataLoader(val multiUserPath: Uri?, private val viewModel: BackUpViewM
                 val reader = BufferedReader(InputStreamReader(iStream, "UTF-8"))
 
                 // read each line and pass it
-                name = reader.lineSequence().let { lines ->
+                name = reader.useLines { lines ->
                     sb = StringBuilder()
                     // Lines are joined with no separator. JSON allows raw line breaks only between
                     // tokens, so dropping them keeps the text parseable.
@@ -72,7 +72,7 @@ class UserDataLoader(val multiUserPath: Uri?, private val viewModel: BackUpViewM
                 val reader = BufferedReader(InputStreamReader(iStream, "UTF-8"))
 
                 // read each line and pass it
-                name = reader.lineSequence().let { lines ->
+                name = reader.useLines { lines ->
                     sb = StringBuilder()
                     lines.forEach(
                         sb::append
