@@ -431,9 +431,11 @@ public final class ValueDispatcher implements Function1 {
             default:
                 ArrayList newList = (ArrayList) arg;
                 StreamExoIJKPlayerActivity activity5 = (StreamExoIJKPlayerActivity) target;
-                // The old queue list is cleared in place before it is replaced, so anything still
-                // holding that list sees it empty.
-                BasePlayerActivity.queue.clear();
+                // A different old queue list is cleared in place before it is replaced, so anything
+                // still holding that list sees it empty.
+                if (BasePlayerActivity.queue != newList) {
+                    BasePlayerActivity.queue.clear();
+                }
                 Intrinsics.checkNotNullParameter(newList, "<set-?>");
                 BasePlayerActivity.queue = newList;
                 // An empty new list gives way to a fresh list holding only the current stream, or
