@@ -51,7 +51,6 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
         // Grid mode is read once, so a changed preference needs a new adapter.
         boolean useGridView = prefs != null ? prefs.getBoolean("videodetailviewtype", false) : false;
         this.gridMode = useGridView;
-        this.items = new ArrayList(videoDetailList);
 
         SharedPreferences sharedPrefs = AppHelper.prefs;
         // Sort option 1 or 2 selects an order. 0 or any other value keeps the caller's order.
@@ -67,6 +66,7 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
             final KeyComparator comparator = new KeyComparator(keyExtractor, 3);
             CollectionsKt.sortWith(videoDetailList, comparator);
         }
+        this.items = new ArrayList(videoDetailList);
 
         String lastId;
         // Only "type_audio" uses the audio key. Every other type uses the video key. Missing
@@ -189,6 +189,7 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
                 try {
                     if (new File(filePath).exists()) {
                         MediaMetadataRetriever mediaRetriever = new MediaMetadataRetriever();
+                        try {
                         mediaRetriever.setDataSource(filePath);
                         byte[] albumArt = mediaRetriever.getEmbeddedPicture();
 
@@ -227,7 +228,9 @@ public final class VideoDetailAdapter extends AdapterBase implements Filterable 
 
                             if (thumbnail != null) thumbnail.setImageBitmap(decodedBitmap);
                         }
-                        mediaRetriever.release();
+                        } finally {
+                            mediaRetriever.release();
+                        }
                     }
                 } catch (Exception ex) {
                     // Failures reading or decoding the art are only logged, and the rest of the
