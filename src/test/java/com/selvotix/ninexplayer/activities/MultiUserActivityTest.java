@@ -78,7 +78,7 @@ public class MultiUserActivityTest {
   }
 
   /** Long-presses the row of profile name and picks title in its menu. */
-  private static void menu(Activity screen, String name, String title) throws Exception {
+  static void menu(Activity screen, String name, String title) throws Exception {
     PanelAccount.longPress(row(screen, name));
     PanelAccount.run(300, null);
     PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();

@@ -3,6 +3,7 @@ package com.selvotix.ninexplayer.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.os.Looper;
 
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
@@ -213,6 +215,17 @@ public class PlayerTest {
     IJKPlayerHelper resumed = surfaceReady(again);
     PanelAccount.run(5000, () -> resumed.getCurrentPosition() == 10000);
     assertEquals(10000, resumed.getCurrentPosition());
+
+    // Back on the dashboard, after a tab change, Home's recently watched series row shows the episode.
+    assertTrue(PanelAccount.click(again.getWindow().getDecorView(), "Back"));
+    PanelAccount.run(5000, again::isFinishing);
+    details.onBackPressed();
+    tapIcon(flow.dashboard.findViewById(R.id.liveView));
+    tapIcon(flow.dashboard.findViewById(R.id.homeView));
+    RecyclerView recent = flow.dashboard.findViewById(R.id.recentSeriesRecycler);
+    PanelAccount.run(5000, () -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
+    assertEquals(1, recent.getAdapter().getItemCount());
+    assertNotNull(PanelAccount.first(recent, PanelAccount.showing("Pilot")));
   }
 
   @Test

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.ConfigServer;
 import server.PanelServer;
 import unnamed.ChannelApi;
+import unnamed.CoroutineLauncher;
 import unnamed.PlaybackState;
 
 /**
@@ -59,7 +60,7 @@ public final class UserFlow {
   }
 
   /** The app's process-wide flags as a new process has them (tests share one JVM; a launch doesn't). */
-  static void newProcess() throws IllegalAccessException {
+  static void newProcess() throws ReflectiveOperationException {
     for (java.lang.reflect.Field field : PlaybackState.class.getDeclaredFields()) {
       int modifiers = field.getModifiers();
       if (java.lang.reflect.Modifier.isStatic(modifiers) && !java.lang.reflect.Modifier.isFinal(modifiers)) {
@@ -67,6 +68,10 @@ public final class UserFlow {
             : field.getType() == int.class ? (Object) 0 : field.getType() == long.class ? (Object) 0L : null);
       }
     }
+    // The click guard's last click, as at a process start (the host's clock starts again each test).
+    java.lang.reflect.Field lastClick = CoroutineLauncher.class.getDeclaredField("lastClickTime");
+    lastClick.setAccessible(true);
+    lastClick.set(null, -1000L);
   }
 
   /** From the launcher to the dashboard: logs in as user/password and imports the catalogue. */
