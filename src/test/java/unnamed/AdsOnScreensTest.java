@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 37: consent, banners and interstitials on screens (the ad stand-ins fill nothing). */
+/** Consent, banners and interstitials on screens (the ad stand-ins fill nothing). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsOnScreensTest {
   private UserFlow flow;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: the about screen, opened from the menu, shares the app's store link, mails support and opens the support links. */
+/** The about screen, opened from the menu, shares the app's store link, mails support and opens the support links. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
   private UserFlow flow;

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AccountInfoBinding;
 
-/** Job 13: the account screen, opened from the menu, shows the panel's answer for the account and refreshes it. */
+/** The account screen, opened from the menu, shows the panel's answer for the account and refreshes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInfoActivityTest {
   private UserFlow flow;

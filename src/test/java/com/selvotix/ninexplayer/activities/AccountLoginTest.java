@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppHelper;
 import unnamed.ChannelApi;
 
-/** Jobs 2-4 and 6: panel login (and its refusals), the welcome screen, M3U playlist login and import. */
+/** Panel login (and its refusals), the welcome screen, M3U playlist login and import. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountLoginTest {
   private UserFlow flow;

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.ConfigServer;
 import unnamed.ImageLoader;
 
-/** Job 34: the app config sends the splash to the update, forced-update or blocked-install screen. */
+/** The app config sends the splash to the update, forced-update or blocked-install screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateTest {
   @Rule

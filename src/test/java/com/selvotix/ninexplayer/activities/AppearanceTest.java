@@ -27,7 +27,7 @@ import unnamed.HomeFragment;
 import unnamed.HomeFragment2;
 import unnamed.ThemeSelectionBinding;
 
-/** Job 29: the theme, the home design and the app language the user picks are stored and shown. */
+/** The theme, the home design and the app language the user picks are stored and shown. */
 @RunWith(RobolectricTestRunner.class)
 public class AppearanceTest {
   private UserFlow flow;

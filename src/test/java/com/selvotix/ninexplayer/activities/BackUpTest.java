@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.BackUpBinding;
 import unnamed.ChannelApi;
 
-/** Job 31: the user's data is backed up, from the menu, to the file the user names, and restored from it. */
+/** The user's data is backed up, from the menu, to the file the user names, and restored from it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackUpTest {
   private UserFlow flow;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.DateUtils;
 
-/** Job 21: the channels with an archive, a channel's archive (get_simple_data_table) by day, a programme played from its timeshift URL. */
+/** The channels with an archive, a channel's archive (get_simple_data_table) by day, a programme played from its timeshift URL. */
 @RunWith(RobolectricTestRunner.class)
 public class CatchUpTest {
   private UserFlow flow;

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.ChannelApi;
 
-/** Job 30: the clear screen, opened from the menu, empties the cache and deletes the movie favourites. */
+/** The clear screen, opened from the menu, empties the cache and deletes the movie favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearTest {
   private UserFlow flow;

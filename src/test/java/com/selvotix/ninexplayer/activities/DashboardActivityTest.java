@@ -42,7 +42,7 @@ import unnamed.NavBarBinding;
 import unnamed.ParentalControlDatabase;
 import unnamed.StreamListFragment2;
 
-/** Job 9: the bottom-nav dashboard, its tabs and the account revalidation. */
+/** The bottom-nav dashboard, its tabs and the account revalidation. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest {
   private HttpServer panel;
@@ -99,7 +99,7 @@ public class DashboardActivityTest {
     assertEquals(WebViewActivity.class, flow.menu(dashboard.getString(R.string.sport_guides)).getClass());
   }
 
-  /** Job 9: Home's banner pages are the imported titles: Info opens one's details, its heart marks it a favourite, Playlist offers the playlists. */
+  /** Home's banner pages are the imported titles: Info opens one's details, its heart marks it a favourite, Playlist offers the playlists. */
   @Test
   public void homeBannerPagesAreTheImportedTitles() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");
@@ -131,7 +131,7 @@ public class DashboardActivityTest {
     return flow.dashboard;
   }
 
-  /** Job 9: with Live hidden in Settings, the Playlist slot lists the playlists; one opens its titles, which play, and stays unlocked. */
+  /** With Live hidden in Settings, the Playlist slot lists the playlists; one opens its titles, which play, and stays unlocked. */
   @Test
   public void thePlaylistSlotOpensAPlaylistsTitles() throws Exception {
     flow = UserFlow.dashboard("demo", "demo");

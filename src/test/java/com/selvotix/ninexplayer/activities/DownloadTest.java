@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 
 import unnamed.AppHelper;
 
-/** Jobs 23 and 24: a movie downloaded from its detail screen, then listed under its title among the downloads. */
+/** A movie downloaded from its detail screen, then listed under its title among the downloads. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
   private UserFlow flow;

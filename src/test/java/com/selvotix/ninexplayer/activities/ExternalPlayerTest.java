@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 import unnamed.AppHelper;
 import unnamed.PlayerSelectionBinding;
 
-/** Job 26: from the menu, an installed video app added as an external player, chosen for live channels and handed one; VLC from a channel's menu. */
+/** From the menu, an installed video app added as an external player, chosen for live channels and handed one; VLC from a channel's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalPlayerTest {
   static final String PLAYER = "org.example.player";

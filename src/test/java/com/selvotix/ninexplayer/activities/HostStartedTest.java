@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import server.PanelServer;
 import unnamed.PlayerUtils;
 
-/** Job 38: the parts the host starts: the two workers, the download service, the picture-in-picture action's receiver. */
+/** The parts the host starts: the two workers, the download service, the picture-in-picture action's receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class HostStartedTest {
   private final Context app = RuntimeEnvironment.getApplication();

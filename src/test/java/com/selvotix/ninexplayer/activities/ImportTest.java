@@ -25,7 +25,7 @@ import unnamed.AppComponent;
 import unnamed.ChannelApi;
 import unnamed.ComponentOwner;
 
-/** Jobs 5 and 7: the panel catalogue and the XMLTV guide imported into the database (the playlist's: AccountLoginTest). */
+/** The panel catalogue and the XMLTV guide imported into the database (the playlist's: AccountLoginTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
   private static <T> T shared(Activity activity, Class<T> type) {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ActivitySettingBinding;
 
 /**
- * Job 20: a live channel picked in the Live tab plays in the live player, with its title, the
+ * A live channel picked in the Live tab plays in the live player, with its title, the
  * channel list (Native Player) or the programme list (Default Player).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the search over all imported content, opened from the dashboard's menu. */
+/** The search over all imported content, opened from the dashboard's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MasterSearchActivityTest {
   private UserFlow flow;

@@ -36,7 +36,7 @@ import unnamed.MovieDetailBinding;
 import unnamed.ThemeSelectionBinding;
 
 /**
- * Job 15: a movie opened from the Movies tab in both designs (get_vod_info): its plot, the related
+ * A movie opened from the Movies tab in both designs (get_vod_info): its plot, the related
  * titles of its category, the favourite and the playlist buttons.
  */
 @RunWith(RobolectricTestRunner.class)

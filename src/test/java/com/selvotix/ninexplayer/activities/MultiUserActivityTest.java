@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppHelper;
 
-/** Job 8: the profiles, from the menu: terms, PIN lock (the menu's profile lock) and unlock, sign in, add, edit, delete. */
+/** The profiles, from the menu: terms, PIN lock (the menu's profile lock) and unlock, sign in, add, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiUserActivityTest {
   private UserFlow flow;

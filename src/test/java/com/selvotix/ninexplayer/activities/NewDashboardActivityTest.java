@@ -24,7 +24,7 @@ import unnamed.AppHelper;
 import unnamed.ChannelApi;
 import unnamed.DashboardBinding;
 
-/** Job 10: the card dashboard, its cards, header icons and catch-up entry, and its per-type and full refresh. */
+/** The card dashboard, its cards, header icons and catch-up entry, and its per-type and full refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class NewDashboardActivityTest {
   private UserFlow flow;

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: parental control, from the menu: a PIN, a movie and a live category locked (the lists hide them) and unlocked, a changed PIN. */
+/** Parental control, from the menu: a PIN, a movie and a live category locked (the lists hide them) and unlocked, a changed PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class ParentalControlTest {
   private UserFlow flow;

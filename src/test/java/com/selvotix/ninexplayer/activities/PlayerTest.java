@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 
 /**
- * Job 19: a movie and an episode picked on the dashboard play in the built-in players (Native
+ * A movie and an episode picked on the dashboard play in the built-in players (Native
  * Player: media3; Default Player: IJK, chosen in Player selection); left part way, they offer to
  * resume there.
  */

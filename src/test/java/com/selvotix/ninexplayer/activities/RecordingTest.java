@@ -34,7 +34,7 @@ import unnamed.AppHelper;
 import unnamed.DashboardBinding;
 import unnamed.RecordingBinding;
 
-/** Jobs 22 and 23: live channels recorded from their long-press menu, then the recordings screen. */
+/** Live channels recorded from their long-press menu, then the recordings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordingTest {
   private UserFlow flow;

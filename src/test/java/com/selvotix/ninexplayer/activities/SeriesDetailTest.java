@@ -41,7 +41,7 @@ import unnamed.ChannelApi;
 import unnamed.DashboardBinding;
 
 /**
- * Jobs 16 and 17: a series opened from the Home tab in both designs (get_series_info, TMDB
+ * A series opened from the Home tab in both designs (get_series_info, TMDB
  * enrichment through the tmdb.base.url setting, for paid accounts only), its seasons, an episode
  * row that plays, and the actor page of one of its cast.
  */

@@ -32,7 +32,7 @@ import unnamed.AppUtils2;
 import unnamed.DateUtils;
 
 /**
- * Job 27: settings, opened from the menu: playback, EPG, catalogue display, trailers, subtitle
+ * Settings, opened from the menu: playback, EPG, catalogue display, trailers, subtitle
  * language and start-up flags changed by taps are what the program then reads, and show again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.SpeedTestBinding;
 
-/** Job 32: the speed test, opened from the menu, times the logged-in panel (the stand-in on loopback) and shows its speed. */
+/** The speed test, opened from the menu, times the logged-in panel (the stand-in on loopback) and shows its speed. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
   private UserFlow flow;

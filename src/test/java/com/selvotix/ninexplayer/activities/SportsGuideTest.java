@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Job 36: the sports guide page, opened from the menu and closed by its back icon. */
+/** The sports guide page, opened from the menu and closed by its back icon. */
 @RunWith(RobolectricTestRunner.class)
 public class SportsGuideTest {
   private UserFlow flow;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.DashboardBinding;
 import unnamed.StreamListFragment;
 
-/** Job 11: a section's lists by category with their counts, searched and sorted, with the favourites. */
+/** A section's lists by category with their counts, searched and sorted, with the favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class StreamListTest {
   private UserFlow flow;

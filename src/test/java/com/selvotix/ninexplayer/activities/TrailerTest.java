@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the trailer the panel names opens in the YouTube player screen, from a movie and a series in both details designs. */
+/** The trailer the panel names opens in the YouTube player screen, from a movie and a series in both details designs. */
 @RunWith(RobolectricTestRunner.class)
 public class TrailerTest {
   private UserFlow flow;

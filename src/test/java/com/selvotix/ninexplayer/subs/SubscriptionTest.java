@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppHelper;
 
-/** Job 35: the plans screen, buy and restore; billing answers unpaid, so the premium check stays locked. */
+/** The plans screen, buy and restore; billing answers unpaid, so the premium check stays locked. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
   private UserFlow flow;

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import unnamed.AppHelper;
 
 /**
- * Job 14: from the menu, the device's video folders, a folder's files, and a file played in the file
+ * From the menu, the device's video folders, a folder's files, and a file played in the file
  * player (Native Player, or the Default Player chosen for movies in Player selection).
  */
 @RunWith(RobolectricTestRunner.class)

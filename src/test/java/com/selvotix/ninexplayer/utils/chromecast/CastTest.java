@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 25, with no Cast device (the Cast framework's module is not there under the host): a movie
+ * With no Cast device (the Cast framework's module is not there under the host), a movie
  * played from the dashboard asks the Cast framework, set up by the manifest's options provider
  * (the app's receiver, its expanded controls), for a session, finds none and plays on the phone.
  */
