@@ -72,7 +72,7 @@ public final class ApiRepository {
     }
 
     /** Whether the current user has a downloaded copy of the stream (a row of table_downloads). */
-    public Boolean loadFromDatabase(String streamId) {
+    public Boolean hasDownload(String streamId) {
         String userId = AppHelper.prefs != null ? AppHelper.prefs.getString("userId", "-1") : "-1";
         if (userId == null || StringUtils.isBlank(userId)) {
             userId = "-1";

@@ -50,7 +50,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                activity.toggleFavorite();
+                activity.playWithOfflineCheck();
                 return;
             case 7:
                 activity.recreate();

@@ -11,7 +11,7 @@ internal class FetchToLiveDataContinuation(private val repository: RecentWatchVi
     val db = repository.dbHolder
     // The read runs on the IO dispatcher, and postValue then delivers the result from any thread.
     val result = withContext(db.dispatcherHolder.delegate as CoroutineContext) {
-        db.loadFromDatabase(key)
+        db.hasDownload(key)
     }
     rvs.postValue(result)
     }

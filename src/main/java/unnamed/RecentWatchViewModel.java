@@ -51,7 +51,7 @@ public final class RecentWatchViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Returns before the work runs; the launched block receives this ViewModel and streamId.
      */
-    public final void deleteFavourite(String streamId) {
+    public final void checkOfflineCopy(String streamId) {
         CoroutineLauncher.launch(CoroutineScopes.viewModelScope(this), new FetchToLiveDataContinuation(this, streamId, null));
     }
 

@@ -442,7 +442,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
                 val activity = primary as SeriesDetailActivity
                 val viewModel = activity.getViewModel()
                 AppUtils.observeOnce(viewModel.statusLiveData, activity, ActivityObserver(activity, 2))
-                activity.getViewModel().deleteFavourite((secondary as EpisodeSeasonModel).id.toString())
+                activity.getViewModel().checkOfflineCopy((secondary as EpisodeSeasonModel).id.toString())
             }
             25 -> {
                 val viewModel = (primary as ShowExternalPlayerListActivity).viewModel.value as ExternalPlayerViewModel
@@ -455,7 +455,7 @@ class TaggedHolder : ItemActionCallback, ListStateCallback, SurfaceHolderBinding
                 val activity = primary as ShowSeriesDetailsActivity
                 val viewModel = activity.getRecentWatchViewModel()
                 AppUtils.observeOnce(viewModel.statusLiveData, activity, ActivityObserver(activity, 3))
-                activity.getRecentWatchViewModel().deleteFavourite((secondary as EpisodeSeasonModel).id.toString())
+                activity.getRecentWatchViewModel().checkOfflineCopy((secondary as EpisodeSeasonModel).id.toString())
             }
         }
     }

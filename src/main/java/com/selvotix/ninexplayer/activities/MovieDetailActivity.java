@@ -618,7 +618,7 @@ public final class MovieDetailActivity extends BaseAdActivity implements View.On
                         AppUtils.observeOnce(viewModel.statusLiveData, this, observer);
                         RecentWatchViewModel viewModel1 = getViewModel();
                         String streamId = model.getStreamId();
-                        viewModel1.deleteFavourite(streamId == null ? "" : streamId);
+                        viewModel1.checkOfflineCopy(streamId == null ? "" : streamId);
                         return;
                     }
                     break;

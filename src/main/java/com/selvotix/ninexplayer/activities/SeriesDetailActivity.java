@@ -550,7 +550,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
     @Override
     public final void onEpisodeActionClicked(@NotNull View view, EpisodeSeasonModel epi) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // For demo accounts the observer is attached before deleteFavourite is issued, so the
+        // For demo accounts the observer is attached before checkOfflineCopy is issued, so the
         // result reaching episodeResult is not missed. Such accounts never reach playEpisode from
         // here.
         if (AppHelper.isDemoAccount()) {
@@ -560,7 +560,7 @@ public final class SeriesDetailActivity extends BaseAdActivity implements View.O
                     this,
                     new PlayEpisodeObserver(this, view, epi, 0)
             );
-            getViewModel().deleteFavourite(String.valueOf(epi.getId()));
+            getViewModel().checkOfflineCopy(String.valueOf(epi.getId()));
             return;
         }
         playEpisode(epi);

@@ -874,10 +874,10 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
         }
     }
 
-    public final void toggleFavorite() {
-        // When isDemoAccount() is true, this watches one status update and then deletes the
-        // favourite; a null stream id is sent as "". Otherwise it starts playWithCast with the
-        // current category and type.
+    public final void playWithOfflineCheck() {
+        // When isDemoAccount() is true, this watches one status update and then asks whether the
+        // movie has a downloaded copy; a null stream id is sent as "". Otherwise it starts
+        // playWithCast with the current category and type.
         if (AppHelper.isDemoAccount()) {
             StreamDataModel model = streamModel;
             if (model != null) {
@@ -885,7 +885,7 @@ public final class ShowMovieDetailActivity extends BaseAdActivity implements Com
                 AppUtils.observeOnce(statusModel.statusLiveData, this, new MovieDetailCallback(this, 0));
                 RecentWatchViewModel favouritesModel = getViewModel();
                 String streamId = model.getStreamId();
-                favouritesModel.deleteFavourite(streamId == null ? "" : streamId);
+                favouritesModel.checkOfflineCopy(streamId == null ? "" : streamId);
                 return;
             }
         } else {

@@ -449,8 +449,8 @@ public final class ShowSeriesDetailsActivity
     }
 
     /**
-     * For demo accounts the status observer is registered before deleteFavourite, so the status
-     * produced by that save is not missed. Other accounts start playback at once.
+     * For demo accounts the status observer is registered before checkOfflineCopy, so the status
+     * produced by that check is not missed. Other accounts start playback at once.
      */
     @Override
     public final void onEpisodeClick(View view, EpisodeSeasonModel episode) {
@@ -462,7 +462,7 @@ public final class ShowSeriesDetailsActivity
 
             RecentWatchViewModel viewModel3 = getRecentWatchViewModel();
             String episodeId = String.valueOf(episode.getId());
-            viewModel3.deleteFavourite(episodeId);
+            viewModel3.checkOfflineCopy(episodeId);
         } else {
             this.startPlayback(episode);
         }
