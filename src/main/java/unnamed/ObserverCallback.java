@@ -47,7 +47,7 @@ public final class ObserverCallback implements Function1 {
             case PLAYERS:
                 ShowExternalPlayerListActivity activity = (ShowExternalPlayerListActivity) this.host;
                 ArrayList apps = value != null ? (ArrayList) value : new ArrayList();
-                activity.setLoading(!apps.isEmpty());
+                activity.showAppList(!apps.isEmpty());
                 ((ExternalPlayerListBinding) activity.getBinding()).recyclerView.setAdapter(new AppListHolder(activity, activity.getPackageManager(), apps));
                 break;
             default:

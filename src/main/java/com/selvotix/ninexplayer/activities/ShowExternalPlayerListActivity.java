@@ -186,10 +186,10 @@ public final class ShowExternalPlayerListActivity extends BaseAdActivity impleme
      * The progress bar is hidden on every call whatever the flag is; the empty state and the list
      * both take the flag as given.
      */
-    public final void setLoading(boolean isLoading) {
+    public final void showAppList(boolean hasApps) {
         AppUtils.setGone(((ExternalPlayerListBinding) getBinding()).progressState.progressBar, true);
-        AppUtils.setGone((LinearLayout) ((ExternalPlayerListBinding) getBinding()).emptyState.emptyContent, isLoading);
-        AppUtils.setVisible(((ExternalPlayerListBinding) getBinding()).recyclerView, isLoading);
+        AppUtils.setGone((LinearLayout) ((ExternalPlayerListBinding) getBinding()).emptyState.emptyContent, hasApps);
+        AppUtils.setVisible(((ExternalPlayerListBinding) getBinding()).recyclerView, hasApps);
     }
 
     static {
