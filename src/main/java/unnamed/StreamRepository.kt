@@ -198,10 +198,10 @@ class StreamRepository(apiContext: ApiContext,
     }
 
     suspend fun getSingleEpg(
-        epgStreamId: String?,
-        epgId: String?
+        urlString: String?,
+        streamId: String?
     ): ApiResult {
-        return (runFlow { SingleEpgLambda(this, epgStreamId, epgId)() } as ApiResult).let {
+        return (runFlow { SingleEpgLambda(this, urlString, streamId)() } as ApiResult).let {
             var apiResource = it
             when (apiResource) {
                 is ApiSuccess -> {
@@ -222,8 +222,8 @@ class StreamRepository(apiContext: ApiContext,
                 is ApiFailure -> {
                     var error = apiResource.a
 
-                    // Here the failure value replaces the base URL (epgStreamId), and epgId is kept.
-                    if (error != epgStreamId) return getSingleEpg(error, epgId)
+                    // Here the failure value replaces urlString, and streamId is kept.
+                    if (error != urlString) return getSingleEpg(error, streamId)
                 }
                 else -> {
                 }
@@ -548,10 +548,10 @@ class StreamRepository(apiContext: ApiContext,
     suspend fun syncApiStatus(
         apiName: String,
         statusLiveData: MutableLiveData<String>?,
-        dataType: String
+        urlString: String
     ): ApiResult {
         val apiResource =
-            runFlow { FetchCollectLambda(this, dataType, apiName)() } as ApiResult
+            runFlow { FetchCollectLambda(this, urlString, apiName)() } as ApiResult
         // On success the item list is saved and the result holds only the save's Boolean.
         when (apiResource) {
             is ApiSuccess -> {
@@ -623,8 +623,8 @@ class StreamRepository(apiContext: ApiContext,
                     apiResource.a
                 )
                 var error = apiResource.a
-                // Here dataType is the request URL, and the repeated request saves the list too.
-                if (error != dataType) return syncApiStatus(apiName, statusLiveData, error)
+                // The repeated request saves the list too.
+                if (error != urlString) return syncApiStatus(apiName, statusLiveData, error)
                 return apiFailure
             }
             else -> throw ImpossibleStateError(8)
