@@ -250,9 +250,9 @@ public final class ListResultHandler implements kotlin.jvm.functions.Function1 {
             RootViewProvider recyclerBinding = fragment.binding;
             Intrinsics.checkNotNull(recyclerBinding);
             ((HomeBinding)recyclerBinding).recentSeriesRecycler.setAdapter(fragment.recentWatchAdapter);
-            StreamAdapter seriesAdapter = (StreamAdapter)fragment.recentWatchAdapter;
-            if (seriesAdapter != null) {
-               seriesAdapter.selectedId = "-4";
+            StreamAdapter recentAdapter = fragment.recentWatchAdapter;
+            if (recentAdapter != null) {
+               recentAdapter.selectedId = "-4";
             }
 
             BaseListAdapter adapter = fragment.recentWatchAdapter;

@@ -84,7 +84,7 @@ public final class SpeedTestActivity extends BaseAdActivity {
             return (int) ((speed - 50) * 1.2) + 60 + 60 + 30 + 30; // 1 Mb/s == 1.2 degrees + 60 degrees + 60 degrees + 30 degrees + 30 degrees
         }
         if (speed > 100) {
-            return speedToAngle(100);                 // stays at the top of the scale
+            return speedToAngle(100); // stays at the top of the scale
         }
         // NaN falls through to 0.
         return INITIAL_VALUE;
