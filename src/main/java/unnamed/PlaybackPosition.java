@@ -8,12 +8,12 @@ public final class PlaybackPosition {
     public final long endUs;
     public final long positionUs;
     public final long startUs;
-    public final rs0 extras;
+    public final PlaybackExtras extras;
 
     public PlaybackPosition(long startUs, long endUs, long positionUs) {
         this.startUs = startUs;
         this.endUs = endUs;
         this.positionUs = positionUs;
-        this.extras = new rs0();
+        this.extras = new PlaybackExtras();
     }
 }

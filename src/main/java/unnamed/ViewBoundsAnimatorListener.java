@@ -3,12 +3,12 @@ package unnamed;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Keeps the given Fj; overrides no callback, so animator events do nothing.
+ * Keeps the given ViewBounds; overrides no callback, so animator events do nothing.
  */
 public final class ViewBoundsAnimatorListener extends AnimatorListenerAdapter {
-    private final Fj mViewBounds;
+    private final ViewBounds mViewBounds;
 
-    public ViewBoundsAnimatorListener(Fj viewBounds) {
+    public ViewBoundsAnimatorListener(ViewBounds viewBounds) {
         this.mViewBounds = viewBounds;
     }
 }

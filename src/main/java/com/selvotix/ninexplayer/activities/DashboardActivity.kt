@@ -52,7 +52,7 @@ import unnamed.LifecycleObserverHelper
 import unnamed.LiveDataCallback
 import unnamed.LiveDataObserver
 import unnamed.InitialLoadTask
-import unnamed.MP
+import unnamed.LiveAutoPlay
 import unnamed.MovieFragment
 import unnamed.PlaybackState
 import unnamed.ProfileAdapter
@@ -395,7 +395,7 @@ class DashboardActivity : BaseAdActivity<DashboardBinding>(DashboardBindingInfla
         if (AppHelper.prefs?.getBoolean("auto_play_live_channel", false) ?: false) {
             val livePlayModelClass = recentWatchDataBase.lastLiveStream
             if (livePlayModelClass != null) {
-                MP.prepareAutoPlay(this)
+                LiveAutoPlay.prepareAutoPlay(this)
                 Handler(Looper.getMainLooper()).postDelayed(
                     AutoPlayRunnable(
                         10,

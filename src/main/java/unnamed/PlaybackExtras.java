@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The extras a PlaybackPosition carries; no caller reads a member of it. */
-public final class rs0 {
+public final class PlaybackExtras {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The view bounds a ViewBoundsAnimatorListener keeps; no caller reads a member of it. */
-public interface Fj {
+public interface ViewBounds {
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 /** Live auto-play hook of the dashboard, called before the last channel is started. */
-public final class MP {
-    private MP() {
+public final class LiveAutoPlay {
+    private LiveAutoPlay() {
     }
 
     // The live player reads all its state from the intent that AutoPlayRunnable starts it with,
