@@ -3,14 +3,14 @@ package unnamed
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.models.StreamDataModel
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope as So
+import kotlinx.coroutines.CoroutineScope
 
 class AddToFavourites(
     private val repo: RecentWatchViewModel,
     private val stream: StreamDataModel?,
     continuation: Continuation<*>?,
-) : suspend (So) -> Unit {
-    override suspend fun invoke(scope: So) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null stream does nothing and shows no toast.
         if (stream != null){
             // insertStreams takes a list, so the single stream is wrapped in a one-item list.

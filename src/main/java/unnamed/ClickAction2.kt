@@ -25,7 +25,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import unnamed.BindingUtils as ViewBindings
 import unnamed.HomeBinding as FavoriteHolder
-import java.lang.Runnable as PendingRunnable
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.activities.MultiUserActivity
 import com.selvotix.ninexplayer.models.CategoryModel
@@ -94,7 +93,7 @@ class ClickAction2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField
             }
 
             4 -> {
-                (first as HandlerHolder).handler.removeCallbacks(second as PendingRunnable)
+                (first as HandlerHolder).handler.removeCallbacks(second as Runnable)
             }
 
             5 -> {

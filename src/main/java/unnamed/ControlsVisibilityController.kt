@@ -6,11 +6,11 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
-import androidx.media3.ui.PlayerControlView as ControlView
+import androidx.media3.ui.PlayerControlView
 import com.bx.ninexp.R
 
 class ControlsVisibilityController(
-    val playerView: ControlView
+    val playerView: PlayerControlView
 ) {
 
     var isTouchLocked = false
@@ -29,7 +29,7 @@ class ControlsVisibilityController(
     var lockState = 0
     val visibleViews = ArrayList<View>()
     // PlayerControlView keeps its own listeners private, so the ones told of state changes live here.
-    val visibilityListeners = ArrayList<ControlView.VisibilityListener>()
+    val visibilityListeners = ArrayList<PlayerControlView.VisibilityListener>()
 
     val backgroundView: View? = playerView.findViewById(R.id.exo_controls_background)
     val centerControls: ViewGroup? = playerView.findViewById(R.id.exo_center_controls)

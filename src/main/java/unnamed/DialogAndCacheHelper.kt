@@ -45,32 +45,27 @@ import java.lang.reflect.Type
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Executor
 import androidx.core.content.ContextCompat
-import android.view.Menu as ModeMenuBuilder
-import androidx.appcompat.app.AppCompatCallback as CompatCallback
-import androidx.appcompat.view.ActionMode as SupportActionMode
-import androidx.appcompat.view.ActionMode.Callback as ActionModeCallback
-import androidx.core.provider.FontsContractCompat.FontRequestCallback as FontCallback
+import android.view.Menu
+import androidx.appcompat.app.AppCompatCallback
+import androidx.appcompat.view.ActionMode
+import androidx.core.provider.FontsContractCompat
 import androidx.core.view.ViewPropertyAnimatorListenerAdapter
-import androidx.emoji2.text.EmojiMetadata as EmojiRasterizer
-import androidx.emoji2.text.TypefaceEmojiSpan as EmojiSpanItem
-import android.text.SpannableStringBuilder as SpanBuilder
-import androidx.lifecycle.MutableLiveData as StateLiveData
+import androidx.emoji2.text.EmojiMetadata
+import androidx.emoji2.text.TypefaceEmojiSpan
+import android.text.SpannableStringBuilder
+import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.StreamKey
-import androidx.media3.database.DatabaseIOException as CacheDatabaseException
-import androidx.media3.database.DatabaseProvider as CacheDatabaseProvider
-import androidx.media3.database.VersionTable as MetadataVersionTable
-import androidx.media3.exoplayer.offline.DownloadManager as DownloadCoordinator
+import androidx.media3.database.DatabaseIOException
+import androidx.media3.database.DatabaseProvider
+import androidx.media3.database.VersionTable
+import androidx.media3.exoplayer.offline.DownloadManager
 import androidx.media3.exoplayer.offline.FilterableManifest
-import androidx.room.RoomSQLiteQuery as SqlQuery
+import androidx.room.RoomSQLiteQuery
 import androidx.work.Operation
-import androidx.work.Operation.State as OperationState
-import androidx.work.Operation.State.FAILURE as OperationFailure
-import androidx.work.Operation.State.SUCCESS as OperationSuccess
-import androidx.work.impl.model.Preference as PreferenceEntry
+import androidx.work.impl.model.Preference
 import androidx.work.impl.model.PreferenceDao
-import androidx.work.impl.utils.futures.SettableFuture as StateFuture
+import androidx.work.impl.utils.futures.SettableFuture
 import java.io.InputStream
-import java.util.concurrent.Executor as CallbackExecutor
 
 /**
  * The meaning of primary and secondary depends on kind. Each method casts them to the types that
@@ -81,7 +76,7 @@ class DialogAndCacheHelper(
     @JvmField val kind: Int,
     @JvmField var primary: Any?,
     @JvmField var secondary: Any?
-) : ActionModeCallback, ItemActionCallback, CallAdapterSpec, EmojiProcessCallback, TypeSelectionListener,
+) : ActionMode.Callback, ItemActionCallback, CallAdapterSpec, EmojiProcessCallback, TypeSelectionListener,
     ManifestReader, ValueFlow, StackTraceTrimmer {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null, null)
@@ -117,8 +112,8 @@ class DialogAndCacheHelper(
                 secondary = HashMap<Any, Any>()
             }
             else -> {
-                primary = StateLiveData<OperationState>()
-                secondary = StateFuture.create<OperationSuccess>()
+                primary = MutableLiveData<Operation.State>()
+                secondary = SettableFuture.create<Operation.State.SUCCESS>()
                 // An initial in-progress state is posted, and the future stays pending until
                 // postState receives a success or a failure.
                 postState(STATE_IN_PROGRESS)
@@ -132,7 +127,7 @@ class DialogAndCacheHelper(
      * The listener is registered before the stored downloads are loaded. Rows are read into
      * secondary keyed by request URI, so a later row with the same URI replaces an earlier one.
      */
-    constructor(service: DemoDownloadService, downloadCoordinator: DownloadCoordinator) : this(18, null, null) {
+    constructor(service: DemoDownloadService, downloadCoordinator: DownloadManager) : this(18, null, null) {
         service.applicationContext
         primary = CopyOnWriteArraySet<Any>()
         secondary = HashMap<Any, Any>()
@@ -167,11 +162,11 @@ class DialogAndCacheHelper(
         }
     }
 
-    constructor(databaseProvider: CacheDatabaseProvider) : this(1, databaseProvider, null)
+    constructor(databaseProvider: DatabaseProvider) : this(1, databaseProvider, null)
 
     constructor(sink: ResultSink?) : this(15, null, sink)
 
-    constructor(baseActivity: BaseActivity, callback: ActionModeCallback) : this(3, callback, baseActivity)
+    constructor(baseActivity: BaseActivity, callback: ActionMode.Callback) : this(3, callback, baseActivity)
 
     /**
      * When upstream finishes without error the collection ends normally. Otherwise the handler
@@ -186,8 +181,8 @@ class DialogAndCacheHelper(
 
     fun initHook(result: FontResult) {
         val resultCode = result.resultCode
-        val executor = secondary as CallbackExecutor
-        val callback = primary as FontCallback
+        val executor = secondary as Executor
+        val callback = primary as FontsContractCompat.FontRequestCallback
         // A result code of 0 delivers the typeface. Any other code is passed to the failure
         // runnable, and both go through the executor.
         if (resultCode == 0) {
@@ -230,11 +225,11 @@ class DialogAndCacheHelper(
      * deletion back, and an empty set commits nothing. A non-String element throws
      * ClassCastException, which is not wrapped.
      */
-    @Throws(CacheDatabaseException::class)
+    @Throws(DatabaseIOException::class)
     fun deleteByNames(names: Set<*>) {
         val tableName = secondary as String
         try {
-            val writableDatabase: SQLiteDatabase = (primary as CacheDatabaseProvider).writableDatabase
+            val writableDatabase: SQLiteDatabase = (primary as DatabaseProvider).writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             try {
                 val iterator = names.iterator()
@@ -247,7 +242,7 @@ class DialogAndCacheHelper(
                 writableDatabase.endTransaction()
             }
         } catch (e: SQLException) {
-            throw CacheDatabaseException(e)
+            throw DatabaseIOException(e)
         }
     }
 
@@ -283,20 +278,20 @@ class DialogAndCacheHelper(
         }
     }
 
-    @Throws(CacheDatabaseException::class)
+    @Throws(DatabaseIOException::class)
     fun insertMetadata(length: Long, lastTouchTimestamp: Long, name: String?) {
         val tableName = secondary as String
         try {
-            val writableDatabase: SQLiteDatabase = (primary as CacheDatabaseProvider).writableDatabase
+            val writableDatabase: SQLiteDatabase = (primary as DatabaseProvider).writableDatabase
             val values = ContentValues()
             values.put("name", name)
             values.put("length", length)
             values.put("last_touch_timestamp", lastTouchTimestamp)
             // The name is the primary key, so an existing row for the name is replaced. A failure
-            // throws SQLException, which is wrapped in CacheDatabaseException.
+            // throws SQLException, which is wrapped in DatabaseIOException.
             writableDatabase.replaceOrThrow(tableName, null, values)
         } catch (e: SQLException) {
-            throw CacheDatabaseException(e)
+            throw DatabaseIOException(e)
         }
     }
 
@@ -489,16 +484,16 @@ class DialogAndCacheHelper(
         }
     }
 
-    override fun onActionItemClicked(mode: SupportActionMode?, item: MenuItem?): Boolean {
-        return (primary as ActionModeCallback).onActionItemClicked(mode, item)
+    override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean {
+        return (primary as ActionMode.Callback).onActionItemClicked(mode, item)
     }
 
     /**
      * The delegate is notified first. Any pending popup show is then cancelled and a running fade
      * is cancelled before a new fade-out starts, so the two never overlap.
      */
-    override fun onDestroyActionMode(mode: SupportActionMode?) {
-        (primary as ActionModeCallback).onDestroyActionMode(mode)
+    override fun onDestroyActionMode(mode: ActionMode?) {
+        (primary as ActionMode.Callback).onDestroyActionMode(mode)
         val baseActivity = secondary as BaseActivity
         if (baseActivity.actionModePopup != null) {
             baseActivity.window.decorView.removeCallbacks(baseActivity.showActionModePopup)
@@ -515,7 +510,7 @@ class DialogAndCacheHelper(
                 }
             })
         }
-        (baseActivity.appCompatCallback as CompatCallback).onSupportActionModeFinished(baseActivity.actionMode)
+        (baseActivity.appCompatCallback as AppCompatCallback).onSupportActionModeFinished(baseActivity.actionMode)
         // The mode is cleared only after the app callback has received it.
         baseActivity.actionMode = null
         ViewCompat.requestApplyInsets(baseActivity.subDecor)
@@ -532,8 +527,8 @@ class DialogAndCacheHelper(
         return MainThreadCall(executor, call)
     }
 
-    override fun onCreateActionMode(mode: SupportActionMode?, menu: ModeMenuBuilder?): Boolean {
-        return (primary as ActionModeCallback).onCreateActionMode(mode, menu)
+    override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
+        return (primary as ActionMode.Callback).onCreateActionMode(mode, menu)
     }
 
     /**
@@ -560,26 +555,26 @@ class DialogAndCacheHelper(
     }
 
     override fun getSpannableText(): Any? {
-        return primary as SpanBuilder?
+        return primary as SpannableStringBuilder?
     }
 
-    override fun onPrepareActionMode(mode: SupportActionMode?, menu: ModeMenuBuilder?): Boolean {
+    override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
         ViewCompat.requestApplyInsets((secondary as BaseActivity).subDecor)
-        return (primary as ActionModeCallback).onPrepareActionMode(mode, menu)
+        return (primary as ActionMode.Callback).onPrepareActionMode(mode, menu)
     }
 
-    override fun filterText(source: CharSequence, start: Int, end: Int, rasterizer: EmojiRasterizer): Boolean {
+    override fun filterText(source: CharSequence, start: Int, end: Int, rasterizer: EmojiMetadata): Boolean {
         // Emoji that the system should render itself are left as they are
         if ((rasterizer.metadataFlags and 4) > 0) {
             return true
         }
         // The span builder is created on the first emoji that needs a span. A non-Spannable source
         // is copied into a SpannableString so that spans can be set on it.
-        if (primary as SpanBuilder? == null) {
-            primary = SpanBuilder(if (source is Spannable) source else SpannableString(source))
+        if (primary as SpannableStringBuilder? == null) {
+            primary = SpannableStringBuilder(if (source is Spannable) source else SpannableString(source))
         }
-        val span = EmojiSpanItem(rasterizer)
-        (primary as SpanBuilder).setSpan(span, start, end, 33)
+        val span = TypefaceEmojiSpan(rasterizer)
+        (primary as SpannableStringBuilder).setSpan(span, start, end, 33)
         return true
     }
 
@@ -692,11 +687,11 @@ class DialogAndCacheHelper(
         }
     }
 
-    @Throws(CacheDatabaseException::class)
+    @Throws(DatabaseIOException::class)
     fun readAllEntries(): HashMap<String, FileMetadata> {
         try {
             val tableName = secondary as String
-            val cursor: Cursor = (primary as CacheDatabaseProvider).readableDatabase
+            val cursor: Cursor = (primary as DatabaseProvider).readableDatabase
                 .query(tableName, COLUMNS, null, null, null, null, null)
             val entries: HashMap<String, FileMetadata>
             try {
@@ -721,12 +716,12 @@ class DialogAndCacheHelper(
             cursor.close()
             return entries
         } catch (e: SQLException) {
-            throw CacheDatabaseException(e)
+            throw DatabaseIOException(e)
         }
     }
 
     fun getLongPreference(key: String?): Long? {
-        val query = SqlQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
+        val query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
         if (key == null) query.bindNull(1) else query.bindString(1, key)
         val database: WorkDatabase = primary as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
@@ -744,9 +739,9 @@ class DialogAndCacheHelper(
      * Must run before deleteByNames, insertMetadata or readAllEntries, because it sets the table
      * name they read from secondary. Before that secondary is null and their casts throw.
      */
-    @Throws(CacheDatabaseException::class)
+    @Throws(DatabaseIOException::class)
     fun createMetadataTable(uid: Long) {
-        val databaseProvider = primary as CacheDatabaseProvider
+        val databaseProvider = primary as DatabaseProvider
         try {
             // For example, uid 255 gives "ExoPlayerCacheFileMetadataff". A negative uid yields its
             // two's-complement hex, so -1 gives sixteen f digits.
@@ -756,7 +751,7 @@ class DialogAndCacheHelper(
             secondary = "ExoPlayerCacheFileMetadata$hexUid"
             // When the stored version already matches, the existing table and its rows are kept as
             // they are.
-            if (MetadataVersionTable.getVersion(databaseProvider.readableDatabase, 2, hexUid) == 1) {
+            if (VersionTable.getVersion(databaseProvider.readableDatabase, 2, hexUid) == 1) {
                 return
             }
             // The version record, the drop and the create commit together or not at all, so the
@@ -764,7 +759,7 @@ class DialogAndCacheHelper(
             val writableDatabase: SQLiteDatabase = databaseProvider.writableDatabase
             writableDatabase.beginTransactionNonExclusive()
             try {
-                MetadataVersionTable.setVersion(writableDatabase, 2, hexUid, 1)
+                VersionTable.setVersion(writableDatabase, 2, hexUid, 1)
                 writableDatabase.execSQL("DROP TABLE IF EXISTS " + (secondary as String))
                 writableDatabase.execSQL(
                     "CREATE TABLE " + (secondary as String) +
@@ -775,7 +770,7 @@ class DialogAndCacheHelper(
                 writableDatabase.endTransaction()
             }
         } catch (e: SQLException) {
-            throw CacheDatabaseException(e)
+            throw DatabaseIOException(e)
         }
     }
 
@@ -783,7 +778,7 @@ class DialogAndCacheHelper(
      * insert runs between c() and o(), so o() is skipped when insert throws, while k() runs on
      * every path.
      */
-    fun insertInTransaction(preference: PreferenceEntry) {
+    fun insertInTransaction(preference: Preference) {
         val database: WorkDatabase = primary as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -796,16 +791,16 @@ class DialogAndCacheHelper(
     }
 
     // Publishes the state and completes the future on success or failure
-    fun postState(state: OperationState) {
-        (primary as StateLiveData<OperationState>).postValue(state)
-        val future = secondary as StateFuture<OperationSuccess>
+    fun postState(state: Operation.State) {
+        (primary as MutableLiveData<Operation.State>).postValue(state)
+        val future = secondary as SettableFuture<Operation.State.SUCCESS>
         // The value is posted before the future completes. In-progress and other states leave the
         // future pending, so only the first success or failure decides its result.
-        if (state is OperationSuccess) {
+        if (state is Operation.State.SUCCESS) {
             future.set(state)
             return
         }
-        if (state is OperationFailure) {
+        if (state is Operation.State.FAILURE) {
             future.setException(state.throwable)
         }
     }

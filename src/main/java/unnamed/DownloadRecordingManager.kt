@@ -34,24 +34,22 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.Executor
 import javax.net.ssl.SSLSocket
-import android.net.Uri as FetchSource
-import androidx.media3.common.AudioAttributes as PlaybackAttributes
-import androidx.media3.exoplayer.audio.AudioSink.AudioTrackConfig as AudioOutputConfig
-import androidx.media3.exoplayer.audio.DefaultAudioSink.AudioTrackProvider as Sink
-import androidx.media3.exoplayer.drm.DrmSessionEventListener.EventDispatcher as DrmEventDispatcher
-import androidx.media3.exoplayer.drm.DrmSessionManager as DrmProvider
-import androidx.media3.exoplayer.drm.DrmSessionManager.DrmSessionReference as SessionReference
-import com.bumptech.glide.load.Options as FetchOptions
-import com.google.firebase.components.ComponentContainer as ComponentLookup
-import com.google.firebase.components.ComponentRegistrarProcessor as Handler
-import java.io.Closeable as ClosableResource
-import okhttp3.internal.platform.android.DeferredSocketAdapter.Factory as SocketMatcher
+import android.net.Uri
+import androidx.media3.exoplayer.audio.AudioSink
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.drm.DrmSessionEventListener
+import androidx.media3.exoplayer.drm.DrmSessionManager
+import com.bumptech.glide.load.Options
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentRegistrarProcessor
+import java.io.Closeable
+import okhttp3.internal.platform.android.DeferredSocketAdapter
 
 /**
  * The int passed in picks the behaviour of closeResource and createLoader. The companion keeps one
  * shared instance for each of 0–8, 10 and 11.
  */
-class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProvider, ComponentFactory<Any>, Renderer, Extractor, Decoder, LoaderFactory, ChannelHandler, OutputListener, Sink, Muxer, Handler {
+class DownloadRecordingManager(@JvmField val type: Int) : DeferredSocketAdapter.Factory, DrmSessionManager, ComponentFactory<Any>, Renderer, Extractor, Decoder, LoaderFactory, ChannelHandler, OutputListener, DefaultAudioSink.AudioTrackProvider, Muxer, ComponentRegistrarProcessor {
 
     override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         // Only sockets whose class name starts with the gms Conscrypt package prefix match. Every
@@ -65,8 +63,8 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
     /**
      * Always returns the empty session reference, whatever format or request is passed.
      */
-    override fun preacquireSession(format: DrmEventDispatcher?, downloadRequest: Format): SessionReference {
-        return SessionReference.EMPTY
+    override fun preacquireSession(format: DrmSessionEventListener.EventDispatcher?, downloadRequest: Format): DrmSessionManager.DrmSessionReference {
+        return DrmSessionManager.DrmSessionReference.EMPTY
     }
 
     override fun onSessionEvent(eventDispatcher: StartCallback) {
@@ -93,13 +91,13 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
         return copy
     }
 
-    override fun acquireSession(format: DrmEventDispatcher?, downloadRequest: Format): DrmSession? {
+    override fun acquireSession(format: DrmSessionEventListener.EventDispatcher?, downloadRequest: Format): DrmSession? {
         // A format with drmInitData gets an error session carrying code 6001. Without it, null is
         // returned and no session is created.
         return if (downloadRequest.drmInitData != null) ErrorStateDrmSession(DrmSession.DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001)) else null
     }
 
-    override fun createFetcher(format: FetchSource, downloadRequest: FetchOptions): UriFetcher {
+    override fun createFetcher(format: Uri, downloadRequest: Options): UriFetcher {
         return DefaultUriFetcher(format, downloadRequest)
     }
 
@@ -108,12 +106,12 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
     }
 
     override fun closeResource(obj: Any): Any {
-        // Type 0 only returns the string form. Any other type casts to ClosableResource and closes
+        // Type 0 only returns the string form. Any other type casts to Closeable and closes
         // it, so a different object throws ClassCastException and the result is Unit.
         return when (this.type) {
             0 -> obj.toString()
             else -> {
-                (obj as ClosableResource).close()
+                (obj as Closeable).close()
                 Unit
             }
         }
@@ -123,7 +121,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
         return ArrayList<Any>()
     }
 
-    override fun create(parameters: ComponentLookup): Any {
+    override fun create(parameters: ComponentContainer): Any {
         // The lookup must yield an Executor registered under the background qualifier, or the cast
         // fails.
         val it = parameters.get(Qualified.qualified(Background::class.java, Executor::class.java))
@@ -179,7 +177,7 @@ class DownloadRecordingManager(@JvmField val type: Int) : SocketMatcher, DrmProv
     override fun release() {
     }
 
-    override fun getAudioTrack(inputFormat: AudioOutputConfig, audioAttributes: PlaybackAttributes, audioSessionId: Int, context: Context?): AudioTrack {
+    override fun getAudioTrack(inputFormat: AudioSink.AudioTrackConfig, audioAttributes: androidx.media3.common.AudioAttributes, audioSessionId: Int, context: Context?): AudioTrack {
         val sdkInt = Build.VERSION.SDK_INT
         val deviceSdkInt = Util.SDK_INT
         val build = AudioFormat.Builder()

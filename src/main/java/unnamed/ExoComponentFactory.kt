@@ -19,25 +19,18 @@ import android.view.ViewParent
 import android.view.Window
 import android.view.WindowManager
 import androidx.media3.common.Format
-import androidx.media3.common.VideoSize as RenderSize
+import androidx.media3.common.VideoSize
 import androidx.media3.datasource.DataSourceUtil
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter as CodecAdapter
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration as CodecAdapterConfiguration
-import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory as CodecAdapterFactory
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
 import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
-import androidx.media3.exoplayer.video.VideoSink.Listener as RenderListener
-import androidx.media3.exoplayer.video.VideoSink.VideoSinkException as RenderError
+import androidx.media3.exoplayer.video.VideoSink
 import androidx.media3.extractor.ExtractorInput
 import androidx.media3.extractor.SeekMap
 import androidx.media3.extractor.text.SubtitleParser
-import androidx.media3.extractor.text.SubtitleParser.Factory as SubtitleParserFactory
-import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
-import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import com.bx.ninexp.R
-import com.google.firebase.installations.FirebaseInstallationsApi as FirebaseTokenSource
-import com.google.firebase.installations.FirebaseInstallationsApi as SessionInfoProvider
+import com.google.firebase.installations.FirebaseInstallationsApi
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
 import kotlinx.coroutines.tasks.await
 import okhttp3.TlsVersion
@@ -49,7 +42,7 @@ import java.io.IOException
  * The `type` value changes behaviour only in getClockTimeMillis. Most other overrides are fixed
  * no-ops or constants.
  */
-class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaInitializer, CodecAdapterFactory, SettingsJsonTransform, OggSeeker, SubtitleParserFactory, CodecListCompat, DataChannelFactory, LogStore, RenderListener {
+class ExoComponentFactory(@JvmField val type: Int) : SupportSQLiteOpenHelper.Factory, MediaInitializer, MediaCodecAdapter.Factory, SettingsJsonTransform, OggSeeker, SubtitleParser.Factory, CodecListCompat, DataChannelFactory, LogStore, VideoSink.Listener {
 
     /**
      * The context is ignored, and the type is always 23.
@@ -97,7 +90,7 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
 
         @JvmStatic
         @Throws(IOException::class)
-        fun createCodec(configuration: CodecAdapterConfiguration): MediaCodec {
+        fun createCodec(configuration: MediaCodecAdapter.Configuration): MediaCodec {
             val name = configuration.codecInfo.name
             Trace.beginSection("createCodec:$name")
             val codec = MediaCodec.createByCodecName(name)
@@ -128,7 +121,7 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
         }
     }
 
-    override fun onError(error: RenderError) {}
+    override fun onError(error: VideoSink.VideoSinkException) {}
 
     override fun closeLogFile() {}
 
@@ -140,12 +133,12 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
         }
     }
 
-    override fun onVideoSizeChanged(size: RenderSize) {}
+    override fun onVideoSizeChanged(size: VideoSize) {}
 
     override fun onFirstFrameRendered() {}
 
     @Throws(IOException::class)
-    override fun createAdapter(configuration: CodecAdapterConfiguration): CodecAdapter {
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         // media3's synchronous adapter factory creates, configures and starts the codec (setting
         // the detached-surface flag when there is no output surface), and releases it if that
         // fails; its adapter has no public constructor to wrap a codec made here.
@@ -200,7 +193,7 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
      */
     override fun isFeatureSupported(feature: String, mimeType: String, codecCapabilities: MediaCodecInfo.CodecCapabilities) = "secure-playback" == feature && "video/avc" == mimeType
 
-    override fun create(configuration: OpenHelperConfiguration): OpenHelper {
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper {
         return FrameworkSQLiteOpenHelperFactory().create(configuration)
     }
 
@@ -270,19 +263,19 @@ class ExoComponentFactory(@JvmField val type: Int) : OpenHelperFactory, MediaIni
 
     /**
      * Each lookup fails independently. A failure is logged and leaves an empty string, including
-     * when the provider is not a FirebaseTokenSource. A null id also stays empty.
+     * when the provider is not a FirebaseInstallationsApi. A null id also stays empty.
      */
-    suspend fun fetchFirebaseSessionInfo(provider: SessionInfoProvider): SessionInfo {
+    suspend fun fetchFirebaseSessionInfo(provider: FirebaseInstallationsApi): SessionInfo {
         var authToken: String
         try {
-            authToken = (provider as FirebaseTokenSource).getToken(false).await().token
+            authToken = (provider as FirebaseInstallationsApi).getToken(false).await().token
         } catch (e: Exception) {
             Log.w("FirebaseSessions", "Error getting authentication token.", e)
             authToken = ""
         }
         var installationId = ""
         try {
-            val id = (provider as FirebaseTokenSource).getId().await()
+            val id = (provider as FirebaseInstallationsApi).getId().await()
             if (id != null) {
                 installationId = id
             }

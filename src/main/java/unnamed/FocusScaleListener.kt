@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.content.ContextCompat as ContextResources
+import androidx.core.content.ContextCompat
 import com.bx.ninexp.R
 
 /**
@@ -28,11 +28,11 @@ class FocusScaleListener(
 
             // Both are needed for focus styling, while the 1.02 scale-up runs regardless.
             if (ctx != null && view != null) {
-                view.background = ContextResources.getDrawable(ctx, R.drawable.button1_drawable)
+                view.background = ContextCompat.getDrawable(ctx, R.drawable.button1_drawable)
                 if (shouldHighlight) {
                     FocusEffects.highlight(ctx, view)
                 }
-                ContextResources.getColor(ctx, R.color.colorWhite)
+                ContextCompat.getColor(ctx, R.color.colorWhite)
             } else {
                 null
             }
@@ -49,7 +49,7 @@ class FocusScaleListener(
 
             // Without a context, focus loss changes neither the background nor the text color.
             if (ctx != null) {
-                view?.background = ContextResources.getDrawable(ctx, R.drawable.button2_drawable)
+                view?.background = ContextCompat.getDrawable(ctx, R.drawable.button2_drawable)
                 ThemeColors.defaultTextColor(ctx)
             } else {
                 null

@@ -2,12 +2,12 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.selvotix.ninexplayer.models.StreamDataModel
-import kotlinx.coroutines.CoroutineScope as So
+import kotlinx.coroutines.CoroutineScope
 
 class LoadNextPage(
     private val owner: CategoryViewModel,
 ) {
-    suspend operator fun invoke(scope: So) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         owner.loadingData.postValue(true)
         val streamDataModelList = owner.repository.loadPage(owner.selectedCategoryData.value, owner.offset, owner.pageSize)
         ErrorLogger.log(scope, "current item count->${streamDataModelList.size}")

@@ -13,16 +13,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.database.DatabaseProvider
-import androidx.media3.database.StandaloneDatabaseProvider as ExoDatabaseProvider
+import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.HttpDataSource
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.NoOpCacheEvictor
-import androidx.media3.datasource.cache.SimpleCache as DownloadCacheImpl
-import androidx.media3.exoplayer.DefaultRenderersFactory as RenderersFactoryImpl
-import androidx.media3.exoplayer.offline.DownloadManager as ExoDownloadManager
-import androidx.media3.exoplayer.offline.DownloadNotificationHelper as NotificationBuilder
-import androidx.work.Constraints.ContentUriTrigger as UriRequest
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.offline.DownloadManager
+import androidx.media3.exoplayer.offline.DownloadNotificationHelper
+import androidx.work.Constraints
 import com.google.common.base.Preconditions
 import com.bx.ninexp.R
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity
@@ -94,11 +94,11 @@ abstract class PlayerUtils {
         var httpDataSourceFactory: HttpDataSource.Factory? = null
 
 
-        var databaseProvider: ExoDatabaseProvider? = null
+        var databaseProvider: StandaloneDatabaseProvider? = null
 
         var baseStorageDirectory: File? = null
-        var downloadCache: DownloadCacheImpl? = null
-        var downloadManager: ExoDownloadManager? = null
+        var downloadCache: SimpleCache? = null
+        var downloadManager: DownloadManager? = null
         var sharedDatabaseHolder: DialogAndCacheHelper? = null
         var downloadNotificationHelper: CallbackAdapter? = null
 
@@ -188,7 +188,7 @@ abstract class PlayerUtils {
         fun getDatabaseProvider(context: Context): DatabaseProvider {
             if (databaseProvider == null) {
                 databaseProvider =
-                    ExoDatabaseProvider(context.getApplicationContext())
+                    StandaloneDatabaseProvider(context.getApplicationContext())
             }
             return databaseProvider!!
         }
@@ -242,7 +242,7 @@ abstract class PlayerUtils {
             if (downloadCache == null) {
                 val downloadContentDirectory =
                     File(getDownloadDirectory(context), "downloads")
-                downloadCache = DownloadCacheImpl(
+                downloadCache = SimpleCache(
                     downloadContentDirectory,
                     NoOpCacheEvictor(),
                     getDatabaseProvider(context)
@@ -256,7 +256,7 @@ abstract class PlayerUtils {
             if (downloadManager == null) {
                 // Downloads run on up to six threads and share the cache and HTTP factory built
                 // above.
-                downloadManager = ExoDownloadManager(
+                downloadManager = DownloadManager(
                     service,
                     getDatabaseProvider(service),
                     getDownloadCache(service),
@@ -278,7 +278,7 @@ abstract class PlayerUtils {
         ): CallbackAdapter {
             if (downloadNotificationHelper == null) {
                 val helper = CallbackAdapter()
-                helper.delegate = NotificationBuilder(context.getApplicationContext(), "download_channel")
+                helper.delegate = DownloadNotificationHelper(context.getApplicationContext(), "download_channel")
                 downloadNotificationHelper = helper
             }
             return downloadNotificationHelper!!
@@ -343,10 +343,10 @@ abstract class PlayerUtils {
         }
 
         // Expects Java serialization data: an int count, then a UTF string and a boolean per
-        // entry. The set keeps read order and drops entries that UriRequest equality treats as
+        // entry. The set keeps read order and drops entries that ContentUriTrigger equality treats as
         // repeats. On an IOException, the entries read so far are returned.
-        fun deserializeUriRequests(data: ByteArray): LinkedHashSet<UriRequest?> {
-            val initialRequests = LinkedHashSet<UriRequest?>()
+        fun deserializeUriRequests(data: ByteArray): LinkedHashSet<Constraints.ContentUriTrigger?> {
+            val initialRequests = LinkedHashSet<Constraints.ContentUriTrigger?>()
             // An empty array has no stream header, so it returns an empty set without opening an
             // ObjectInputStream.
             if (data.size == 0) {
@@ -360,7 +360,7 @@ abstract class PlayerUtils {
                         for (i in 0..<size) {
                             val uri = Uri.parse(stream.readUTF())
                             val counter = stream.readBoolean()
-                            initialRequests.add(UriRequest(uri, counter))
+                            initialRequests.add(Constraints.ContentUriTrigger(uri, counter))
                         }
                     }
                 } catch (e: IOException) {
@@ -389,11 +389,11 @@ abstract class PlayerUtils {
         @JvmStatic
         fun createRenderersFactory(
             activity: BasePlayerActivity,
-        ): RenderersFactoryImpl {
+        ): DefaultRenderersFactory {
             val useAudioDecoder = AppHelper.prefs?.getBoolean("useAudioDecoder", true) ?: true
             val extensionRendererMode: Int = if (useAudioDecoder) 2 else 0
 
-            val renderersFactory = RenderersFactoryImpl(activity.getApplicationContext())
+            val renderersFactory = DefaultRenderersFactory(activity.getApplicationContext())
             renderersFactory.setExtensionRendererMode(extensionRendererMode)
             return renderersFactory
         }

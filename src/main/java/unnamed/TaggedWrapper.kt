@@ -12,14 +12,13 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.media3.exoplayer.smoothstreaming.manifest.SsManifestParser
 import androidx.media3.exoplayer.upstream.ParsingLoadable
-import androidx.recyclerview.widget.RecyclerView.LayoutManager as ListLayoutManager
-import androidx.recyclerview.widget.RecyclerView.LayoutParams as ListLayoutParams
-import androidx.room.migration.Migration as DbMigration
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.migration.Migration
 import com.google.common.collect.ImmutableListMultimap
-import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-import java.io.Flushable as FlushTarget
-import java.io.InputStream as SourceInputStream
+import java.io.Flushable
+import java.io.InputStream
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
@@ -63,7 +62,7 @@ private typealias EventFlow = Flow<Any?>
 private typealias EventCollector = FlowCollector<Any?>
 private typealias StreamParser = ParsingLoadable.Parser<Any?>
 private typealias ContainerFactory = ComponentFactory<Any?>
-private typealias ContainerFunction = androidx.arch.core.util.Function<DependencyContainer, Any?>
+private typealias ContainerFunction = androidx.arch.core.util.Function<ComponentContainer, Any?>
 private typealias IntCollector = ArrayList<Int>
 private typealias HeaderMapBuilder = ImmutableListMultimap.Builder<String, String>
 
@@ -126,7 +125,7 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
     constructor(tag: Int) {
         kind = tag
         target = when (tag) {
-            15 -> LinkedHashMap<Int, TreeMap<Int, DbMigration>>()
+            15 -> LinkedHashMap<Int, TreeMap<Int, Migration>>()
             16 -> HeaderMapBuilder()
             19 -> TreeMap<TimedKey, List<*>>()
             26 -> try {
@@ -159,7 +158,7 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
      */
     override fun flush(result: Boolean) {
         when (kind) {
-            6 -> (target as FlushTarget).flush()
+            6 -> (target as Flushable).flush()
             else -> (target as TaggedWrapper).flush(result)
         }
     }
@@ -224,7 +223,7 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
     }
 
 
-    override fun create(container: DependencyContainer): Any? {
+    override fun create(container: ComponentContainer): Any? {
         return (target as ContainerFunction).apply(container)
     }
 
@@ -291,9 +290,9 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
     }
 
     override fun getChildStart(view: View): Int {
-        val layoutParams = view.layoutParams as ListLayoutParams
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         // The start edge includes the left margin, so it lies before the decorated left.
-        return (target as ListLayoutManager).getDecoratedLeft(view) - layoutParams.leftMargin
+        return (target as RecyclerView.LayoutManager).getDecoratedLeft(view) - layoutParams.leftMargin
     }
 
     /**
@@ -490,10 +489,10 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
      * Migrations are keyed by start version, then end version. A repeated start/end pair replaces
      * the earlier one after a warning.
      */
-    fun addMigrations(vararg migrations: DbMigration) {
+    fun addMigrations(vararg migrations: Migration) {
         for (migration in migrations) {
             val start = migration.startVersion
-            val versionMap = target as LinkedHashMap<Int, TreeMap<Int, DbMigration>>
+            val versionMap = target as LinkedHashMap<Int, TreeMap<Int, Migration>>
             val targetMap = versionMap.getOrPut(start) { TreeMap() }
             val end = migration.endVersion
             if (targetMap.containsKey(end)) {
@@ -605,22 +604,22 @@ open class TaggedWrapper : ChildBoundsCallback, InstallResultCallback, DismissAc
         (target as ParentalControlActivity).handlePinCancelled()
     }
 
-    override fun getParentStart(): Int = (target as ListLayoutManager).getPaddingLeft()
+    override fun getParentStart(): Int = (target as RecyclerView.LayoutManager).getPaddingLeft()
     /**
      * With width 1080 and right padding 24 this returns 1056.
      */
     override fun getParentEnd(): Int {
-        val layoutManager = target as ListLayoutManager
+        val layoutManager = target as RecyclerView.LayoutManager
         return layoutManager.width - layoutManager.getPaddingRight()
     }
     override fun getChildEnd(view: View): Int {
-        val layoutParams = view.layoutParams as ListLayoutParams
-        return (target as ListLayoutManager).getDecoratedRight(view) + layoutParams.rightMargin
+        val layoutParams = view.layoutParams as RecyclerView.LayoutParams
+        return (target as RecyclerView.LayoutManager).getDecoratedRight(view) + layoutParams.rightMargin
     }
-    override fun getChildAt(i: Int): View? = (target as ListLayoutManager).getChildAt(i)
+    override fun getChildAt(i: Int): View? = (target as RecyclerView.LayoutManager).getChildAt(i)
 
     @Throws(IOException::class)
-    override fun parse(context: Uri, inputStream: SourceInputStream): Any {
+    override fun parse(context: Uri, inputStream: InputStream): Any {
         // The smooth-streaming parser reads the stream with its own pull parser and throws
         // ParserException for a malformed manifest.
         return SsManifestParser().parse(context, inputStream)
