@@ -4,6 +4,7 @@
 // build list, moved out of AppUtils so that it compiles.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.zip.Inflater;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -186,16 +187,16 @@ public final class CategoryListAdapter extends BaseListAdapter implements Filter
                 R.layout.item_categories_list, viewGroup, false);
 
         int viewId = R.id.itemParent;
-        ConstraintLayout itemParent = (ConstraintLayout) Intrinsics.findChildViewById(inflated, R.id.itemParent);
+        ConstraintLayout itemParent = (ConstraintLayout) BindingUtils.findChildViewById(inflated, R.id.itemParent);
         if (itemParent != null) {
             viewId = R.id.tvCatNum;
-            TextView tvCatNum = (TextView) Intrinsics.findChildViewById(inflated, R.id.tvCatNum);
+            TextView tvCatNum = (TextView) BindingUtils.findChildViewById(inflated, R.id.tvCatNum);
             if (tvCatNum != null) {
                 viewId = R.id.tvCount;
-                TextView tvCount = (TextView) Intrinsics.findChildViewById(inflated, R.id.tvCount);
+                TextView tvCount = (TextView) BindingUtils.findChildViewById(inflated, R.id.tvCount);
                 if (tvCount != null) {
                     viewId = R.id.tvTitle;
-                    TextView tvTitle = (TextView) Intrinsics.findChildViewById(inflated, R.id.tvTitle);
+                    TextView tvTitle = (TextView) BindingUtils.findChildViewById(inflated, R.id.tvTitle);
                     if (tvTitle != null) {
                         CategoryItemBinding binding = new CategoryItemBinding(
                                 (LinearLayout) inflated, itemParent, tvCatNum, tvCount, tvTitle);

@@ -309,20 +309,20 @@ class DialogAndCacheHelper(
             // missingId follows each lookup, so the exception names the first required view that
             // is absent. tvNewPlaylist and rl_spinner are only checked for presence.
             var missingId = R.id.etCreatePlaylist
-            val nameInput = Intrinsics.findChildViewById(view, R.id.etCreatePlaylist) as EditText?
+            val nameInput = BindingUtils.findChildViewById(view, R.id.etCreatePlaylist) as EditText?
             if (nameInput != null) {
                 missingId = R.id.includedButton
-                val buttonView = Intrinsics.findChildViewById<View>(view, R.id.includedButton)
+                val buttonView = BindingUtils.findChildViewById<View>(view, R.id.includedButton)
                 if (buttonView != null) {
                     val buttons = DialogViewBinding.bind(buttonView)
                     val root = view as RelativeLayout
                     missingId = R.id.rl_spinner
-                    if (Intrinsics.findChildViewById(view, R.id.rl_spinner) as RelativeLayout? != null) {
+                    if (BindingUtils.findChildViewById(view, R.id.rl_spinner) as RelativeLayout? != null) {
                         missingId = R.id.spinner
-                        val spinner = Intrinsics.findChildViewById(view, R.id.spinner) as Spinner?
+                        val spinner = BindingUtils.findChildViewById(view, R.id.spinner) as Spinner?
                         if (spinner != null) {
                             missingId = R.id.tvNewPlaylist
-                            if (Intrinsics.findChildViewById(view, R.id.tvNewPlaylist) as TextView? != null) {
+                            if (BindingUtils.findChildViewById(view, R.id.tvNewPlaylist) as TextView? != null) {
                                 val binding = CreatePlaylistBinding(root, nameInput, buttons, spinner)
                                 val dialog = createDialog(context, root)
                                 val items = ArrayList<String>()
@@ -383,14 +383,14 @@ class DialogAndCacheHelper(
         // caught and logged.
         val view = LayoutInflater.from(context).inflate(R.layout.fragment_playlist_dialog, null, false)
         var missingId = R.id.ivCreatePlaylist
-        val createIcon: View? = Intrinsics.findChildViewById(view, R.id.ivCreatePlaylist) as ImageView?
+        val createIcon: View? = BindingUtils.findChildViewById(view, R.id.ivCreatePlaylist) as ImageView?
         if (createIcon != null) {
             val root = view as RelativeLayout
             missingId = R.id.playlistRecyclerView
-            val recyclerView = Intrinsics.findChildViewById(view, R.id.playlistRecyclerView) as RecyclerView?
+            val recyclerView = BindingUtils.findChildViewById(view, R.id.playlistRecyclerView) as RecyclerView?
             if (recyclerView != null) {
                 missingId = R.id.tvNewPlaylist
-                val newPlaylistText: View? = Intrinsics.findChildViewById(view, R.id.tvNewPlaylist) as TextView?
+                val newPlaylistText: View? = BindingUtils.findChildViewById(view, R.id.tvNewPlaylist) as TextView?
                 if (newPlaylistText != null) {
                     val dialog = createDialog(context, root)
                     dialog.setCanceledOnTouchOutside(false)

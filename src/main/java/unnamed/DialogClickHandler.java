@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

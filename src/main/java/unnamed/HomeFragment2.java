@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher;
 import android.app.Activity;

@@ -19,7 +19,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
             return false;
         }
         fragment.reloadStreams(view.getText().toString());
-        Intrinsics.hideKeyboard(fragment.requireActivity());
+        AppUtils2.hideKeyboard(fragment.requireActivity(), fragment.requireActivity().getCurrentFocus());
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioManager;
 import android.util.Log;
 import android.view.KeyEvent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToastViewModel extends androidx.lifecycle.ViewModel {
 
     public final AuthRepository owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.selvotix.ninexplayer.models.MultiUserDBModel;
 
 import java.util.ArrayList;

@@ -51,7 +51,7 @@ import unnamed.FilePickerDialog;
 import unnamed.FocusScaleListener;
 import unnamed.FolderDialogBinding;
 import unnamed.BackupStorage;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverCallback;
 import unnamed.ObserverWrapper;
 import unnamed.OnClickDispatcher;
@@ -141,7 +141,7 @@ public final class BackUpActivity extends BaseAdActivity implements ComponentOwn
     }
 
     public final void startBackup() {
-        Intrinsics.hideKeyboard(this);
+        AppUtils2.hideKeyboard(this, getCurrentFocus());
         BackUpViewModel viewModel;
         if (this.isBackupMode) {
             viewModel = this.getViewModel();

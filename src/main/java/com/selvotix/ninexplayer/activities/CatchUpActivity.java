@@ -32,7 +32,7 @@ import unnamed.ContextListener;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineScopes;
 import unnamed.DateUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ListRefreshAction;
 import unnamed.ObserverWrapper;
 import unnamed.PopUpHelper;

@@ -32,7 +32,7 @@ import unnamed.MultiViewAdapter;
 import unnamed.ProfileAdapter;
 import unnamed.ValueDispatcher;
 import unnamed.ViewModelFactoryHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.ViewModelLazy;

@@ -27,7 +27,7 @@ import unnamed.DateUtils;
 import unnamed.ImportActivityBindingInflater;
 import unnamed.ImportActivityUpdater;
 import unnamed.ImportViewModel;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadDataAsyncJob;
 import unnamed.ObserverWrapper;
 import unnamed.ProfileAdapter;

@@ -30,7 +30,7 @@ import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.IncludeAppBarBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ParentalControlBinding;
 import unnamed.ParentalControlBindingFactory;
 import unnamed.ParentalControlDatabase;

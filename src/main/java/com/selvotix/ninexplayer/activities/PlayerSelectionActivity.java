@@ -21,7 +21,7 @@ import unnamed.ComponentOwner;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
 import unnamed.IncludeAppBarBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlayerClickListener;
 import unnamed.PlayerSelectionBinding;
 import unnamed.PlayerSelectionBindingFactory;

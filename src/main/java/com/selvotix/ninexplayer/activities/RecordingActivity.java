@@ -29,7 +29,7 @@ import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
 import unnamed.CoroutineLauncher;
 import unnamed.DeleteItemBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataCallback;
 import unnamed.LoadRecordingsAction;
 import unnamed.AppUtils2;

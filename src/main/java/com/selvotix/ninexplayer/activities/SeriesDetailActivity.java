@@ -71,7 +71,7 @@ import unnamed.DeleteItemBinding;
 import unnamed.PagerPageListener;
 import unnamed.CastConfirmListener;
 import unnamed.BaseAdActivity;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityComponentManager;
 import unnamed.ActionClickListener;
 import unnamed.CallbackAdapter;

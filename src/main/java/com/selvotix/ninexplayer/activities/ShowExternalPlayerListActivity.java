@@ -14,7 +14,7 @@ import com.bx.ninexp.R;
 import unnamed.BaseAdActivity;
 import unnamed.TaggedHolder;
 import unnamed.CoroutineScopes;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityComponentManager;
 import unnamed.ActionClickListener;
 import kotlin.jvm.internal.Reflection;

@@ -59,7 +59,7 @@ import unnamed.ContentBinding;
 import unnamed.ContextListener;
 import unnamed.BaseAdActivity;
 import unnamed.DownloadHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LoadMovieStreamsJob;
 import unnamed.PopUpHelper;
 import unnamed.MovieDetailCallback;

@@ -15,7 +15,7 @@ import unnamed.AppUtils2;
 import unnamed.BaseAdActivity;
 import unnamed.ComponentOwner;
 import unnamed.ContextListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ProfileAdapter;
 import unnamed.StreamFragmentBindingInflater;
 import unnamed.StreamListFragment;

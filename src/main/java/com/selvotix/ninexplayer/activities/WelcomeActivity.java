@@ -10,7 +10,7 @@ import stringkit.runtime.support.internal.decoder.core.StringDecoder;
 import unnamed.AppHelper;
 import unnamed.BaseAdActivity;
 import unnamed.EmptyViewHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.WelcomeBinding;
 import unnamed.WelcomeBindingInflater;
 import unnamed.WelcomeClickListener;

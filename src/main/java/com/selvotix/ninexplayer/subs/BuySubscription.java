@@ -19,7 +19,7 @@ import unnamed.BuySubscriptionBinding;
 import unnamed.BuySubscriptionBindingFactory;
 import unnamed.ClickAction;
 import unnamed.FocusScaleListener;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlanAdapter;
 import unnamed.ViewClickUtils;
 import androidx.core.content.ContextCompat;

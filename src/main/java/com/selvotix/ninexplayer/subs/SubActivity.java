@@ -29,7 +29,7 @@ import unnamed.BillingManager;
 import unnamed.DeviceUtils;
 import unnamed.FocusScaleListener;
 import unnamed.AppUtils2;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PlanAdapter;
 import unnamed.PlansAdapter;
 import unnamed.ProductDetailsListener;

@@ -39,7 +39,7 @@ import unnamed.DrawerItemBinding;
 import unnamed.EmptyViewHolder;
 import unnamed.ExoComponentFactory;
 import unnamed.ImageLoader;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LiveDataObserver;
 import unnamed.NextEpisodeDialog;
 import unnamed.ParcelableIntents;

@@ -43,7 +43,7 @@ import unnamed.DialogResourceProvider;
 import unnamed.EmptyViewHolder;
 import unnamed.ExternalEpgBlock;
 import unnamed.InternalEpgBlock;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ObserverWrapper;
 import unnamed.OverlayFragment;
 import unnamed.ParcelableIntents;
