@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 
@@ -27,8 +29,8 @@ public final class CastMediaLoader implements MediaLoadListener {
 
     @Override
     public final void loadMedia(String params) {
-        RuntimeChecks.checkParameter(params, "type");
-        RuntimeChecks.checkState();
+        Intrinsics.checkNotNullParameter(params, "type");
+        Preconditions.checkMainThread("Must be called from the main thread.");
         String urlToPlay = url;
         // A non-empty argument starting with "http" replaces the stored url. Anything else,
         // including an empty string, keeps the url from the constructor.
@@ -42,7 +44,7 @@ public final class CastMediaLoader implements MediaLoadListener {
                 .setContentType("video/mp4")
                 .build();
 
-        RuntimeChecks.checkValue(mediaInfo, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(mediaInfo, "build(...)");
         // The load itself runs inside the posted runnable, not on the calling thread.
         UiUpdateRunnable uiUpdateRunnable = new UiUpdateRunnable(mediaInfo, castSession, context, 13);
         handler.post(uiUpdateRunnable);

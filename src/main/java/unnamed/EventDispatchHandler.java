@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.media.MediaCodec;
@@ -231,7 +232,7 @@ public final class EventDispatchHandler extends Handler {
                 ((AudioFocusController) focusTarget).refresh();
                 return;
             case 1:
-                RuntimeChecks.checkNotNullParameter(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 int exoWhat = msg.what;
                 Object exoTarget = this.target;
                 switch (exoWhat) {
@@ -275,7 +276,7 @@ public final class EventDispatchHandler extends Handler {
                         AppUtils.setGone(textView, true);
                         textView.setText("");
                         StringBuilder zappingChannelNumber = ((ExoPlayerHelper) exoTarget).getZappingChannelNumber();
-                        RuntimeChecks.checkNotNullParameter(zappingChannelNumber, "<this>");
+                        Intrinsics.checkNotNullParameter(zappingChannelNumber, "<this>");
                         zappingChannelNumber.setLength(0);
                         return;
                     case 13:
@@ -291,7 +292,7 @@ public final class EventDispatchHandler extends Handler {
                     case 14:
                         // The live check reads the static BasePlayerActivity.streamType, not a
                         // value held by this helper.
-                        if (!RuntimeChecks.areEqual(BasePlayerActivity.streamType, "live")) {
+                        if (!Intrinsics.areEqual(BasePlayerActivity.streamType, "live")) {
                             ((ExoPlayerHelper) exoTarget).play();
                             return;
                         }
@@ -325,7 +326,7 @@ public final class EventDispatchHandler extends Handler {
                 }
                 return;
             case 2:
-                RuntimeChecks.checkNotNullParameter(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 int ijkWhat = msg.what;
                 Object ijkTarget = this.target;
                 switch (ijkWhat) {
@@ -333,11 +334,11 @@ public final class EventDispatchHandler extends Handler {
                         // The progress tick never runs for live media. It re-posts itself every
                         // 300 ms only while controls are shown and seeking isn't blocked; once
                         // either fails the loop stops until a new message 1 is sent.
-                        if (!RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live")) {
+                        if (!Intrinsics.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live")) {
                             ((IJKPlayerHelper) ijkTarget).updateProgress();
                             if (!((IJKPlayerHelper) ijkTarget).seekBlocked && ((IJKPlayerHelper) ijkTarget).controlsShown) {
                                 Message obtainMessage = obtainMessage(1);
-                                RuntimeChecks.checkNotNullExpressionValue(obtainMessage, "obtainMessage(...)");
+                                Intrinsics.checkNotNullExpressionValue(obtainMessage, "obtainMessage(...)");
                                 sendMessageDelayed(obtainMessage, 300L);
                                 IMediaPlayer mediaPlayer = ((IJKPlayerHelper) ijkTarget).player;
                                 if (mediaPlayer != null) {
@@ -352,7 +353,7 @@ public final class EventDispatchHandler extends Handler {
                         ((IJKPlayerHelper) ijkTarget).hideControls();
                         return;
                     case 3:
-                        if (!RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live")) {
+                        if (!Intrinsics.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live")) {
                             // startTime is applied once, with -1 as the none-pending marker. The
                             // int cast wraps anything past 2147483647 ms, about 24.8 days.
                             long startTime = ((IJKPlayerHelper) ijkTarget).startTime;
@@ -383,7 +384,7 @@ public final class EventDispatchHandler extends Handler {
                         ((IJKPlayerHelper) ijkTarget).hideControls();
                         return;
                     case 8:
-                        ((IJKPlayerHelper) ijkTarget).seekPending = !RuntimeChecks.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live");
+                        ((IJKPlayerHelper) ijkTarget).seekPending = !Intrinsics.areEqual(((IJKPlayerHelper) ijkTarget).getStreamType(), "live");
                         IJKPlayerHelper ijkHelper = (IJKPlayerHelper) ijkTarget;
                         SharedPreferences sharedPreferences = AppHelper.prefs;
                         ijkHelper.pendingSeekPos = (int) (sharedPreferences != null ? sharedPreferences.getLong("seekTime", 0L) : 0L);
@@ -409,7 +410,7 @@ public final class EventDispatchHandler extends Handler {
                         if (hostActivity != null && !hostActivity.isDestroyed()) {
                             Activity checkedActivity = ((IJKPlayerHelper) ijkTarget).getMActivity();
                             if (checkedActivity == null) {
-                                RuntimeChecks.throwUninitializedPropertyAccessException("mActivity");
+                                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                                 throw null;
                             }
                             if (!checkedActivity.isFinishing()) {

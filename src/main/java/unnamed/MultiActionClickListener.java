@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -61,7 +62,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 ExternalPlayerModelClass item = (ExternalPlayerModelClass) this.second;
                 ExternalPlayerHolder holder = (ExternalPlayerHolder) this.third;
-                RuntimeChecks.checkNotNull(view);
+                Intrinsics.checkNotNull(view);
                 String str = item.getPackageName();
                 // The position is read when the click happens and passed to the menu handler
                 // together with the package name.
@@ -145,7 +146,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 while (i <= length) {
                     // Any character with code 32 or less counts as blank, so control characters
                     // are trimmed as well.
-                    boolean z2 = RuntimeChecks.compare((int) epgUrl.charAt(!z ? i : length), 32) <= 0;
+                    boolean z2 = Intrinsics.compare((int) epgUrl.charAt(!z ? i : length), 32) <= 0;
                     if (z) {
                         if (z2) {
                             length--;
@@ -273,7 +274,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 EditText editText2 = ((JumpTimeDialogBinding) this.first).editText;
                 Editable text = editText2.getText();
-                RuntimeChecks.checkNotNullExpressionValue(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 String minutesText = StringUtils.trim(text).toString();
                 if (StringUtils.isBlank(minutesText)) {
                     editText2.setError(AppUtils2.getAppString(R.string.required));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
@@ -33,9 +34,9 @@ public final class ServiceFactory implements ComponentProvider {
                 // The checks run after the get() calls, so a null from any provider fails with its
                 // name. The serializer is passed twice, once directly and once wrapped in
                 // ValueDispatcher.
-                RuntimeChecks.checkParameter(context, "appContext");
-                RuntimeChecks.checkParameter(blockingDispatcher, "blockingDispatcher");
-                RuntimeChecks.checkParameter(sessionDataSerializer, "sessionDataSerializer");
+                Intrinsics.checkNotNullParameter(context, "appContext");
+                Intrinsics.checkNotNullParameter(blockingDispatcher, "blockingDispatcher");
+                Intrinsics.checkNotNullParameter(sessionDataSerializer, "sessionDataSerializer");
                 return AppHelper.createDataStore(sessionDataSerializer, new TaggedWrapper(new ValueDispatcher(sessionDataSerializer, 7), 14), CoroutineScopeKt.CoroutineScope(blockingDispatcher), new ContextValue(context, 1));
             default:
                 return new DataRepository((CoroutineContext) first.get(), (TimeSource) second.get(), (TaskScheduler) third.get());

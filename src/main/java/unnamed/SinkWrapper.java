@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SinkWrapper implements ByteSink, AutoCloseable {
     public final DelegatingTimeout timeout;
     public final SinkHolder sink;
@@ -38,7 +40,7 @@ public final class SinkWrapper implements ByteSink, AutoCloseable {
 
     @Override
     public final void write(ReadRequest source, long byteCount) {
-        RuntimeChecks.checkParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (closed) throw new IllegalStateException("closed");
 
         // Use a helper to validate boundaries

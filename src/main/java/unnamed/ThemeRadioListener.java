@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
@@ -30,7 +31,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
         Object obj = this.target;
         switch (this.kind) {
             case 0:
-                RuntimeChecks.checkParameter(group, "radioGroup");
+                Intrinsics.checkNotNullParameter(group, "radioGroup");
                 // Case 0 reads the checked button id, not the i argument, and uses it as an index
                 // into trackIds. Button ids must therefore be 0-based positions in that list.
                 int checkedRadioButtonId = group.getCheckedRadioButtonId();
@@ -39,7 +40,7 @@ public final class ThemeRadioListener implements RadioGroup.OnCheckedChangeListe
                 // The selector must be set before this runs; otherwise an uninitialized-property
                 // error is thrown.
                 if (trackSelector == null) {
-                    RuntimeChecks.throwUninitialized("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 DefaultTrackSelector.Parameters parameters = trackSelector.getParameters();

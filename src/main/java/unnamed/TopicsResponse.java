@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.HashSet;
@@ -16,7 +17,7 @@ public final class TopicsResponse {
     }
 
     public TopicsResponse(List list, List list2) {
-        RuntimeChecks.checkParameter(list, "topics");
+        Intrinsics.checkNotNullParameter(list, "topics");
         // topics must be a List that is also an AbstractCollection, or the cast fails.
         this.topics = (AbstractCollection) list;
         this.encryptedTopics = list2;

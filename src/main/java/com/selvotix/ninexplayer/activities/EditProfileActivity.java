@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.PlayerUtils;
 import android.os.Build;
@@ -37,7 +38,6 @@ import unnamed.UpdateProfileContinuation;
 import unnamed.ParcelableIntents;
 import unnamed.ProfileAdapter;
 import unnamed.ModelHolder2;
-import unnamed.RuntimeChecks;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AppHelper;
@@ -88,7 +88,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
         }
         
         // Hide the username and password fields for this profile type
-        if (RuntimeChecks.areEqual((Object) (userModel != null ? userModel.getType() : null), (Object) "xtream code m3u")) {
+        if (Intrinsics.areEqual((Object) (userModel != null ? userModel.getType() : null), (Object) "xtream code m3u")) {
             ((EditProfileBinding) getBinding()).username.setVisibility(View.GONE);
             ((EditProfileBinding) getBinding()).password.setVisibility(View.GONE);
             ((EditProfileBinding) getBinding()).textView2.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public final class EditProfileActivity extends BaseAdActivity implements View.On
     
     @Override
     public void onClick(@NotNull View v) {
-        RuntimeChecks.checkNotNullParameter(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         if (id == R.id.buttonNegative) {
             getOnBackPressedDispatcher().onBackPressed();

@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -23,7 +24,6 @@ import unnamed.EnterBinding;
 import unnamed.EnterBindingFactory;
 import unnamed.HomeFragment;
 import unnamed.ProfileAdapter;
-import unnamed.RuntimeChecks;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;
@@ -65,7 +65,7 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
     
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        RuntimeChecks.checkNotNullParameter(newConfig,
+        Intrinsics.checkNotNullParameter(newConfig,
                 StringDecryptor.decrypt("ScKit-d18d23a6d97e95149de0f6849ba882e4",
                 "ScKit-829778d0de85c70c"));
         super.onConfigurationChanged(newConfig);
@@ -99,7 +99,7 @@ public final class EnterActivity extends BaseAdActivity implements ComponentOwne
                 .getBooleanExtra(StringDecryptor.decrypt("ScKit-471dc2c38eef9387fc17b5ef843c949b",
                 "ScKit-829778d0de85c70c"), false) ? new HomeFragment() : new DnsSettingsFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        RuntimeChecks.checkNotNullExpressionValue(supportFragmentManager,
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                 StringDecryptor.decrypt("ScKit-99eb9f4192779d545c01b2c290432b0f94e6f9f1d7a32174bec2c46b30282598",
                 "ScKit-829778d0de85c70c"));
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();

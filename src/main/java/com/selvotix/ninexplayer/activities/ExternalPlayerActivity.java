@@ -1,5 +1,6 @@
 package com.selvotix.ninexplayer.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -15,7 +16,6 @@ import java.util.regex.Pattern;
 import unnamed.BaseActivity;
 import unnamed.DialogClickHandler;
 import unnamed.PlayerCallback;
-import unnamed.RuntimeChecks;
 
 /**
  * Hands a stream URL to another installed player app, chosen by the "player_type" extra, and
@@ -54,10 +54,10 @@ public final class ExternalPlayerActivity extends BaseActivity implements Player
             this.finish();
         } else {
             Pattern p = Pattern.compile("\\s");
-            RuntimeChecks.checkNotNullExpressionValue(p, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(p, "compile(...)");
             java.util.regex.Matcher matcher = p.matcher(INFO_URL);
             String replaceAll = matcher.replaceAll("");
-            RuntimeChecks.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             INFO_URL = replaceAll;
             this.videoUri = Uri.parse(INFO_URL);
             switch (playerTypeName) {
@@ -122,7 +122,7 @@ public final class ExternalPlayerActivity extends BaseActivity implements Player
                         Intent vlcIntent = new Intent("android.intent.action.VIEW");
                         vlcIntent.setPackage("org.videolan.vlc");
                         Uri uri = this.videoUri;
-                        RuntimeChecks.checkNotNull(uri);
+                        Intrinsics.checkNotNull(uri);
                         // setDataAndTypeAndNormalize lowercases the URI scheme and the MIME type
                         // before launch.
                         vlcIntent.setDataAndTypeAndNormalize(uri, "video/*");

@@ -1,5 +1,7 @@
 package com.selvotix.ninexplayer.players.exo;
 
+import unnamed.BindingUtils;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -70,7 +72,6 @@ import unnamed.PlayerOverlayBinding;
 import unnamed.PlayerStateListener;
 import unnamed.PlayerUtils;
 import unnamed.RunnableTask;
-import unnamed.RuntimeChecks;
 import kotlin.text.StringsKt;
 import unnamed.TrackDialogCallback;
 import unnamed.TrackDialogDismissListener;
@@ -82,7 +83,7 @@ import kotlin.Unit;
 /**
  * Hosts the Media3 PlayerView and its overlay, and builds a fresh ExoPlayer on each
  * initializePlayer call. The activity field must be assigned before any method that touches it; an
- * unassigned activity, trackSelector or dataSourceFactory ends in RuntimeChecks.throwUninitialized
+ * unassigned activity, trackSelector or dataSourceFactory ends in Intrinsics.throwUninitializedPropertyAccessException
  * rather than a null dereference.
  */
 public final class ExoPlayerHelper extends FrameLayout implements AudioManager.OnAudioFocusChangeListener {
@@ -256,10 +257,10 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
         // Starts as the overlay id and changes to the player view id only once the overlay is
         // found, so the exception names whichever view was missing first.
         int missingId = R.id.playerOverlay;
-        View overlayView = RuntimeChecks.findChildViewById(view, R.id.playerOverlay);
+        View overlayView = BindingUtils.findChildViewById(view, R.id.playerOverlay);
         if (overlayView != null) {
             PlayerOverlayBinding overlay = PlayerOverlayBinding.bind(overlayView);
-            PlayerView playerView = (PlayerView) RuntimeChecks.findChildViewById(view, R.id.playerView);
+            PlayerView playerView = (PlayerView) BindingUtils.findChildViewById(view, R.id.playerView);
             if (playerView != null) {
                 binding = new ExoPlayerLayoutBinding((ConstraintLayout) view, overlay, playerView);
                 Looper mainLooper = Looper.getMainLooper();
@@ -326,7 +327,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
         TextView aspectText = overlay.tvAspectRatioText;
         BaseActivity hostActivity = helper.activity;
         if (hostActivity == null) {
-            RuntimeChecks.throwUninitialized("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         aspectText.setText(hostActivity.getResources().getString(textRes));
@@ -374,7 +375,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
     private final DefaultLoadControl getDefaultLoadController() {
         // Live streams keep a small buffer so playback stays near the live edge. The checks below
         // enforce bufferForPlayback ≤ minBuffer ≤ maxBuffer, here 500 ≤ 1500 ≤ 5000 ms.
-        if (RuntimeChecks.areEqual(BasePlayerActivity.streamType, "live")) {
+        if (Intrinsics.areEqual(BasePlayerActivity.streamType, "live")) {
             // The arguments are min 1500, max 5000, playback start 500 and start after rebuffer
             // 1000 ms, and time thresholds take priority over size.
             return new DefaultLoadControl.Builder().setBufferDurationsMs(1500, 5000, 500, 1000).setPrioritizeTimeOverSizeThresholds(true).build();
@@ -390,7 +391,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
         try {
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
@@ -398,7 +399,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
             builder.setMediaSourceFactory(this.createMediaSourceFactory());
             BasePlayerActivity rendererActivity = this.activity;
             if (rendererActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             builder.setRenderersFactory(PlayerUtils.createRenderersFactory(rendererActivity));
@@ -406,7 +407,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
             // this method.
             DefaultTrackSelector selector = this.trackSelector;
             if (selector == null) {
-                RuntimeChecks.throwUninitialized("trackSelector");
+                Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                 throw null;
             }
             builder.setTrackSelector(selector);
@@ -417,7 +418,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
             try {
                 BasePlayerActivity hostActivity = this.activity;
                 if (hostActivity == null) {
-                    RuntimeChecks.throwUninitialized("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
@@ -425,7 +426,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                 builder.setMediaSourceFactory(this.createMediaSourceFactory());
                 DefaultTrackSelector selector = this.trackSelector;
                 if (selector == null) {
-                    RuntimeChecks.throwUninitialized("trackSelector");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                     throw null;
                 }
                 builder.setTrackSelector(selector);
@@ -436,14 +437,14 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                 try {
                     BasePlayerActivity hostActivity = this.activity;
                     if (hostActivity == null) {
-                        RuntimeChecks.throwUninitialized("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     ExoPlayer.Builder builder = new ExoPlayer.Builder(hostActivity);
                     builder.setLoadControl(this.getDefaultLoadController());
                     DefaultTrackSelector selector = this.trackSelector;
                     if (selector == null) {
-                        RuntimeChecks.throwUninitialized("trackSelector");
+                        Intrinsics.throwUninitializedPropertyAccessException("trackSelector");
                         throw null;
                     }
                     builder.setTrackSelector(selector);
@@ -464,7 +465,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
         try {
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             builder.setRenderersFactory(PlayerUtils.createRenderersFactory(hostActivity));
@@ -482,19 +483,19 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
             DefaultDrmSessionManagerProvider drmSessionManagerProvider = new DefaultDrmSessionManagerProvider();
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             drmSessionManagerProvider.setDrmHttpDataSourceFactory(PlayerUtils.getHttpDataSourceFactory(hostActivity));
             BasePlayerActivity factoryActivity = this.activity;
             if (factoryActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(factoryActivity);
             DataSource.Factory sourceFactory = this.dataSourceFactory;
             if (sourceFactory == null) {
-                RuntimeChecks.throwUninitialized("dataSourceFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                 throw null;
             }
             factory.setDataSourceFactory(sourceFactory);
@@ -505,13 +506,13 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
             e.printStackTrace();
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(hostActivity);
             DataSource.Factory sourceFactory = this.dataSourceFactory;
             if (sourceFactory == null) {
-                RuntimeChecks.throwUninitialized("dataSourceFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                 throw null;
             }
             factory.setDataSourceFactory(sourceFactory);
@@ -522,7 +523,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
     public final ProgressiveMediaSource buildMediaSource(MediaItem request) {
         DataSource.Factory sourceFactory = this.dataSourceFactory;
         if (sourceFactory == null) {
-            RuntimeChecks.throwUninitialized("dataSourceFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
             throw null;
         }
         // Fails fast with an exception when the request has no local configuration, before the
@@ -636,7 +637,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
 
             FragmentActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
 
@@ -992,14 +993,14 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
 
             BaseActivity baseActivity = this.activity;
             if (baseActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             int widthPixels = baseActivity.getResources().getDisplayMetrics().widthPixels;
 
             BasePlayerActivity selectorActivity = this.activity;
             if (selectorActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             DefaultTrackSelector selector = new DefaultTrackSelector(selectorActivity);
@@ -1009,7 +1010,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
             trackSelector = selector;
 
             if (this.activity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
 
@@ -1056,7 +1057,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                 if (fullLogin) {
                     MediaItem.Builder itemBuilder = new MediaItem.Builder().setMediaId("").setUri(currentUri)
                             .setSubtitleConfigurations(subtitles);
-                    if (RuntimeChecks.areEqual(BasePlayerActivity.streamType, "live")) {
+                    if (Intrinsics.areEqual(BasePlayerActivity.streamType, "live")) {
                         // Live playback targets 2000 ms behind the live edge and changes speed
                         // only between 0.97 and 1.03 to stay there.
                         itemBuilder.setLiveConfiguration(new MediaItem.LiveConfiguration.Builder()
@@ -1079,7 +1080,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                         if (StringsKt.endsWith(String.valueOf(currentUri.getPath()), ".m3u8", false)) {
                             DataSource.Factory sourceFactory = dataSourceFactory;
                             if (sourceFactory == null) {
-                                RuntimeChecks.throwUninitialized("dataSourceFactory");
+                                Intrinsics.throwUninitializedPropertyAccessException("dataSourceFactory");
                                 throw null;
                             }
                             HlsMediaSource hlsSource = new HlsMediaSource.Factory(sourceFactory).createMediaSource(source);
@@ -1125,7 +1126,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
                 PlayerUtils.makeCustomToast(ImageLoader.getAppContext(), 3000, 3, "Please change the player from the player setting").show();
                 Activity hostActivity = this.activity;
                 if (hostActivity == null) {
-                    RuntimeChecks.throwUninitialized("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 hostActivity.finish();
@@ -1134,7 +1135,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
         } catch (OutOfMemoryError e) {
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             PlayerErrorUtils.handlePlaybackError(hostActivity, false);
@@ -1142,7 +1143,7 @@ public final class ExoPlayerHelper extends FrameLayout implements AudioManager.O
         } catch (Exception e) {
             BasePlayerActivity hostActivity = this.activity;
             if (hostActivity == null) {
-                RuntimeChecks.throwUninitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             PlayerErrorUtils.handlePlaybackError(hostActivity, false);
