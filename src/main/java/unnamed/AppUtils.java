@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.ComponentName;
@@ -50,6 +49,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for starting playback, building stream URLs from the stored account, and small

@@ -4,10 +4,10 @@
 // build list, moved out of AppUtils so that it compiles.
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.zip.Inflater;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtilsLibraryCopies {
     // Myers diff: repeatedly splits ranges at the middle snake until no range is left

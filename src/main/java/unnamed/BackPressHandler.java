@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,6 +12,7 @@ import com.selvotix.ninexplayer.activities.Check123Activity;
 import com.selvotix.ninexplayer.activities.DashboardActivity;
 import com.selvotix.ninexplayer.activities.ParentalControlActivity;
 import com.selvotix.ninexplayer.players.exo.BasePlayerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One back handler for several screens. screenId picks the behaviour, and the host must be the

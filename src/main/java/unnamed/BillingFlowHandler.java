@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.BillingClient;
@@ -15,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behavior is fixed by the constructor used. Mode 0 records a purchase in a keyed

@@ -1,13 +1,14 @@
 package unnamed;
 
-import com.google.android.gms.common.internal.Preconditions;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Handler;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.common.internal.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Cast MediaInfo and posts the load to the handler's thread with the given session.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.widget.LinearLayout;
 
 import com.selvotix.ninexplayer.activities.CatchUpActivity;
@@ -16,6 +15,7 @@ import java.util.TimeZone;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for two kinds: kind 0 takes a Boolean and shows or hides the progress layout, any

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -20,6 +19,7 @@ import com.selvotix.ninexplayer.models.CategoryModel;
 
 import java.util.ArrayList;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filterable list of categories. Counts, the selected row's background and a requested focus

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +17,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 
 import com.bx.ninexp.R;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that inflates the dashboard layout and binds its views. A required view that is

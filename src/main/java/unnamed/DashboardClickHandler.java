@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.os.Bundle;
@@ -10,6 +9,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.selvotix.ninexplayer.activities.DashboardActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type for several dashboard views; action picks the branch. Section targets: 0→2,

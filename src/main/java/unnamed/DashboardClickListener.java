@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -15,6 +14,7 @@ import com.selvotix.ninexplayer.activities.StreamFragmentActivity;
 import com.selvotix.ninexplayer.models.CategoryModel;
 import com.selvotix.ninexplayer.models.StreamDataModel;
 import com.selvotix.ninexplayer.subs.SubActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener per control; actionId picks the action, and any unlisted value opens the radio

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -12,6 +11,7 @@ import android.view.KeyEvent;
 import com.selvotix.ninexplayer.activities.AppActivity;
 import com.selvotix.ninexplayer.activities.PlayExternalPlayerActivity;
 import com.selvotix.ninexplayer.players.exo.ExoPlayerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener shared by several dialogs. The kind picks the action and decides what target is

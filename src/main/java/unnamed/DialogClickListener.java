@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
@@ -9,6 +8,7 @@ import android.widget.EditText;
 import com.bx.ninexp.R;
 import com.selvotix.ninexplayer.activities.AppActivity;
 import com.selvotix.ninexplayer.activities.WebViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends a back press from WebViewActivity. Every other kind handles updating the parental

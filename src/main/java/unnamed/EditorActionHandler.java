@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.selvotix.ninexplayer.activities.MasterSearchActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
     public final int kind;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -24,6 +23,7 @@ import java.util.Random;
 import androidx.appcompat.widget.PopupMenu;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for a season's episodes; binds text fields and poster, handles play and

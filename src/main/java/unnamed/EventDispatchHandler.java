@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.media.MediaCodec;
@@ -27,6 +26,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One handler serves eight target types, and kind decides both the cast of target and the meaning

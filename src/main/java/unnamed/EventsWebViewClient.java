@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -8,6 +7,7 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
 import com.selvotix.ninexplayer.activities.WebViewActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventsWebViewClient extends WebViewClient {
     public final WebViewActivity activity;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher;
 import android.app.Activity;
@@ -32,6 +31,7 @@ import androidx.lifecycle.ViewModelLazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen fragment that shows a carousel and horizontal rows for continue watching, recent

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -32,6 +31,7 @@ import com.selvotix.ninexplayer.ndplayer.models.FolderModel;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One long-click listener shared by several lists. The mode value picks the branch and fixes which

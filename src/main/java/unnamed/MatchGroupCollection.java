@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 
@@ -10,6 +9,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Size is groupCount() + 1 because group 0 is the whole match, so the collection is never empty.

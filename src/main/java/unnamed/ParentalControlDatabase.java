@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -13,6 +12,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.selvotix.ninexplayer.models.CategoryModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SQLite store for parental-control categories, the parental password and profile-lock PINs.

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.selvotix.ninexplayer.models.StreamDataModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the LiveData for the stream, series, favourites and recent-watch screens. Every action

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.media.AudioManager;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -9,6 +8,7 @@ import android.widget.SeekBar;
 import androidx.mediarouter.media.MediaRouter;
 
 import com.selvotix.ninexplayer.players.ijk.activities.IJKPlayerHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When kind is 0, target must be an IJKPlayerHelper and the bar seeks playback. For any other

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.time.TimeSource;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks what get() builds: 0 a data store, anything else a DataRepository. The inner

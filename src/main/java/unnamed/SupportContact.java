@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -10,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import com.bx.ninexp.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a support channel on completion: the Telegram link when telegram is set, otherwise an

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -50,6 +49,7 @@ import unnamed.TaskTargets.*;
 import unnamed.TaskTargets.Bw;
 import unnamed.TaskTargets.Em;
 import unnamed.TaskTargets.Fl;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several deferred tasks on the target, selected by kind.
 public final class TaskRunnable3 implements Runnable {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
@@ -11,6 +10,7 @@ import com.selvotix.ninexplayer.activities.ThemeActivity;
 import com.selvotix.ninexplayer.players.exo.ExoPlayerHelper;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three radio groups and kind picks the behaviour. Kind 0 chooses an audio

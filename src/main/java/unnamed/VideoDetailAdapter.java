@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -27,6 +26,7 @@ import com.bumptech.glide.Glide;
 
 import kotlin.collections.CollectionsKt;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * videoList is the caller's list and the one shown; items is a copy of the full list that the

@@ -1,6 +1,5 @@
 package com.selvotix.ninexplayer.activities;
 
-import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityViewModelSupplier;
 import unnamed.PlayerUtils;
 import android.os.Build;
@@ -38,6 +37,7 @@ import unnamed.UpdateProfileContinuation;
 import unnamed.ParcelableIntents;
 import unnamed.ProfileAdapter;
 import unnamed.ModelHolder2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringUtils;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AppHelper;

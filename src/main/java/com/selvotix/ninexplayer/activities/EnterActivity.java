@@ -1,6 +1,5 @@
 package com.selvotix.ninexplayer.activities;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -24,6 +23,7 @@ import unnamed.EnterBinding;
 import unnamed.EnterBindingFactory;
 import unnamed.HomeFragment;
 import unnamed.ProfileAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewModelFactoryHelper;
 import unnamed.AppHelper;
 import androidx.lifecycle.ViewModelProvider;

@@ -1,6 +1,5 @@
 package com.selvotix.ninexplayer.activities;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -16,6 +15,7 @@ import java.util.regex.Pattern;
 import unnamed.BaseActivity;
 import unnamed.DialogClickHandler;
 import unnamed.PlayerCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands a stream URL to another installed player app, chosen by the "player_type" extra, and

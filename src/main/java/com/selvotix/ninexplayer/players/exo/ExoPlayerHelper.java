@@ -1,7 +1,5 @@
 package com.selvotix.ninexplayer.players.exo;
 
-import unnamed.BindingUtils;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -72,6 +70,8 @@ import unnamed.PlayerOverlayBinding;
 import unnamed.PlayerStateListener;
 import unnamed.PlayerUtils;
 import unnamed.RunnableTask;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.BindingUtils;
 import kotlin.text.StringsKt;
 import unnamed.TrackDialogCallback;
 import unnamed.TrackDialogDismissListener;
