@@ -176,12 +176,6 @@ public class AccountLoginTest {
     assertTrue(shown.toString(), shown.contains("Name: Playlist ") && shown.contains("Name: Home "));
 
     // Its editor hides the user name and password, and saves without them.
-    MultiUserActivityTest.menu(again, "Playlist", "Edit");
-    Activity editor = Screens.next(again, 5000);
-    assertEquals(EditProfileActivity.class, editor.getClass());
-    PanelAccount.type((EditText) editor.findViewById(R.id.editTitle), "Road mix");
-    assertTrue(PanelAccount.click(editor.getWindow().getDecorView(), editor.getString(R.string.save)));
-    PanelAccount.run(2000, editor::isFinishing);
-    assertTrue(editor.isFinishing());
+    MultiUserActivityTest.rename(again, "Playlist", "Road mix");
   }
 }

@@ -78,13 +78,25 @@ public class MultiUserActivityTest {
   }
 
   /** Long-presses the row of profile name and picks title in its menu. */
-  static void menu(Activity screen, String name, String title) throws Exception {
+  private static void menu(Activity screen, String name, String title) throws Exception {
     PanelAccount.longPress(row(screen, name));
     PanelAccount.run(300, null);
     PopupWindow popup = shadowOf(screen.getApplication()).getLatestPopupWindow();
     assertTrue(popup.isShowing());
     assertTrue(title, PanelAccount.click(popup.getContentView(), title));
     PanelAccount.run(300, null);
+  }
+
+  /** Opens the editor of profile name from its row's menu, saves it as newName and returns the finished editor. */
+  static Activity rename(Activity list, String name, String newName) throws Exception {
+    menu(list, name, "Edit");
+    Activity editor = Screens.next(list, 5000);
+    assertEquals(EditProfileActivity.class, editor.getClass());
+    PanelAccount.type((EditText) editor.findViewById(R.id.editTitle), newName);
+    assertTrue(PanelAccount.click(editor.getWindow().getDecorView(), editor.getString(R.string.save)));
+    PanelAccount.run(2000, editor::isFinishing);
+    assertTrue(editor.isFinishing());
+    return editor;
   }
 
   /** Types pin into the PIN dialog on top and presses OK; true when the dialog let the user on. */
@@ -129,13 +141,7 @@ public class MultiUserActivityTest {
     Activity list = profiles();
     assertEquals(WelcomeActivity.class, UserFlow.tap(list, list.getString(R.string.add_user)).getClass());
 
-    menu(list, "Home", "Edit");
-    Activity editor = Screens.next(list, 5000);
-    assertEquals(EditProfileActivity.class, editor.getClass());
-    PanelAccount.type((EditText) editor.findViewById(R.id.editTitle), "Den");
-    assertTrue(PanelAccount.click(editor.getWindow().getDecorView(), editor.getString(R.string.save)));
-    PanelAccount.run(2000, editor::isFinishing);
-    assertTrue(editor.isFinishing());
+    Activity editor = rename(list, "Home", "Den");
     // The host hands the finished editor's result back to the list that started it.
     shadowOf(list).receiveResult(editor.getIntent(),
         shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
