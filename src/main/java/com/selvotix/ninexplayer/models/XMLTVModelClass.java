@@ -13,6 +13,11 @@ import org.simpleframework.xml.Root;
 @Root(name = "tv", strict = false)
 public final class XMLTVModelClass {
 
+    /**
+     * inline means entries sit directly under tv without a wrapper element; required = false lets
+     * a document with no entries parse, leaving the list null.
+     */
+    @ElementList(inline = true, required = false)
     @Nullable
     private List<EPGModel> programList;
 
@@ -25,11 +30,6 @@ public final class XMLTVModelClass {
         this.programList = list;
     }
 
-    /**
-     * inline means entries sit directly under tv without a wrapper element; required = false lets
-     * a document with no entries parse, leaving the list null.
-     */
-    @ElementList(inline = true, required = false)
     public static void getProgramList$annotations() {
     }
 
