@@ -13,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class BackupWriter(
     private val backupOwner: BackUpViewModel,
-    private val includeSettings: Boolean,
     private val includeFavourites: Boolean,
     private val includePlaylists: Boolean,
     private val includeRecentWatches: Boolean,
     private val includeExternalPlayer: Boolean,
     private val includeParentalControl: Boolean,
+    private val includeSettings: Boolean,
     private val destinationFile: Uri?,
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
@@ -37,7 +37,7 @@ class BackupWriter(
         backupJson?.put("multi_users", multiUsersArray)
 
         // เพิ่ม Favorites
-        if (includeSettings) {
+        if (includeFavourites) {
             val jsonArray = backupOwner.profileContext.loadFavourites()
             if (jsonArray != null) {
                 backupJson?.put("table_favorite", jsonArray)
@@ -45,7 +45,7 @@ class BackupWriter(
         }
 
         // เพิ่ม Playlist Categories + Streams
-        if (includeFavourites) {
+        if (includePlaylists) {
             val categoriesArray = backupOwner.profileContext.loadPlaylistCategories()
             val streamsArray = backupOwner.profileContext.loadPlaylistStreams()
             if (categoriesArray != null) {
@@ -57,7 +57,7 @@ class BackupWriter(
         }
 
         // เพิ่ม Recent Watches + Series Recent Watches
-        if (includePlaylists) {
+        if (includeRecentWatches) {
             val recentArray = backupOwner.profileContext.loadRecentWatches()
             val seriesRecentArray = backupOwner.profileContext.loadSeriesRecentWatches()
             if (recentArray != null) {
@@ -69,7 +69,7 @@ class BackupWriter(
         }
 
         // เพิ่ม External Player
-        if (includeRecentWatches) {
+        if (includeExternalPlayer) {
             val externalArray = backupOwner.profileContext.loadExternalPlayer()
             if (externalArray != null) {
                 backupJson?.put("table_external_player", externalArray)
@@ -77,7 +77,7 @@ class BackupWriter(
         }
 
         // เพิ่ม Parental Control
-        if (includeExternalPlayer) {
+        if (includeParentalControl) {
             val parentalArray = backupOwner.profileContext.loadParentalControl()
             if (parentalArray != null) {
                 backupJson?.put("table_parental_control", parentalArray)
@@ -85,7 +85,7 @@ class BackupWriter(
         }
 
         // เพิ่ม Settings
-        if (includeParentalControl) {
+        if (includeSettings) {
             val settingsObject = backupOwner.profileContext.loadSettings()
             backupJson?.put("settings", settingsObject)
         }
@@ -139,6 +139,8 @@ class BackupWriter(
                     // bytes. Its file therefore does not hold the same bytes as a file written to
                     // a Uri.
                     objOut.writeObject(backupString)
+                    // The file is closed before success is reported.
+                    objOut.close()
                     backupOwner.toast.showSuccess(backupFilePath)
                     backupOwner.resultLiveData.postValue(true)
                 } else {
