@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,6 +121,9 @@ public class SeriesDetailTest {
     Activity xSeries = openSeries(flow);
     assertEquals(ShowSeriesDetailsActivity.class, xSeries.getClass());
     assertEquals(1, cast(xSeries).getAdapter().getItemCount());
+    // The panel names no director: TMDB's is the crew's Director, not a writer known for directing.
+    assertTrue(MovieDetailTest.shows(xSeries, "F. Lund", 3000));
+    assertEquals("F. Lund", ((TextView) xSeries.findViewById(R.id.directorText)).getText().toString());
   }
 
   @Test

@@ -16,6 +16,9 @@ data class TMDBCastModel(
     var id: Int=0,
     var gender: Int = 0
 ) : Parcelable {
+    /** A crew credit's job in this title, such as "Director" (crew lists only). */
+    var job: String? = null
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<TMDBCastModel> = ModelCreator(14)

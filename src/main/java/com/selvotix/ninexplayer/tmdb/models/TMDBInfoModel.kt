@@ -21,7 +21,7 @@ data class TMDBInfoModel(
     val duration: String?
         get() = runtime?.let { if (it >= 60) "${it / 60}h ${it % 60}m" else "${it}m" }
 
-    /** The first crew member from the directing department, or null. */
+    /** The first crew member whose job in this title is Director, or null. */
     val director: String?
-        get() = credits?.crewList?.firstOrNull { it.known_for_department == "Directing" }?.name
+        get() = credits?.crewList?.firstOrNull { it.job == "Director" }?.name
 }
